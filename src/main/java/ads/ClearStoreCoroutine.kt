@@ -1,0 +1,14 @@
+package ads
+
+import app.settings.CurrentWordTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ClearStoreCoroutine(private val viewModel: AppState) {
+
+    internal suspend fun run() {
+        val holder = viewModel.settingsHolder
+        // Runs CurrentWordTask with a null argument on the IO dispatcher, off the caller's thread.
+        withContext(Dispatchers.IO) { CurrentWordTask(holder, null).run() }
+    }
+}

@@ -1,0 +1,34 @@
+package ads
+
+import android.app.Activity
+import android.os.RemoteException
+import com.google.android.gms.internal.ads.J9
+import com.pellelio.xoftheday.App
+import com.pellelio.xoftheday.R
+import kotlinx.coroutines.flow.first
+import logging.Logger
+
+internal class ConsentDialogCoroutine(private val host: AdViewModel, private val activity: Activity) {
+
+    internal suspend fun run() {
+        val cm = (host.e() as App).settingsStore()
+        val message = activity.getString(R.string.str_quiz_limit)
+        // The ad is shown only while the flag keyed by the quiz-limit string is false; otherwise
+        // it is just logged.
+        if (!cm.booleanFlow(message).first()) {
+            val form = host.interstitialAd
+            if (form != null) {
+                val callback = ConsentDialogListener(host, 1)
+                val ad = form as J9
+                try {
+                    // The callback is registered before the ad is shown. If the remote call fails,
+                    // it is logged and the ad is still shown.
+                    ad.c?.m2(L1.s(callback))
+                } catch (e: RemoteException) {
+                    P1.h_2.k("#007 Could not call remote method.", e)
+                }
+                form.b(activity)
+            } else Logger.log()
+        } else Logger.log()
+    }
+}

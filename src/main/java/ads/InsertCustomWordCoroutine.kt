@@ -1,0 +1,22 @@
+package ads
+
+import android.database.sqlite.SQLiteConstraintException
+import com.pellelio.xoftheday.data.entities.CustomWord
+import com.pellelio.xoftheday.data.entities.NamedItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun insertCustomWordCoroutine(appState: AppState, currentWord: NamedItem, defaultWord: String) {
+    val fallbackCustomWord = defaultWord
+    try {
+        val dao = appState.itemStore.database.customWordDao()
+        // Throws ClassCastException if the word is not a CustomWord; only constraint violations
+        // are caught.
+        val customWord = currentWord as CustomWord
+        dao.insert(customWord)
+    } catch (e: SQLiteConstraintException) { // Constraint violated
+        // A duplicate or otherwise rejected insert saves the default word instead, on the main
+        // thread.
+        withContext(Dispatchers.Main) { saveFallbackCoroutine(appState, fallbackCustomWord) }
+    }
+}

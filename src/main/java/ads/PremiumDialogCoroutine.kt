@@ -1,0 +1,15 @@
+package ads
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import dialogs.createAdDialog
+
+/**
+ * Shows a dialog with a premium upgrade message.
+ */
+suspend fun premiumDialogCoroutine(requestee: Activity) {
+    // The activity must be an AppCompatActivity or the cast below throws.
+    val adDialog =
+        createAdDialog("Thank you for considering upgrading to the premium version.", true, requestee, null, "OptionMenu")
+    adDialog.show((requestee as AppCompatActivity).supportFragmentManager, "AdDialogFragment")
+}

@@ -1,0 +1,38 @@
+package ads
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.logInfo
+
+/**
+ * May prompt user to rate the app.
+ */
+suspend fun rateAppCheck(hasPlayServices: Boolean, appState: AppState, requestee: Activity) {
+    // With Play Services the prompt is requested on every call and the counters below are never
+    // touched.
+    if (hasPlayServices) {
+        appState.requestRate(requestee, "fcm")
+        return
+    }
+
+    val prefsStore = appState.backupStore
+    val launchCount = withContext(Dispatchers.IO) { readLaunchCount(prefsStore) }
+
+    val ratePromptCounter = withContext(Dispatchers.IO) {
+        prefsStore.getRatePromptCounter()
+    }
+
+    logInfo()
+    logInfo()
+    // The counter counts up to launchCount, which doubles after each prompt until it reaches 365,
+    // so prompts grow rarer.
+    if (ratePromptCounter >= launchCount) {
+        logInfo()
+        appState.requestRate(requestee, "resume")
+        if (launchCount < 365) prefsStore.setLaunchCount(launchCount * 2)
+        prefsStore.setRatePromptCounter(1L)
+    } else {
+        prefsStore.setRatePromptCounter(ratePromptCounter + 1L)
+    }
+}

@@ -1,0 +1,53 @@
+package ads;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import continuations.Continuation;
+import coroutines.SuspendBlock;
+import functions.TwoArgFunction;
+import outcome.ResultChecks;
+import results.Unit;
+import scope.CoroutineScope;
+
+/**
+ * A two-argument suspend block, taking a scope and a continuation, that shows a toast saying the
+ * item already exists.
+ */
+public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArgFunction
+{
+    public final AppState owner;
+    public final String message;
+
+    public SaveFallbackCoroutine( AppState appState, String s, Continuation continuation )
+    {
+        super(2, continuation);
+        this.owner = appState;
+        message = s;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // If the resumed result is a failure it is rethrown before any UI work.
+        ResultChecks.throwOnFailure(obj);
+        Application app = this.owner.getApplication();
+        // The message appears twice. For example, "Note" gives "Note already present. Delete old
+        // Note first to add again." Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(app, (this.message + " already present. Delete old " + this.message + " first to add again."), 0).show();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        // Every invocation builds a fresh instance bound to its own continuation.
+        return ((SaveFallbackCoroutine)this.create((Continuation)obj1, (CoroutineScope)(obj))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj)
+    {
+        return new SaveFallbackCoroutine(this.owner, this.message, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package ads
+
+import app.settings.WordKeyLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveWordCoroutine(appState: AppState, itemId: String) {
+    val itemStore = appState.itemStore
+    // Construction alone performs the load for this item, so it runs on IO.
+    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, itemId) }
+}

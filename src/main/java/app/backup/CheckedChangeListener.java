@@ -1,0 +1,39 @@
+package app.backup;
+
+/**
+ * One listener type for three sources: modes 0 and 1 persist a boolean through the setup view
+ * model, and any other mode forwards to a chip's own listener.
+ */
+public final class CheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final Object target;
+
+    public CheckedChangeListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean isChecked) {
+        switch (this.mode) {
+            case 0:
+                QuizSetupViewModel viewModel = (QuizSetupViewModel) this.target;
+                // The write runs in the view model scope so it is cancelled if the view model is
+                // cleared.
+                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), null, 0, new SetBoolFirstJob(viewModel, isChecked, null), 3);
+                break;
+            case 1:
+                QuizSetupViewModel viewModel2 = (QuizSetupViewModel) this.target;
+                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel2), null, 0, new SetBoolSecondJob(viewModel2, isChecked, null), 3);
+                break;
+            default:
+                android.widget.CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((com.google.android.material.chip.Chip) this.target).F;
+                // The chip may have no listener set, in which case the change is dropped.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.backup;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.pellelio.xoftheday.App;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that reads integers from the first column of a CSV document and hands them to the
+ * app to load; every failure ends in a toast rather than a thrown exception.
+ */
+public final class CsvImportTask extends l5.SuspendLambda implements r5.Function2 {
+    public final ImportViewModel viewModel;
+    public final Uri uri;
+
+    public CsvImportTask(ImportViewModel viewModel, Uri uri, j5.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.uri = uri;
+    }
+
+    @Override // r5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
+        // resume value.
+        CsvImportTask csvImportTask = (CsvImportTask) j((j5.Continuation) obj2, (I6.CoroutineScope) obj);
+        f5.Unit unit = f5.Unit.INSTANCE;
+        csvImportTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final j5.Continuation j(j5.Continuation continuation, Object obj) {
+        return new CsvImportTask(this.viewModel, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ImportViewModel importViewModel = this.viewModel;
+        // Rethrows if the resume value carries a failure, before any file is opened.
+        u3.a_2.E(obj);
+        try {
+            InputStream openInputStream = importViewModel.getApplication().getContentResolver().openInputStream(this.uri);
+            try {
+                // A content resolver may return null for a provider that cannot open the stream;
+                // this is reported like a missing file.
+                if (openInputStream == null) {
+                    Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show();
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    Charset charset = G6.a_2.a;
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
+                    try {
+                        // Collect the integer in the first column of each row; rows that don't parse are skipped
+                        a7.b_2 it = new a7.b_2(new a7.c_2(bufferedReader, a7.a_2.N.d()));
+                        int i8 = 0;
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            int i9 = i8 + 1;
+                            // Guards the row counter against wrapping past Integer.MAX_VALUE.
+                            if (i8 < 0) {
+                                g5.k_2.R();
+                                throw null;
+                            }
+                            a7.e_2 row = (a7.e_2) next;
+                            try {
+                                // Only column 0 is read, so extra columns are ignored; a blank or
+                                // non-numeric cell throws and the row is dropped.
+                                String value = row.A[0];
+                                s5.Intrinsics.d("get(...)", value);
+                                int parseInt = Integer.parseInt(value);
+                                arrayList.add(new Integer(parseInt));
+                            } catch (Exception e) {
+                                c7.a_2.a();
+                                c7.a_2.b.getClass();
+                                A3.a_2.c();
+                            }
+                            i8 = i9;
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            // Closes the reader while keeping the original throwable as the
+                            // primary failure.
+                            v3.b_2.e(bufferedReader, th);
+                        }
+                    }
+                    v3.b_2.e(bufferedReader, null);
+                    App app = (App) importViewModel.getApplication();
+                    LoadItemsCoroutine loadItemsCoroutine = new LoadItemsCoroutine(app, arrayList, null);
+                    // Loading runs in the application scope, so it continues after this view model
+                    // is cleared; the success toast appears before loading finishes.
+                    I6.y_2.m(app.appScope, null, 0, loadItemsCoroutine, 3);
+                    Toast.makeText(importViewModel.getApplication(), "Import successful. Duplicate/Invalid rows have been ignored.", 0).show();
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    v3.b_2.e(openInputStream, th);
+                }
+            }
+            v3.b_2.e(openInputStream, null);
+        } catch (FileNotFoundException e8) {
+            F3.d_2.a().b(e8);
+            Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show();
+        } catch (Exception e9) {
+            F3.d_2.a().b(e9);
+            Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show();
+        }
+        return f5.Unit.INSTANCE;
+    }
+}

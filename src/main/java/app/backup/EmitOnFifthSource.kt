@@ -1,0 +1,13 @@
+package app.backup
+
+import model.Quiz
+
+class EmitOnFifthSource(
+    private val flows: Quiz,
+    private val scope: QuizViewModel
+) {
+    suspend fun emit() {
+        // This collects quizState under index 4 and suspends until it completes.
+        flows.quizState.collect(StateCollector(scope, 4))
+    }
+}

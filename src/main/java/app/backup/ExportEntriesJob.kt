@@ -1,0 +1,60 @@
+package app.backup
+
+import android.app.Application
+import android.net.Uri
+import android.widget.Toast
+import com.pellelio.xoftheday.App
+import com.google.android.gms.internal.play_billing.C_2
+import java.io.FileNotFoundException
+import locks.InstanceLock
+import reporting.ErrorLogger
+import logging.Logger
+import kotlinx.coroutines.flow.first
+
+class ExportEntriesJob(
+    private val owner: ImportViewModel,
+    private val uri: Uri,
+    private val app: App
+) {
+
+    /**
+     * Reads the entries once through the first value of app.flow, so later changes to the flow are
+     * not exported.
+     */
+    suspend operator fun invoke() {
+        try {
+            val outputStream = owner.getApplication<Application>().contentResolver.openOutputStream(uri)
+            // use closes the stream even when it is null or writing throws; a null stream returns
+            // early and writes nothing.
+            outputStream.use { stream ->
+                if (stream == null) {
+                    Toast.makeText(owner.getApplication<Application>(), "Export failed, unable to open file.", Toast.LENGTH_SHORT).show()
+                    return
+                }
+
+                // Create writer
+                stream.bufferedWriter().use { writer ->
+                    val entries = app.flow.first()
+                    // Only entries whose kind is 1 are written; an empty result still writes
+                    // whatever C_2.K produces for an empty list.
+                    val questions = entries.filter { it.kind == 1 }
+                    C_2.K(writer, questions)
+
+                    Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
+                }
+            }
+        } catch (e: FileNotFoundException) {
+            // FileNotFoundException is caught before the general handler so the user sees the same
+            // message as for a null stream.
+            ErrorLogger.getInstance().recordException(e)
+            Toast.makeText(owner.getApplication<Application>(), "Export failed, unable to open file.", Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            ErrorLogger.getInstance().recordException(e)
+            Toast.makeText(owner.getApplication<Application>(), "Export failed.", Toast.LENGTH_SHORT).show()
+            Logger.Companion
+            // InstanceLock is released only on the general failure path, not after success or a
+            // missing file.
+            InstanceLock.release()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.backup;
+
+import app.settings.BackupStore;
+
+/**
+ * View model for the saved-items import screen, holding the shared backup store.
+ */
+public final class ImportViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final BackupStore repository;
+
+    public ImportViewModel(android.app.Application application) {
+        super(application);
+        s5.Intrinsics.e("application", application);
+        this.repository = (BackupStore) BackupStore.Companion.get(application);
+    }
+}

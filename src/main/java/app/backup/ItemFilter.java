@@ -1,0 +1,90 @@
+package app.backup;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.NamedItem;
+import app.util.ItemComparator;
+
+/**
+ * Two-argument filter over an item list and an integer; mode 0 keeps items ranked at or below the
+ * limit, and any other mode removes the item with that rank.
+ */
+public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
+    public int I$0;
+    public List items;
+    public final int mode;
+
+    public ItemFilter(int i8, j5.Continuation continuation, int i9) {
+        super(i8, continuation);
+        this.mode = i9;
+    }
+
+    @Override // r5.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i8 = this.mode;
+        List list2 = (List) obj;
+        int intValue = ((Number) obj2).intValue();
+        j5.Continuation continuation = (j5.Continuation) obj3;
+        switch (i8) {
+            case 0:
+                // Each call builds a fresh instance so concurrent combinations do not share the
+                // items and I$0 fields.
+                ItemFilter itemFilter = new ItemFilter(3, continuation, 0);
+                itemFilter.items = list2;
+                itemFilter.I$0 = intValue;
+                return itemFilter.invokeSuspend(f5.Unit.INSTANCE);
+            default:
+                ItemFilter itemFilter2 = new ItemFilter(3, continuation, 1);
+                itemFilter2.items = list2;
+                itemFilter2.I$0 = intValue;
+                return itemFilter2.invokeSuspend(f5.Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                u3.a_2.E(obj);
+                List list = this.items;
+                int i8 = this.I$0;
+                c7.a_2.a();
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    Integer num = ((NamedItem) obj2).rank;
+                    // Mode 0 needs every item to have a rank; a null rank throws here.
+                    s5.Intrinsics.checkNotNull(num);
+                    if (num.intValue() <= i8) {
+                        arrayList.add(obj2);
+                    }
+                }
+                // Sorts the kept items, e.g. ranks 1, 5 and 9 with limit 5 keep 1 and 5.
+                return g5.j.A0(arrayList, new ItemComparator(7));
+            default:
+                u3.a_2.E(obj);
+                List list2 = this.items;
+                int i9 = this.I$0;
+                c7.a_2.a();
+                Iterator it = ((Iterable) list2).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    Integer num2 = ((NamedItem) obj).rank;
+                    // Items with a null rank are skipped, and only the first match is removed.
+                    if (num2 != null && num2.intValue() == i9) {
+                        break;
+                    }
+                }
+                NamedItem namedItem = (NamedItem) obj;
+                // With no match the input list is returned unchanged rather than copied.
+                return namedItem != null ? g5.j.q0((Iterable) list2, (Collection) Z6.e_2.A(namedItem)) : list2;
+        }
+    }
+}

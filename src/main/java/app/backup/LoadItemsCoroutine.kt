@@ -1,0 +1,16 @@
+package app.backup
+
+import app.settings.ItemStore
+import com.pellelio.xoftheday.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadItemsCoroutine(private val app: App, private val items: ArrayList<Pair<String, *>>) {
+
+    internal suspend fun run() {
+        val store = ItemStore.getInstance(app)
+        // The pairs are loaded on the IO dispatcher; the list is passed as given, without a copy
+        // made here.
+        withContext(Dispatchers.IO) { store.loadItems(items) }
+    }
+}

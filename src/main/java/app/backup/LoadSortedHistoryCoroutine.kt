@@ -1,0 +1,19 @@
+package app.backup
+
+import app.settings.SortMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+// Switches between alphabetical order and daily history order
+internal suspend fun MainViewModel.loadSorted() {
+    // Reads only the current value of the flow, then stops collecting.
+    val sortMode = scope.first()
+
+    // Any mode other than ALPHABETICAL becomes ALPHABETICAL, so the order toggles between the two
+    // on each call.
+    val mode = if (sortMode == SortMode.ALPHABETICAL) SortMode.DAILY_HISTORY else SortMode.ALPHABETICAL
+    withContext(Dispatchers.IO) {
+        repository.setSortOrder(mode)
+    }
+}

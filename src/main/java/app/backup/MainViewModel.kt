@@ -1,0 +1,89 @@
+package app.backup
+
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.settings.BackupStore
+import app.settings.SortMode
+import app.settings.SortModeReader
+import app.models.NamedItem
+import app.util.ErrorLogger
+import com.pellelio.xoftheday.App
+import com.pellelio.xoftheday.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logging.Logger
+import prefs.PreferenceFlows
+
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    var sortMode: SortMode? = null
+
+    val repository: BackupStore = BackupStore.getInstance(application)
+
+    // Live sort order
+    val scope: Flow<SortMode>
+
+    init {
+        val key = repository.context.getString(R.string.pref_sort_order)
+        scope = PreferenceFlows.observe(repository.dataStore, key, SortModeReader)
+            .map { SortMode.valueOf(it) }
+        // The returned LiveData is discarded, so this line has no lasting observer.
+        scope.asLiveData(Dispatchers.IO)
+    }
+
+    // Keeps the first entry and appends it after the entries matching the term
+    fun filterEntries(
+        allEntries: List<NamedItem>,
+        term: CharSequence
+    ): List<NamedItem> {
+        Logger.logInfo()
+        // Throws on an empty list, because the first entry is always taken and never filtered.
+        val first = listOf(allEntries[0])
+        val sublist = allEntries.subList(1, allEntries.size)
+        val list = ArrayList<NamedItem>()
+        for (entry in sublist) {
+            // The match ignores case. With term "ab", the names "Abc" and "cab" both match.
+            if (entry.name.contains(term, true)) list.add(entry)
+        }
+        // The first entry goes last in the result, after the matches in their original order.
+        return list + first
+    }
+
+    fun loadSortedHistory() {
+        viewModelScope.launch {
+            loadSorted()
+        }
+    }
+
+    suspend fun searchWeb(activity: AppCompatActivity, term: Flow<String>) {
+        var intent: Intent
+        // The term is concatenated without URL encoding, and first() suspends until the flow
+        // emits.
+        val uri = Uri.parse("https://www.google.com/search?q=" + term.first() + "+meaning")
+        intent = Intent("android.intent.action.VIEW", uri)
+        try {
+            activity.startActivity(intent)
+        } catch (activityNotFoundException: ActivityNotFoundException) {
+            Toast.makeText(
+                activity,
+                "No browser found to launch web search.",
+                Toast.LENGTH_SHORT
+            ).show()
+            // A missing browser is shown and logged but not rethrown, so the event below is still
+            // logged.
+            ErrorLogger.get().log(activityNotFoundException)
+        }
+        val app = getApplication<App>()
+        app.logEvent("EVENT_FEATURE_WEB_SEARCH", null)
+    }
+}

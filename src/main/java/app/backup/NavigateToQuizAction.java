@@ -1,0 +1,24 @@
+package app.backup;
+
+import app.quiz.QuizResultDirections;
+
+/**
+ * Navigation callback that opens the result screen with the code captured at construction.
+ */
+public final class NavigateToQuizAction implements r5.Function0 {
+    public final v0.NavController navController;
+    public final int resultCode;
+
+    public NavigateToQuizAction(v0.NavController navController, int i8) {
+        this.navController = navController;
+        this.resultCode = i8;
+    }
+
+    @Override // r5.Function0
+    public final Object invoke() {
+        v0.NavController navController = this.navController;
+        s5.Intrinsics.e("$navController", navController);
+        navController.l(new QuizResultDirections(this.resultCode));
+        return f5.Unit.INSTANCE;
+    }
+}

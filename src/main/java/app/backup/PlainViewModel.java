@@ -1,0 +1,11 @@
+package app.backup;
+
+/**
+ * View model with no state of its own beyond the application.
+ */
+public final class PlainViewModel extends androidx.lifecycle.AndroidViewModel {
+    public PlainViewModel(android.app.Application application) {
+        super(application);
+        s5.Intrinsics.e("application", application);
+    }
+}

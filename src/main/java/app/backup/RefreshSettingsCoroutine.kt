@@ -1,0 +1,12 @@
+package app.backup
+
+import app.settings.LimitSettingLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshSettingsCoroutine(private val owner: MainViewModel) {
+    /**
+     * The loader runs on the IO dispatcher, so repository reads stay off the caller's thread.
+     */
+    suspend fun run() = withContext(Dispatchers.IO, LimitSettingLoader(owner.historyRepository, null))
+}

@@ -1,0 +1,12 @@
+package app.backup
+
+import app.settings.CountSettingLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshStateCoroutine(private val owner: MainViewModel) {
+    /**
+     * The loader runs on the IO dispatcher, so repository reads stay off the caller's thread.
+     */
+    suspend fun run() = withContext(Dispatchers.IO, CountSettingLoader(owner.historyRepository, null))
+}

@@ -1,0 +1,20 @@
+package app.backup
+
+import app.settings.ItemStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RemoveAllEntriesCoroutine(
+    private val owner: PlainViewModel,
+    private val key: String
+) {
+    /**
+     * Clears all history under this key, with the store call run on the IO dispatcher.
+     */
+    suspend operator fun invoke() {
+        val itemStore = ItemStore.get(owner.context)
+        withContext(Dispatchers.IO) {
+            itemStore.removeAllHistory(key)
+        }
+    }
+}

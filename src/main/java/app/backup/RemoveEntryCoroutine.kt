@@ -1,0 +1,20 @@
+package app.backup
+
+import app.settings.ItemStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RemoveEntryCoroutine(
+    private val owner: PlainViewModel,
+    private val key: String
+) {
+    /**
+     * Deletes the history for this key on the IO dispatcher.
+     */
+    suspend operator fun invoke() {
+        val itemStore = ItemStore.get(owner.context)
+        withContext(Dispatchers.IO) {
+            itemStore.removeHistory(key)
+        }
+    }
+}

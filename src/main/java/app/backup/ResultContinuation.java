@@ -1,0 +1,34 @@
+package app.backup;
+
+import java.util.List;
+
+/**
+ * Suspension state for buildQuiz: the fields keep locals across suspension points and label
+ * records where to resume.
+ */
+public final class ResultContinuation extends l5.ContinuationImpl {
+    public Object L$0;
+    public List L$1;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public QuizViewModel owner;
+    public final QuizViewModel owner2;
+
+    public ResultContinuation(QuizViewModel quizViewModel, j5.Continuation continuation) {
+        super(continuation);
+        this.owner2 = quizViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this as a resumption so buildQuiz reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.buildQuiz(null, 0, null, null, this);
+    }
+}

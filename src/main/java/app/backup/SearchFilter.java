@@ -1,0 +1,88 @@
+package app.backup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.NamedItem;
+
+/**
+ * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
+ * other mode uses a name search for the import screen.
+ */
+public final class SearchFilter extends l5.SuspendLambda implements r5.Function3 {
+    public List items;
+    public final int mode;
+    public final androidx.lifecycle.AndroidViewModel owner;
+    public CharSequence query;
+
+    public SearchFilter(androidx.lifecycle.AndroidViewModel androidViewModel, j5.Continuation continuation, int i8) {
+        super(3, continuation);
+        this.mode = i8;
+        this.owner = androidViewModel;
+    }
+
+    @Override // r5.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i8 = this.mode;
+        List list = (List) obj;
+        CharSequence charSequence = (CharSequence) obj2;
+        j5.Continuation continuation = (j5.Continuation) obj3;
+        switch (i8) {
+            case 0:
+                // The owner is cast per mode, so the owner passed in must match the mode or the
+                // cast fails.
+                SearchFilter searchFilter = new SearchFilter((MainViewModel) this.owner, continuation, 0);
+                searchFilter.items = list;
+                searchFilter.query = charSequence;
+                return searchFilter.invokeSuspend(f5.Unit.INSTANCE);
+            case 1:
+                SearchFilter searchFilter2 = new SearchFilter((MainViewModel) this.owner, continuation, 1);
+                searchFilter2.items = list;
+                searchFilter2.query = charSequence;
+                return searchFilter2.invokeSuspend(f5.Unit.INSTANCE);
+            default:
+                SearchFilter searchFilter3 = new SearchFilter((ImportViewModel) this.owner, continuation, 2);
+                searchFilter3.items = list;
+                searchFilter3.query = charSequence;
+                return searchFilter3.invokeSuspend(f5.Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                u3.a_2.E(obj);
+                return MainViewModel.filterEntries((MainViewModel) this.owner, this.items, this.query);
+            case 1:
+                u3.a_2.E(obj);
+                return MainViewModel.filterEntries((MainViewModel) this.owner, this.items, this.query);
+            default:
+                u3.a_2.E(obj);
+                List list = this.items;
+                CharSequence charSequence = this.query;
+                ImportViewModel importViewModel = (ImportViewModel) this.owner;
+                importViewModel.getClass();
+                c7.a_2.a();
+                Iterable iterable = (Iterable) list;
+                // Prefer names starting with the query; fall back to names containing it
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    if (G6.m_2.S(((NamedItem) obj2).name, charSequence, true)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                // Falls back only when the prefix pass found nothing, so the two lists are never
+                // merged.
+                if (!(!arrayList.isEmpty())) {
+                    arrayList = new ArrayList();
+                    for (Object obj3 : iterable) {
+                        if (G6.m_2.C(((NamedItem) obj3).name, charSequence, true)) {
+                            arrayList.add(obj3);
+                        }
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.backup;
+
+/**
+ * Forwards spinner choices to a coroutine, passing the position chosen at setup so the callback
+ * can compare it with the new index.
+ */
+public final class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelectedListener {
+    public final r5.Function3 callback;
+    public final QuizSetupViewModel owner;
+    public final int position;
+
+    public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int i8, r5.Function3 function3) {
+        this.owner = quizSetupViewModel;
+        this.position = i8;
+        this.callback = function3;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(android.widget.AdapterView adapterView, android.view.View view, int selectedIndex, long itemId) {
+        s5.Intrinsics.e("parent", adapterView);
+        c7.a_2.a();
+        // Fires for the initial setSelection as well as for user picks.
+        I6.y_2.m(androidx.lifecycle.Z_2.j(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(android.widget.AdapterView adapterView) {
+        s5.Intrinsics.e("parent", adapterView);
+        c7.a_2.a();
+    }
+}

@@ -1,0 +1,39 @@
+package app.backup;
+
+import app.model.ItemInfo;
+import app.model.QuizState;
+
+/**
+ * Copies each emitted value into one of the quiz view model's holders, chosen by mode 0 to 4.
+ */
+public final class StateCollector implements L6.FlowCollector {
+    public final int mode;
+    public final QuizViewModel owner;
+
+    public StateCollector(QuizViewModel quizViewModel, int i8) {
+        this.mode = i8;
+        this.owner = quizViewModel;
+    }
+
+    @Override // L6.FlowCollector
+    public final Object emit(Object obj, j5.Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                this.owner.correctCount.h(new Integer(((Number) obj).intValue()));
+                return f5.Unit.INSTANCE;
+            case 1:
+                this.owner.answeredCount.h(new Integer(((Number) obj).intValue()));
+                return f5.Unit.INSTANCE;
+            case 2:
+                this.owner.result.h((ItemInfo) obj);
+                return f5.Unit.INSTANCE;
+            case 3:
+                this.owner.quizState.h(new Integer(((Number) obj).intValue()));
+                return f5.Unit.INSTANCE;
+            default:
+                // Every mode other than 0 to 3 lands here, so the value must be a QuizState.
+                this.owner.timeLeft.h((QuizState) obj);
+                return f5.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+public abstract class ActionButtonsBinding extends d0.d_2 {
+
+    public final Button button0;
+    public final Button button1;
+    public final Button button2;
+    public final Button button3;
+    public final Button button4;
+    public final Button button5;
+
+    /**
+     * These buttons are assigned in argument order and the class defines no variables or dirty
+     * state.
+     */
+    public ActionButtonsBinding(View view, Button button, Button button2, Button button3, Button button4, Button button5, Button button6) {
+        super(null, view, 0);
+        this.button0 = button;
+        this.button1 = button2;
+        this.button2 = button3;
+        this.button3 = button4;
+        this.button4 = button5;
+        this.button5 = button6;
+    }
+
+}

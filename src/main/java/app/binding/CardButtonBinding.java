@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import d0.d_2;
+
+public final class CardButtonBinding extends CardBindingBase {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.card, 3);
+    }
+
+    public CardButtonBinding(View view) {
+        // Four slots: 0 root, 1 button, 2 label, 3 card from the id map.
+        this(view, T(view, 4, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once.
+    private CardButtonBinding(View view, Object[] os) {
+        super(view, (TextView) os[2],
+                (MaterialButton) os[1],
+                (MaterialCardView) os[3]);
+        this.dirtyFlags = -1L;
+        this.label.setTag(null);
+        ((ConstraintLayout) os[0]).setTag(null);
+        this.button.setTag(null);
+        this.V(view);
+        synchronized (this) {
+            // Bit 2 means full rebind, bit 1 means flag changed; either one passes the mask 3 in
+            // O.
+            this.dirtyFlags = 2L;
+        }
+        this.U();
+    }
+
+    @Override
+    public final void O() {
+        long prev, curr;
+        synchronized (this) {
+            prev = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+            curr = prev;
+        }
+        boolean enabled = this.flag;
+        float alpha = 0.0f;
+        int labelVisibility = 0;
+        if ((curr & 3L) != 0L) {
+            if ((curr & 3L) != 0L) {
+                // Bits 8/32 or 4/16 only record the branch taken.
+                curr |= enabled ? 40L : 20L;
+            }
+            // A disabled button is dimmed to half alpha, and the label shows only while disabled.
+            alpha = enabled ? 1.0f : 0.5f;
+            labelVisibility = enabled ? 8 : 0;
+        }
+        if ((curr & 3L) != 0L) {
+            this.label.setVisibility(labelVisibility);
+            this.button.setEnabled(enabled);
+            // View alpha exists only from API 11, so older platforms keep full opacity.
+            if (d_2.l >= 11) {
+                this.button.setAlpha(alpha);
+            }
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void setFlag(boolean flag) {
+        this.flag = flag;
+        synchronized (this) {
+            // Mark flag dirty before scheduling, so the pass picks up the new value.
+            this.dirtyFlags |= 1L;
+        }
+        this.p();
+        this.U();
+    }
+}

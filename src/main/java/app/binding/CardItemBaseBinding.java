@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Base for the card item layout. It holds the view references and the three bound values that
+ * subclasses turn into view state.
+ */
+public abstract class CardItemBaseBinding extends d0.d_2 {
+
+    /**
+     * Always 0 in the shown code.
+     */
+    public static final int CARD_ITEM_DEFAULT;
+
+    public final com.google.android.material.card.MaterialCardView cardView1;
+    public final android.widget.ImageView iconCheck;
+    public final android.widget.ImageView iconDecorative;
+    public final android.widget.ImageView iconProgress;
+    public final android.widget.TextView label;
+    public final android.widget.TextView slice;
+    public final android.widget.TextView slice1;
+    public final android.widget.ImageView slice2;
+    public final android.widget.TextView textViewAux;
+    public final android.widget.ImageView textViewAux1;
+    public final android.widget.TextView textViewAux2;
+    public final android.widget.TextView textViewAux3;
+    public final android.widget.TextView textViewAux4;
+    public final android.widget.TextView textViewAux5;
+    public final android.widget.TextView textViewAux6;
+
+    /**
+     * Bound values live here so setters can be declared abstract. CardItemBinding reads them all
+     * in O, whichever bit is dirty.
+     */
+    public boolean mChecked;
+    public boolean mSelected;
+    public boolean mExtraVisible;
+    public model.NamedItem mItem;
+
+    static {
+        CARD_ITEM_DEFAULT = 0;
+    }
+
+    public CardItemBaseBinding(View root
+        , com.google.android.material.card.MaterialCardView cardView1
+        , android.widget.ImageView iconCheck
+        , android.widget.ImageView iconDecorative
+        , android.widget.ImageView iconProgress
+        , android.widget.TextView label
+        , android.widget.TextView slice
+        , android.widget.TextView slice1
+        , android.widget.ImageView slice2
+        , android.widget.TextView textViewAux
+        , android.widget.ImageView textViewAux1
+        , android.widget.TextView textViewAux2
+        , android.widget.TextView textViewAux3
+        , android.widget.TextView textViewAux4
+        , android.widget.TextView textViewAux5
+        , android.widget.TextView textViewAux6
+    ) {
+        // No parent component and no observed fields, hence null and 0.
+        super(null, root, 0);
+        this.cardView1 = cardView1;
+        this.iconCheck = iconCheck;
+        this.iconDecorative = iconDecorative;
+        this.iconProgress = iconProgress;
+        this.label = label;
+        this.slice = slice;
+        this.slice1 = slice1;
+        this.slice2 = slice2;
+        this.textViewAux = textViewAux;
+        this.textViewAux1 = textViewAux1;
+        this.textViewAux2 = textViewAux2;
+        this.textViewAux3 = textViewAux3;
+        this.textViewAux4 = textViewAux4;
+        this.textViewAux5 = textViewAux5;
+        this.textViewAux6 = textViewAux6;
+    }
+
+    /**
+     * Each implementation must store the value, mark its own dirty bit and request a rebind.
+     */
+    public abstract void setChecked(boolean checked);
+
+    public abstract void setSelected(boolean selected);
+
+    public abstract void setItem(model.NamedItem item);
+
+}

@@ -1,0 +1,254 @@
+package app.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class CardItemBinding extends CardItemBaseBinding  {
+
+    public static final android.util.SparseIntArray sViewIdMap;
+    static {
+        sViewIdMap = new android.util.SparseIntArray();
+        sViewIdMap.put(2131362199, 13);
+        sViewIdMap.put(2131361940, 14);
+        sViewIdMap.put(2131361885, 15);
+        sViewIdMap.put(2131361884, 16);
+        sViewIdMap.put(2131361890, 17);
+    }
+
+    /**
+     * No initializer and no constructor shown here sets it. It stays 0 until a setter runs, so
+     * nothing binds before the first setter call.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public void O() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean checked = mChecked;
+        boolean extraVisible = mExtraVisible;
+        boolean selected = mSelected;
+        model.NamedItem item = mItem;
+        // Dirty bits: 1 checked, 2 extra visibility, 4 selected, 8 item, and 0x10, which is part
+        // of every mask here. Bits at 0x20 and above are only ORed in by O itself.
+        long checkedFlags = dirtyFlags & 0x11L;
+        int checkedVisibility;
+        if (checkedFlags != 0L) {
+            if (checkedFlags != 0L) {
+                dirtyFlags |= checked ? 16384L : 8192L;
+            }
+            if (!checked) {
+                // 8 hides the view (GONE) and 0 shows it (VISIBLE). The same values are used for
+                // every visibility below.
+                checkedVisibility = 8;
+            } else {
+                checkedVisibility = 0;
+            }
+        } else {
+            checkedVisibility = 0;
+        }
+        long extraFlags = dirtyFlags & 0x12L;
+        int extraVisibility;
+        if (extraFlags != 0L) {
+            if (extraFlags != 0L) {
+                dirtyFlags |= extraVisible ? 1024L : 512L;
+            }
+            if (!extraVisible) {
+                extraVisibility = 8;
+            } else {
+                extraVisibility = 0;
+            }
+        } else {
+            extraVisibility = 0;
+        }
+        long selectedFlags = dirtyFlags & 0x14L;
+        int decorativeVisibility;
+        int progressVisibility;
+        if (selectedFlags != 0L) {
+            if (selectedFlags != 0L) {
+                dirtyFlags |= selected ? 65600L : 32800L;
+            }
+            // The two icons are always opposite: selected shows iconProgress and hides
+            // iconDecorative, unselected does the reverse.
+            decorativeVisibility = selected ? 8 : 0;
+            progressVisibility = selected ? 0 : 8;
+        } else {
+            progressVisibility = 0;
+            decorativeVisibility = 0;
+        }
+        long itemFlags = dirtyFlags & 0x18L;
+        String secondaryLabelText = null;
+        String infoText;
+        String nameText;
+        Drawable statusDrawable;
+        String tertiaryValueText;
+        String detailText;
+        String tertiaryLabelText;
+        int tertiaryVisibility;
+        String secondaryValueText;
+        int secondaryVisibility;
+        String footerText;
+        if (itemFlags != 0L) {
+            int status;
+            model.NamedItem boundItem;
+            // A null item binds as status 0, which is inactive, with every text null.
+            if (item != null) {
+                status = item.status;
+                boundItem = item;
+            } else {
+                boundItem = null;
+                status = 0;
+            }
+            // Called with the raw item, which may be null.
+            footerText = com.google.android.gms.internal.play_billing.C_2.q(item);
+            // Only status 1 counts as active. Any other value, 0 included, picks the second
+            // drawable.
+            boolean isActive = status == 1;
+            if (itemFlags != 0L) {
+                dirtyFlags |= isActive ? 4096L : 2048L;
+            }
+            if (boundItem != null) {
+                secondaryLabelText = boundItem.secondaryLabel;
+                infoText = boundItem.info;
+                detailText = boundItem.detail;
+                tertiaryValueText = boundItem.tertiaryValue;
+                tertiaryLabelText = boundItem.tertiaryLabel;
+                nameText = boundItem.name;
+                secondaryValueText = boundItem.secondaryValue;
+            } else {
+                tertiaryLabelText = null;
+                nameText = null;
+                detailText = null;
+                tertiaryValueText = null;
+                secondaryValueText = null;
+                infoText = null;
+            }
+            Context context;
+            int drawableId;
+            if (isActive) {
+                // The drawable is resolved against iconProgress's own context.
+                context = this.iconProgress.getContext();
+                drawableId = 2131230897;
+            } else {
+                context = this.iconProgress.getContext();
+                drawableId = 2131230896;
+            }
+            statusDrawable = o2.a_2.m(context, drawableId);
+            // Visibility follows the label, not the value. With secondaryLabel null and
+            // secondaryValue "5", both slice and textViewAux4 are hidden (8).
+            boolean hasSecondary = secondaryLabelText != null;
+            boolean hasTertiary = tertiaryLabelText != null;
+            if ((dirtyFlags & 0x18L) != 0L) {
+                dirtyFlags |= hasSecondary ? 256L : 128L;
+            }
+            if ((dirtyFlags & 0x18L) != 0L) {
+                dirtyFlags |= hasTertiary ? 262144L : 131072L;
+            }
+            tertiaryVisibility = hasTertiary ? 0 : 8;
+            secondaryVisibility = hasSecondary ? 0 : 8;
+        } else {
+            nameText = null;
+            tertiaryValueText = null;
+            secondaryLabelText = null;
+            tertiaryLabelText = null;
+            detailText = null;
+            statusDrawable = null;
+            infoText = null;
+            secondaryValueText = null;
+            tertiaryVisibility = 0;
+            secondaryVisibility = 0;
+            footerText = null;
+        }
+        // Each view group is touched only when one of its bits is dirty. A change to checked
+        // leaves the item texts and icons as they were.
+        if ((dirtyFlags & 0x14L) != 0L) {
+            this.iconDecorative.setVisibility(decorativeVisibility);
+            this.iconProgress.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 0x18L) != 0L) {
+            this.iconProgress.setImageDrawable(statusDrawable);
+            a.a_2.D(this.label, nameText);
+            a.a_2.D(this.slice, secondaryLabelText);
+            this.slice.setVisibility(secondaryVisibility);
+            a.a_2.D(this.slice1, tertiaryLabelText);
+            this.slice1.setVisibility(tertiaryVisibility);
+            a.a_2.D(this.textViewAux, infoText);
+            a.a_2.D(this.textViewAux3, detailText);
+            a.a_2.D(this.textViewAux4, secondaryValueText);
+            this.textViewAux4.setVisibility(secondaryVisibility);
+            a.a_2.D(this.textViewAux5, tertiaryValueText);
+            this.textViewAux5.setVisibility(tertiaryVisibility);
+            a.a_2.D(this.textViewAux6, footerText);
+        }
+        // textViewAux1 is hidden whenever checked is false.
+        if ((0x11L & dirtyFlags) != 0L) {
+            this.textViewAux1.setVisibility(checkedVisibility);
+        }
+        if ((dirtyFlags & 0x12L) != 0L) {
+            this.textViewAux2.setVisibility(extraVisibility);
+        }
+    }
+
+    @Override
+    public boolean R() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        this.mChecked = checked;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        p();
+        U();
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        p();
+        U();
+    }
+
+    @Override
+    public void setItem(model.NamedItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        p();
+        U();
+    }
+
+    public CardItemBinding(View root
+        , com.google.android.material.card.MaterialCardView cardView1
+        , android.widget.ImageView iconCheck
+        , android.widget.ImageView iconDecorative
+        , android.widget.ImageView iconProgress
+        , android.widget.TextView label
+        , android.widget.TextView slice
+        , android.widget.TextView slice1
+        , android.widget.ImageView slice2
+        , android.widget.TextView textViewAux
+        , android.widget.ImageView textViewAux1
+        , android.widget.TextView textViewAux2
+        , android.widget.TextView textViewAux3
+        , android.widget.TextView textViewAux4
+        , android.widget.TextView textViewAux5
+        , android.widget.TextView textViewAux6
+    ) {
+        super(root, cardView1, iconCheck, iconDecorative, iconProgress, label, slice, slice1, slice2, textViewAux,
+                textViewAux1, textViewAux2, textViewAux3, textViewAux4, textViewAux5, textViewAux6);
+    }
+
+}

@@ -1,0 +1,255 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.protobuf.K_2;
+
+import app.model.ItemInfo;
+import app.tasks.ImageLoader;
+import app.util.BindingUtils;
+
+public final class DetailBinding extends DetailBindingBase {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public final FrameLayout frameLayout;
+    public final LinearLayout linearLayout;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.data, 12);
+        viewIdMap.put(R.id.expand, 13);
+        viewIdMap.put(R.id.iconsList, 14);
+        viewIdMap.put(R.id.label1, 15);
+        viewIdMap.put(R.id.label2, 16);
+        viewIdMap.put(R.id.label3, 17);
+    }
+
+    public DetailBinding(View view) {
+        // Eighteen slots: 0 to 11 are tagged views, 12 to 17 come from the id map.
+        this(view, T(view, 18, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once.
+    private DetailBinding(View view, Object[] os) {
+        super(view, (TextView) os[7],
+                (ImageView) os[9],
+                (TextView) os[8],
+                (ConstraintLayout) os[1],
+                (Button) os[5],
+                (Button) os[4],
+                (Button) os[3],
+                (Button) os[2],
+                (TextView) os[6],
+                (TextView) os[10]);
+        // Type checks of the views that are not kept.
+        Guideline guideline1 = (Guideline) os[15];
+        Guideline guideline2 = (Guideline) os[16];
+        Guideline guideline3 = (Guideline) os[17];
+        TextView expandView = (TextView) os[13];
+        TextView iconsListView = (TextView) os[14];
+        TextView dataView = (TextView) os[12];
+        this.dirtyFlags = -1L;
+        this.frameLayout = (FrameLayout) os[0];
+        this.frameLayout.setTag(null);
+        this.linearLayout = (LinearLayout) os[11];
+        this.linearLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.container.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
+        this.button3.setTag(null);
+        this.button4.setTag(null);
+        this.caption.setTag(null);
+        this.footer.setTag(null);
+        this.V(view);
+        synchronized (this) {
+            // 128 means full rebind, so every mask in O that includes 128 runs on the first pass.
+            this.dirtyFlags = 128L;
+        }
+        this.U();
+    }
+
+    // Dirty bits: 1 expanded, 2 title, 4 baseUrl, 8 visible, 16 item, 32 name, 64 path, 128 all.
+    @Override
+    public final void O() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean expandedValue = this.expanded;
+        String titleValue = this.title;
+        String baseUrlValue = this.baseUrl;
+        Boolean visibleValue = this.visible;
+        ItemInfo itemValue = this.item;
+        String nameValue = this.name;
+        String pathValue = this.path;
+        // 145 is 128+16+1: the icon depends on expanded and item.
+        long expandedFlags = flags & 145L;
+        int goneVisibility = 8;
+        boolean isExpanded;
+        int iconVisibility;
+        int subtitleVisibility;
+        if (expandedFlags != 0L) {
+            isExpanded = expandedValue == null ? false : expandedValue;
+            if (expandedFlags != 0L) {
+                // Bit 8192 marks the expanded branch; the item text is re-read from it below.
+                flags |= isExpanded ? 8192L : 4096L;
+            }
+            if ((flags & 129L) != 0L) {
+                // 163840 is 131072+32768 and 81920 is 65536+16384, only recording which way each
+                // visibility went.
+                flags |= isExpanded ? 163840L : 81920L;
+            }
+            if ((flags & 129L) != 0L) {
+                // Expanded shows the icon and hides the subtitle; collapsed does the reverse.
+                iconVisibility = isExpanded ? 0 : 8;
+                subtitleVisibility = isExpanded ? 8 : 0;
+            } else {
+                iconVisibility = 0;
+                subtitleVisibility = 0;
+            }
+        } else {
+            isExpanded = false;
+            iconVisibility = 0;
+            subtitleVisibility = 0;
+        }
+        // 196 is 128+64+4: path and baseUrl. With baseUrl "a" and path "b" the title is "a/b".
+        String fullPath = (flags & 196L) != 0L ? K_2.f(K_2.f(baseUrlValue, "/"), pathValue) : null;
+        long visibleFlags = flags & 136L;
+        int containerVisibility;
+        int listVisibility;
+        if (visibleFlags != 0L) {
+            boolean isVisible = visibleValue == null ? false : visibleValue;
+            if (visibleFlags != 0L) {
+                // 2560 and 1280 only record the branch taken.
+                flags |= isVisible ? 2560L : 1280L;
+            }
+            containerVisibility = isVisible ? 0 : 8;
+            // The list and container are always opposite: one VISIBLE (0), the other GONE (8).
+            listVisibility = !isVisible ? 0 : goneVisibility;
+        } else {
+            listVisibility = 0;
+            containerVisibility = 0;
+        }
+        // 144 is 128+16: item text and options update only when item changed.
+        long itemFlags = flags & 144L;
+        String itemText;
+        String option0;
+        String option1;
+        String option2;
+        String option3;
+        if (itemFlags != 0L) {
+            String[] options;
+            if (itemValue != null) {
+                itemText = itemValue.text;
+                options = itemValue.options;
+            } else {
+                itemText = null;
+                options = null;
+            }
+            if (options != null) {
+                // Options are read through Q by index 0 to 3, one per button.
+                option3 = (String) Q(3, options);
+                option2 = (String) Q(2, options);
+                option1 = (String) Q(1, options);
+                option0 = (String) Q(0, options);
+            } else {
+                option0 = null;
+                option3 = null;
+                option2 = null;
+                option1 = null;
+            }
+        } else {
+            option0 = null;
+            option3 = null;
+            option2 = null;
+            itemText = null;
+            option1 = null;
+        }
+        long nameFlags = flags & 160L;
+        // Also reloads the text when only expanded changed, so the icon can use it without item
+        // being dirty.
+        if ((flags & 8192L) != 0L && itemValue != null) {
+            itemText = itemValue.text;
+        }
+        long iconFlags = flags & 145L;
+        String iconSource = null;
+        // A collapsed view loads a null icon source.
+        if (iconFlags != 0L && isExpanded) {
+            iconSource = itemText;
+        }
+        if ((flags & 136L) != 0L) {
+            this.linearLayout.setVisibility(listVisibility);
+            this.container.setVisibility(containerVisibility);
+        }
+        if ((flags & 196L) != 0L) {
+            BindingUtils.setText(this.titleView, fullPath);
+        }
+        if (iconFlags != 0L) {
+            ImageLoader.load(this.iconView, iconSource);
+        }
+        if ((flags & 129L) != 0L) {
+            this.iconView.setVisibility(iconVisibility);
+            this.subtitleView.setVisibility(subtitleVisibility);
+        }
+        if (itemFlags != 0L) {
+            BindingUtils.setText(this.subtitleView, itemText);
+            BindingUtils.setText(this.button1, option0);
+            BindingUtils.setText(this.button2, option1);
+            BindingUtils.setText(this.button3, option2);
+            BindingUtils.setText(this.button4, option3);
+        }
+        if (nameFlags != 0L) {
+            BindingUtils.setText(this.caption, nameValue);
+        }
+        // 130 is 128+2: the footer shows title.
+        if ((flags & 130L) != 0L) {
+            BindingUtils.setText(this.footer, titleValue);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void setVisible(Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            // Bit 8: only the visibility part of O reruns.
+            this.dirtyFlags |= 8L;
+        }
+        this.p();
+        this.U();
+    }
+
+    @Override
+    public final void setPath(String path) {
+        this.path = path;
+        synchronized (this) {
+            // Bit 64: only the title text reruns.
+            this.dirtyFlags |= 64L;
+        }
+        this.p();
+        this.U();
+    }
+}

@@ -1,0 +1,103 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d0.d_2;
+
+public final class FabRecyclerBinding extends d_2 {
+
+    /**
+     * Bit 1 stands for flag, bit 2 for a full rebind; flag has no setter here, so only the
+     * constructor marks it dirty.
+     */
+    public long dirtyFlags;
+
+    public final FloatingActionButton fab;
+
+    public final FrameLayout frameLayout;
+
+    public final TextView label;
+
+    public final RecyclerView recyclerView;
+
+    public boolean flag;
+
+    public FabRecyclerBinding(View view) {
+        // Four slots and no id map: every view is found through its binding tag.
+        this(view, T(view, 4, null));
+    }
+
+    // Takes the views of the layout, looked up once.
+    private FabRecyclerBinding(View view, Object[] os) {
+        super(null, view, 0);
+        this.fab = (FloatingActionButton) os[2];
+        this.recyclerView = (RecyclerView) os[1];
+        this.dirtyFlags = -1L;
+        this.fab.setTag(null);
+        this.frameLayout = (FrameLayout) os[0];
+        this.frameLayout.setTag(null);
+        this.label = (TextView) os[3];
+        this.label.setTag(null);
+        this.recyclerView.setTag(null);
+        this.V(view);
+        synchronized (this) {
+            // Bit 2 alone still passes the mask 3 in O, so the first pass applies flag.
+            this.dirtyFlags = 2L;
+        }
+        this.U();
+    }
+
+    @Override
+    public final void O() {
+        long prev, curr;
+        synchronized (this) {
+            prev = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+            curr = prev;
+        }
+        byte flagBit = this.flag ? (byte)1 : (byte)0;
+        int labelVisibility;
+        int listVisibility;
+        int fabEnabled;
+        if ((curr & 3L) != 0L) {
+            if ((curr & 3L) != 0L) {
+                // Bits 8/32 or 4/16 record the branch taken; the setters below never read them.
+                curr |= flagBit != 0 ? 40L : 20L;
+            }
+            // With flag set the label shows (0 is VISIBLE) and the list is gone (8 is GONE); with
+            // it clear, the reverse.
+            labelVisibility = flagBit != 0 ? 0 : 8;
+            listVisibility = flagBit != 0 ? 8 : 0;
+            // The fab is enabled only while flag is false: 0 xor 1 gives 1.
+            fabEnabled = flagBit ^ 1;
+        } else {
+            labelVisibility = 0;
+            listVisibility = 0;
+            fabEnabled = 0;
+        }
+        // Views are touched only when bit 1 or 2 was pending; otherwise they keep their last
+        // values.
+        if ((curr & 3L) != 0L) {
+            this.fab.setEnabled(fabEnabled != 0);
+            this.label.setVisibility(labelVisibility);
+            this.recyclerView.setVisibility(listVisibility);
+            return;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

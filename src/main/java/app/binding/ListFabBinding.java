@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class ListFabBinding extends d0.d_2 {
+
+    public final TextView title;
+    public final FloatingActionButton fabPrimary;
+    public final FloatingActionButton fabSecondary;
+    public final FloatingActionButton fabTertiary;
+    public final RecyclerView list;
+    /**
+     * Setting expanded through setExpanded marks bit 1. Writing the field directly causes no
+     * rebind.
+     */
+    public boolean expanded;
+
+    public abstract void setExpanded(boolean z);
+
+    public ListFabBinding(View view, TextView textView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, RecyclerView recyclerView) {
+        super(null, view, 0);
+        this.title = textView;
+        this.fabPrimary = floatingActionButton;
+        this.fabSecondary = floatingActionButton2;
+        this.fabTertiary = floatingActionButton3;
+        this.list = recyclerView;
+    }
+
+}

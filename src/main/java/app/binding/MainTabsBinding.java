@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class MainTabsBinding extends d0.d_2 {
+
+    /**
+     * Visibility of searchInput and icon follows the value of selected. Nothing in this class
+     * marks the flags dirty when selected changes.
+     */
+    public final EditText searchInput;
+    public final TabLayout tabs;
+    public final ImageView icon;
+    public final MaterialToolbar toolbar;
+    public final ViewPager2 pager;
+    public boolean selected;
+
+    public MainTabsBinding(View view, EditText editText, TabLayout tabLayout, ImageView imageView, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
+        super(null, view, 0);
+        this.searchInput = editText;
+        this.tabs = tabLayout;
+        this.icon = imageView;
+        this.toolbar = materialToolbar;
+        this.pager = viewPager2;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+public final class MainTabsBindingImpl extends MainTabsBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131361876, 3);
+        viewIdMap.put(2131362364, 4);
+        viewIdMap.put(2131362313, 5);
+        viewIdMap.put(2131362397, 6);
+    }
+
+    public MainTabsBindingImpl(View view) {
+        Object[] mapBindings = d0.d_2.T(view, 7, viewIdMap);
+        AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
+        super(view, (EditText) mapBindings[1], (TabLayout) mapBindings[5], (ImageView) mapBindings[2], (MaterialToolbar) mapBindings[4], (ViewPager2) mapBindings[6]);
+        // All bits stay set until the constructor replaces them with bit 2 as the initial-bind
+        // marker.
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) mapBindings[0]).setTag(null);
+        this.searchInput.setTag(null);
+        this.icon.setTag(null);
+        V(view);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        U();
+        }
+
+    @Override
+    public final void O() {
+            long dirtyFlagsSnapshot;
+            synchronized (this) {
+                dirtyFlagsSnapshot = this.dirtyFlags;
+                this.dirtyFlags = 0L;
+                }
+            boolean booleanValue = this.selected;
+            // Bits 1 and 2 together (mask 3) cover the selected variable and the first bind. Both
+            // of them call for setting the two visibilities.
+            long dirtyFlagsWithoutSelected = dirtyFlagsSnapshot & 3;
+            if(dirtyFlagsWithoutSelected != 0L){
+                // Bits 40 and 20 (decimal) record which branch was taken. Nothing later reads
+                // them.
+                long dirtyFlagsSnapshot2 = dirtyFlagsWithoutSelected != 0L? booleanValue ? dirtyFlagsSnapshot| 40L: dirtyFlagsSnapshot| 20L : dirtyFlagsSnapshot;
+                // The two views are always opposites. With selected true the search input shows
+                // and the icon is GONE, and with false it is the reverse.
+                int viewVisibility = booleanValue ? View.VISIBLE : View.GONE;
+                int notReverseBol= booleanValue ? View.GONE : View.VISIBLE;
+                dirtyFlagsSnapshot = dirtyFlagsSnapshot2;
+                int notReverseBolVis = viewVisibility;
+                int notReverseBolasId = notReverseBol;
+                long dirtyFlagsWithoutVisability = dirtyFlagsSnapshot & 3;
+                if(dirtyFlagsWithoutVisability  !=0L){
+                    this.searchInput.setVisibility(notReverseBolVis);
+                    this.icon.setVisibility(notReverseBolasId);
+                }
+            }
+        }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
+import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+
+public abstract class ScrollerCardBinding extends d0.d_2 {
+
+    public final MaterialButton primaryButton;
+    public final TextView titleView;
+    public final FastScrollerView scroller;
+    public final FastScrollerThumbView scrollerThumb;
+    public final FloatingActionButton actionFab;
+    public final MaterialCardView card;
+    public final MaterialButton secondaryButton;
+    public final RecyclerView list;
+    /**
+     * Only summaryVisible, detailsVisible and footerVisible have setters that mark dirty bits.
+     * Writes to subtitle and headerVisible trigger no rebind on their own.
+     */
+    public boolean summaryVisible;
+    public boolean detailsVisible;
+    public boolean footerVisible;
+    public String subtitle;
+    public boolean headerVisible;
+
+    public abstract void setSummaryVisible(boolean z);
+
+    public abstract void setDetailsVisible(boolean z);
+
+    public abstract void setFooterVisible(boolean z);
+
+    public ScrollerCardBinding(View view, MaterialButton primaryButton, TextView textView, FastScrollerView fastScrollerView, FastScrollerThumbView fastScrollerThumbView, FloatingActionButton floatingActionButton, MaterialCardView materialCardView, MaterialButton secondaryButton, RecyclerView recyclerView) {
+        super(null, view, 0);
+        this.primaryButton = primaryButton;
+        this.titleView = textView;
+        this.scroller = fastScrollerView;
+        this.scrollerThumb = fastScrollerThumbView;
+        this.actionFab = floatingActionButton;
+        this.card = materialCardView;
+        this.secondaryButton = secondaryButton;
+        this.list = recyclerView;
+    }
+
+}

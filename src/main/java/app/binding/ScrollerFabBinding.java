@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
+import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+
+public abstract class ScrollerFabBinding extends d0.d_2 {
+
+    public final TextView title;
+    public final FastScrollerView scroller;
+    public final FastScrollerThumbView scrollerThumb;
+    public final FloatingActionButton fabPrimary;
+    public final FloatingActionButton fabSecondary;
+    public final RecyclerView list;
+    /**
+     * fabEnabled controls title visibility, fabPrimary's enabled state and list visibility.
+     * overlayVisible controls the scroller pair. Only fabEnabled has a setter that marks a dirty
+     * bit.
+     */
+    public boolean fabEnabled;
+    public boolean overlayVisible;
+
+    public abstract void setFabEnabled(boolean z);
+
+    public ScrollerFabBinding(View view, TextView textView, FastScrollerView fastScrollerView, FastScrollerThumbView fastScrollerThumbView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, RecyclerView recyclerView) {
+        super(null, view, 0);
+        this.title = textView;
+        this.scroller = fastScrollerView;
+        this.scrollerThumb = fastScrollerThumbView;
+        this.fabPrimary = floatingActionButton;
+        this.fabSecondary = floatingActionButton2;
+        this.list = recyclerView;
+    }
+
+}

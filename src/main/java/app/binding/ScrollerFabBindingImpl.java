@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
+import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+
+public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131362019, 6);
+    }
+
+    public ScrollerFabBindingImpl(View view) {
+        Object[] mapBindings = d0.d_2.T(view, 7, viewIdMap);
+        // The array slots map like this: 4 is title, 2 is scroller, 3 is thumb, 5 is fabPrimary, 6
+        // is fabSecondary and 1 is list.
+        super(view, (TextView) mapBindings[4], (FastScrollerView) mapBindings[2], (FastScrollerThumbView) mapBindings[3], (FloatingActionButton) mapBindings[5], (FloatingActionButton) mapBindings[6], (RecyclerView) mapBindings[1]);
+        this.dirtyFlags = -1L;
+        this.title.setTag(null);
+        this.scroller.setTag(null);
+        this.scrollerThumb.setTag(null);
+        this.fabPrimary.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        this.list.setTag(null);
+        V(view);
+        synchronized (this) {
+            // Bit 4 is the first-bind marker. It is part of both mask 5 and mask 6, so the first
+            // pass sets every view.
+            this.dirtyFlags = 4L;
+        }
+        U();
+    }
+
+    @Override
+    public final void O() {
+        long dirtyFlagsSnapshot;
+        int i;
+        boolean z3;
+        synchronized (this) {
+            dirtyFlagsSnapshot = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean z4 = this.overlayVisible;
+        boolean z5 = this.fabEnabled;
+        int viewVisibility = 0;
+        int listVisibility = 0;
+        // Mask 5 covers bit 1 (overlayVisible, which no setter shown here marks) and the first
+        // bind.
+        long dirtyFlagsVisibility = dirtyFlagsSnapshot & 5;
+        if (dirtyFlagsVisibility != 0L) {
+            if (dirtyFlagsVisibility != 0L) {
+                dirtyFlagsSnapshot = z4 ? dirtyFlagsSnapshot | 16L : dirtyFlagsSnapshot | 8L;
+            }
+            viewVisibility = z4 ? View.VISIBLE : View.GONE;
+        }
+        long dirtyFlagsFabEnabled = 6L;
+        // Mask 6 covers bit 2 (fabEnabled) and the first bind.
+        long dirtyFlagsFab = dirtyFlagsSnapshot & dirtyFlagsFabEnabled;
+        if (dirtyFlagsFab != 0L) {
+            if (dirtyFlagsFab != 0L) {
+                dirtyFlagsSnapshot = z5 ? dirtyFlagsSnapshot | 320L : dirtyFlagsSnapshot | 160L;
+            }
+            // When fabEnabled is true the title shows, the list is GONE and fabPrimary is
+            // disabled. When it is false, each of these flips.
+            i = z5 ? View.VISIBLE : View.GONE;
+            z3 = !z5;
+            listVisibility = z5 ? View.GONE : View.VISIBLE;
+        } else {
+            i = 0;
+            z3 = false;
+        }
+        if ((dirtyFlagsSnapshot & dirtyFlagsFabEnabled) != 0L) {
+            this.title.setVisibility(i);
+            this.fabPrimary.setEnabled(z3);
+            this.list.setVisibility(listVisibility);
+        }
+        // On the first bind the scroller visibility comes from overlayVisible as it was at that
+        // moment. Changes made to it later are not picked up unless another pass includes bit 1 or
+        // 4.
+        if ((dirtyFlagsSnapshot & 5) != 0L) {
+            this.scroller.setVisibility(viewVisibility);
+            this.scrollerThumb.setVisibility(viewVisibility);
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setFabEnabled(boolean z) {
+        this.fabEnabled = z;
+        synchronized (this) {
+            this.dirtyFlags = 2L|this.dirtyFlags;
+        }
+        p();
+        U();
+    }
+}

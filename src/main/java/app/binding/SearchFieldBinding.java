@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Holds the one input field that the layout exposes. Construction passes a null first argument and
+ * 0 to the base.
+ */
+public abstract class SearchFieldBinding extends d0.d_2 {
+    public final EditText input;
+
+    public SearchFieldBinding(View view, EditText editText) {
+        super(null, view, 0);
+        this.input = editText;
+    }
+}

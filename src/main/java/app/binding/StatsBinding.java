@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class StatsBinding extends d0.d_2 {
+
+    /**
+     * The constructor fills these in argument order. The subclass passes slots 2, 3 and 1, so the
+     * slot order is not the field order.
+     */
+    public final TextView titleView;
+    public final TextView valueView;
+    public final TextView subtitleView;
+
+    public StatsBinding(View view, TextView textView, TextView textView2, TextView textView3) {
+        super(null, view, 0);
+        this.titleView = textView;
+        this.valueView = textView2;
+        this.subtitleView = textView3;
+    }
+}

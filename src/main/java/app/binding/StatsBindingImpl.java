@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class StatsBindingImpl extends StatsBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362359, 1);
+        viewIdMap.put(2131362107, 2);
+        viewIdMap.put(2131362358, 3);
+    }
+
+    public StatsBindingImpl(View view) {
+        Object[] mapBindings = d0.d_2.T(view, 4, viewIdMap);
+        // Slot 2 goes to titleView, slot 3 to valueView and slot 1 to subtitleView.
+        super(view, (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[1]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) mapBindings[0]).setTag(null);
+        V(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        U();
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean R() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

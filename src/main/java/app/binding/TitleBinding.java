@@ -1,0 +1,13 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TitleBinding extends d0.d_2 {
+    public final TextView label;
+
+    public TitleBinding(View view, TextView textView) {
+        super(null, view, 0);
+        this.label = textView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.quiz
+
+import app.model.NamedItem
+import com.pellelio.xoftheday.App
+
+class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Each kind expects its own value type; a wrong type throws ClassCastException at the
+        // cast.
+        when (kind) {
+            0 -> {
+                val s = value as String
+                (fragment.requireActivity().application as App)
+                    .speakWord(s, fragment.requireActivity())
+            }
+            1 -> {
+                val list = value as List<*>?
+                fragment.binding.setExpanded(true)
+
+                if (list != null) {
+                    fragment.binding.setExpanded(list.isEmpty())
+                    // -1 passes no selected position to updateSelection.
+                    fragment.entityListAdapter.updateSelection(list, -1, false)
+                }
+            }
+            2 -> {
+                val h = value as NamedItem
+                fragment.getMainViewModel()
+                    .open(com.google.android.gms.internal.play_billing.C_2.p(h), fragment.requireActivity())
+            }
+            else -> {
+                val s = value as String
+                val h = fragment.getSettingsViewModel()
+                h.addSetting(s)
+            }
+        }
+    }
+}

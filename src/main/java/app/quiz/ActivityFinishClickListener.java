@@ -1,0 +1,36 @@
+package app.quiz;
+
+import L3.v0_2;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ActivityFinishClickListener implements View.OnClickListener {
+    /**
+     * Both index values run identical code, so the index has no effect on the outcome.
+     */
+    public final int index;
+    public final Activity activity;
+
+    public ActivityFinishClickListener(i.i_2 hostActivity, int index) {
+        this.index = index;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        Activity activity = this.activity;
+        switch (index) {
+            case 0:
+                // Null check on the activity before it is handed to u().
+                s5.j.e("$activity", activity);
+                v0_2.u(activity);
+                return;
+            default:
+                s5.j.e("$activity", activity);
+                v0_2.u(activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.quiz;
+
+import android.os.Bundle;
+
+/**
+ * Lazy supplier keyed by variant; most variants return the fragment itself.
+ */
+public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
+
+    public final int variant;
+    public final o0.t_2 fragment;
+
+    public ArgumentsProvider(int variant, o0.t_2 fragment) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                return this.fragment;
+            case 1:
+                return this.fragment;
+            case 2:
+                return this.fragment;
+            case 3:
+                return this.fragment;
+            case 4:
+                return this.fragment;
+            case 5:
+                return this.fragment;
+            // Variants 6 and 9 return the fragment's arguments and throw IllegalStateException
+            // when none were set, so the fragment must be created with arguments before these run.
+            case 6: {
+                o0.t_2 fragment = this.fragment;
+                Bundle bundle = fragment.C;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException(com.google.protobuf.K_2.h("Fragment ", fragment, " has null arguments"));
+            }
+            case 7:
+                return this.fragment;
+            case 8:
+                return this.fragment;
+            case 9: {
+                o0.t_2 fragment = this.fragment;
+                Bundle bundle = fragment.C;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException(com.google.protobuf.K_2.h("Fragment ", fragment, " has null arguments"));
+            }
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.quiz;
+
+import android.view.View;
+
+import app.backup.ConfirmDialogCoroutine;
+import app.backup.MainViewModel;
+
+/**
+ * HomeFragment button handler chosen by variant.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int variant;
+
+    public final HomeFragment fragment;
+
+    public ButtonClickListener(HomeFragment homeFragment, int variant) {
+        this.variant = variant;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                s5.j.e("this$0", homeFragment);
+                MainViewModel searchViewModel = homeFragment.getSearchViewModel();
+                i.i_2 activity = homeFragment.P();
+                // Runs in the view model's scope on the main dispatcher, so the confirmation
+                // survives the fragment view but ends with the view model.
+                t0.a_2 scope = androidx.lifecycle.Z_2.j(searchViewModel);
+                P6.d_2 dispatcher = I6.G_2.a;
+                I6.y_2.m(scope, N6.n_2.a, 0, new ConfirmDialogCoroutine(searchViewModel, activity, null), 2);
+                return;
+            case 1:
+                s5.j.e("this$0", homeFragment);
+                // These run in the fragment's lifecycle scope and stop when it does.
+                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new LoadDataCoroutine(homeFragment, null), 3);
+                return;
+            default:
+                s5.j.e("this$0", homeFragment);
+                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new SyncCoroutine(homeFragment, null), 3);
+                return;
+        }
+    }
+}

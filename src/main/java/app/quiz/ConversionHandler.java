@@ -1,0 +1,65 @@
+package app.quiz;
+
+import android.app.Activity;
+
+import ads.AppState;
+
+/**
+ * Rewarded-ad trigger whose variant is fixed by the constructor used: 0 for a HomeFragment, 1 for
+ * a lazily resolved AppState.
+ */
+public final class ConversionHandler implements r5.c_2 {
+
+    public final int variant;
+    public final Object target;
+
+    public final r5.a_2 reward;
+
+    public ConversionHandler(HomeFragment homeFragment, r5.a_2 reward) {
+        this.variant = 0;
+        this.target = homeFragment;
+        this.reward = reward;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int variant = this.variant;
+        Activity activity = (Activity) obj;
+        String str = (String) obj2;
+        switch (variant) {
+            case 0: {
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                s5.j.e("this$0", homeFragment);
+                r5.a_2 reward = this.reward;
+                s5.j.e("$reward", reward);
+                s5.j.e("activity", activity);
+                s5.j.e("logValue", str);
+                // The reward callback runs only through the ad's completion continuation, not
+                // directly here.
+                homeFragment.getDailyViewModel().showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$8$lambda$7$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), str);
+                return f5.u_2.a;
+            }
+            default: {
+                r5.a_2 reward = this.reward;
+                s5.j.e("$reward", reward);
+                // Reading the lazy value here resolves the AppState only when an ad is actually
+                // requested.
+                f5.c_2 lazyViewModel = (f5.c_2) this.target;
+                s5.j.e("$mainActivityViewModel$delegate", lazyViewModel);
+                s5.j.e("activity", activity);
+                s5.j.e("logValue", str);
+                ((AppState) lazyViewModel.getValue()).showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$11$lambda$10$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), str);
+                return f5.u_2.a;
+            }
+        }
+    }
+
+    /**
+     * Variant 1 stores the lazy holder as target; the cast below depends on that.
+     */
+    public ConversionHandler(r5.a_2 reward, P4.c_2 lazyViewModel) {
+        this.variant = 1;
+        this.reward = reward;
+        this.target = lazyViewModel;
+    }
+}

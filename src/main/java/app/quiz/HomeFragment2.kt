@@ -1,0 +1,77 @@
+package app.quiz
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.backup.ImportExportViewModel
+import app.binding.ListFabBinding
+import app.db.schema.ItemFieldSelector
+import app.wordlist.WordAdapter
+import app.wordlist.EntityListCallbacks
+import app.ui.ObserverAdapter
+import com.pellelio.xoftheday.R
+
+class HomeFragment2 : Fragment() {
+    private lateinit var binding: ListFabBinding
+    val mainViewModel: ImportExportViewModel by viewModels()
+    val settingsViewModel: SettingsViewModel by viewModels({ requireActivity() })
+
+    private lateinit var adapter: WordAdapter
+    /**
+     * Launchers must be registered during construction, before the fragment is created, or
+     * registerForActivityResult throws.
+     */
+    val notificationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultHandler(this, 0))
+    val alarmLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultHandler(this, 1))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        Logger.info()
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_fab, container, false)
+
+        binding.setExpanded(true);
+        val itemAnimator =
+            binding.list.getItemAnimator() as SimpleItemAnimator;
+        // With change animations off, rebinding an updated row does not cross-fade it.
+        itemAnimator.supportsChangeAnimations = false
+
+        binding.list.layoutManager = LinearLayoutManager(context)
+
+        adapter =
+            WordAdapter(
+                requireContext(),
+                EntityListCallbacks(ActionHandler(this@HomeFragment2, 0), ItemFieldSelector(4), ActionHandler(this@HomeFragment2, 2), ActionHandler(this@HomeFragment2, 3), ItemFieldSelector(5), 1),
+                1,
+                ItemDiffCallback(),
+                ItemFieldSelector(6),
+                ItemFieldSelector( 3),
+                ItemFieldSelector( 3),
+            )
+        // No row is marked as current in this list.
+        adapter.highlightCurrent = false
+
+        binding.list.adapter = adapter
+
+        // Observing through viewLifecycleOwner drops the observer when the view is destroyed,
+        // which avoids duplicate callbacks after the view is recreated.
+        mainViewModel.importState.observe(viewLifecycleOwner, ObserverAdapter(1, ActionHandler(this@HomeFragment2, 1)))
+        binding.primaryFab.setOnClickListener(ViewClickListener(this, 0))
+        binding.secondaryFab.setOnClickListener(ViewClickListener(this, 1))
+        binding.tertiaryFab.setOnClickListener(ViewClickListener(this, 2))
+
+        return binding.root
+    }
+}

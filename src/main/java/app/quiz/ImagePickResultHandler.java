@@ -1,0 +1,84 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.backup.CsvImporter;
+import app.backup.ExportWriter;
+import app.backup.ImportExportViewModel;
+
+import com.pellelio.xoftheday.App;
+
+import logging.Logger;
+
+public final class ImagePickResultHandler implements f.c_2 {
+    /**
+     * 0 handles the export result; any other value handles the CSV import result.
+     */
+    public final int index;
+    public final HomeFragment2 fragment;
+
+    public ImagePickResultHandler(HomeFragment2 homeFragment2, int index) {
+        this.index = index;
+        this.fragment = homeFragment2;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        int index = this.index;
+        HomeFragment2 homeFragment2 = this.fragment;
+        // Result of the activity launch; x is compared with -1, the value Activity.RESULT_OK has.
+        f.b_2 result = (f.b_2) obj;
+        switch (index) {
+            case 0: {
+                s5.j.e("this$0", homeFragment2);
+                // Cancelled or failed picks return without effect, so nothing is written or read
+                // without a chosen target.
+                if (result.x == -1) {
+                    Intent intent = result.y;
+                    Uri uri = null;
+                    if (intent != null) {
+                        uri = intent.getData();
+                    }
+                    // The string is built but discarded; the following log call takes no
+                    // arguments.
+                    String.valueOf(uri);
+                    Logger.logInfo();
+                    // A successful result with no data URI is ignored rather than passed on as
+                    // null.
+                    if (uri != null) {
+                        ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
+                        // Runs the export on the application scope, so it is not tied to the
+                        // fragment's lifetime.
+                        I6.y_2.m(((App) mainViewModel.e()).appScope, null, 0, new ExportWriter(mainViewModel, uri, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                s5.j.e("this$0", homeFragment2);
+                if (result.x == -1) {
+                    Intent intent = result.y;
+                    Uri uri = null;
+                    if (intent != null) {
+                        uri = intent.getData();
+                    }
+                    String.valueOf(uri);
+                    Logger.logInfo();
+                    if (uri != null) {
+                        ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
+                        mainViewModel.getClass();
+                        // Import runs on the same application scope as export, with the chosen URI
+                        // as its source.
+                        I6.y_2.m(((App) mainViewModel.e()).appScope, null, 0, new CsvImporter(mainViewModel, uri, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.quiz
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.backup.refreshCache
+import app.backup.refreshSettings
+import app.backup.refreshState
+import app.backup.setHistoryMode
+import app.backup.setQuizCount
+import app.backup.setQuizType
+import app.backup.showBookmarkDialog
+import app.model.NamedItem
+import app.settings.SortMode
+import com.google.android.gms.internal.play_billing.C_2
+import com.pellelio.xoftheday.App
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Each kind selects one branch, and the entity must have that branch's type or the cast throws.
+ * Results other than kind 7 are Unit.
+ */
+internal class LambdaHandler(private val fragment: HomeFragment, private val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(entity: Any?): Any? {
+        when (kind) {
+            0 -> (fragment.requireActivity().application as App).speakWord(entity as String, fragment.requireActivity())
+            1 -> {
+                val item = entity as NamedItem
+                // the item must carry its optional value
+                item.optional!!
+                fragment.dailyViewModel.openText(item.text, fragment.requireActivity())
+            }
+            2 -> with(fragment.searchViewModel) {
+                val activity = fragment.requireActivity()
+                val callback = ConversionHandler(fragment, entity as () -> Unit)
+                viewModelScope.launch { showBookmarkDialog(activity, callback) }
+            }
+            // Runs on the application's appScope rather than viewModelScope, so the write is not
+            // tied to the view model's lifetime.
+            3 -> { val c = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizCount(c) } } }
+            4 -> { val t = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizType(t) } } }
+            // A null entity throws here instead of being read as false.
+            5 -> with(fragment.searchViewModel) { val enabled = (entity as Boolean?)!!; viewModelScope.launch { setHistoryMode(enabled) } }
+            6 -> {
+                // A null list does nothing. The visibility update runs later on lifecycleScope,
+                // while the cache refresh below blocks the calling thread.
+                val q = entity as List<Any>?
+                if (q != null) {
+                    fragment.lifecycleScope.launch {
+                        fragment.updateVisibility(q)
+                    }
+                    val mode = runBlocking { fragment.searchViewModel.refreshCache() }
+                    // The when must cover every SortMode value, and the refresh result must be an
+                    // Int or the cast throws.
+                    var c: Int = when (mode) {
+                        app.settings.SortMode.DAILY_HISTORY -> runBlocking { fragment.searchViewModel.refreshState() } as Int
+                        app.settings.SortMode.PREDEFINED_DATA -> runBlocking { fragment.searchViewModel.refreshSettings() } as Int
+                    }
+                    fragment.entityListAdapter.updateSelection(q, c, mode == SortMode.DAILY_HISTORY)
+                }
+            }
+            // This is the only kind whose result is returned to the caller.
+            7 -> return fragment.entityListAdapter.getIndicator(entity as Int)
+            // A null entity resets the flag to false.
+            8 -> fragment.entityListAdapter.hasInitialized = entity as Boolean? ?: false
+            9 -> { val item = entity as NamedItem; fragment.dailyViewModel.updateEntry(item.text, item.extra) }
+            else -> fragment.dailyViewModel.handleItems(C_2.p(entity as NamedItem), fragment.requireActivity())
+        }; return Unit
+    }
+}

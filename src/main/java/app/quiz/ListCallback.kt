@@ -1,0 +1,57 @@
+package app.quiz
+
+import com.pellelio.xoftheday.App
+import app.backup.ImportViewModelCoroutine
+import app.backup.MainViewModelCoroutine
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class ListCallback(private val owner: BookmarksFragment, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // The value must be a non-null Int; a different type throws ClassCastException.
+                val key = value as Int
+                val viewModel = owner.bookmarkViewModel
+                val application = viewModel.getApplication<App>()
+                // Launched on the application scope so the work outlives this fragment and its
+                // view model.
+                application.applicationScope.launch(block = ImportViewModelCoroutine(viewModel, key, null))
+                return Unit
+            }
+            1 -> {
+                val items = value as List<*>?
+                owner.binding.listEmpty = true
+                if (items != null) {
+                    owner.binding.listEmpty = items.isEmpty()
+                    val entityListAdapter = owner.entityListAdapter
+                    val viewModel = owner.bookmarkViewModel
+                    val deleteEntry = MainViewModelCoroutine(viewModel, null)
+                    entityListAdapter.updateSelection(
+                        items,
+                        (runBlocking(EmptyCoroutineContext, deleteEntry) as Number).toInt(),
+                        false
+                    )
+                }
+                return Unit
+            }
+            2 -> {
+                val position = value as Int
+                return owner.entityListAdapter.getIndicator(position)
+            }
+            3 -> {
+                val selectedMode = value as Boolean?
+                val cmp = selectedMode ?: false
+                owner.entityListAdapter.hasInitialized = cmp
+                return Unit
+            }
+            else -> {
+                val source = value as String
+                val application = owner.requireActivity().application as App
+                application.speakWord(source, owner.requireActivity())
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.quiz
+
+internal suspend fun HomeFragment.loadData() {
+    with(searchViewModel) {
+        // Passes the flow itself rather than its current value.
+        searchOnline(requireActivity(), dailyViewModel.textFlow)
+    }
+}

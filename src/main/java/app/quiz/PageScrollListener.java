@@ -1,0 +1,58 @@
+package app.quiz;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ScrollerCardBinding;
+import app.binding.ScrollerFabBinding;
+
+/**
+ * Keeps a list in step with its page indicator; variant 0 drives HomeFragment, any other value
+ * BookmarksFragment.
+ */
+public final class PageScrollListener implements U4.g_2 {
+
+    public final int variant;
+
+    public final o0.t_2 fragment;
+
+    public PageScrollListener(int variant, o0.t_2 fragment) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(U4.c_2 indicator, int oldPosition, int newPosition) {
+        switch (this.variant) {
+            case 0:
+                s5.j.e("indicator", indicator);
+                HomeFragment homeFragment = (HomeFragment) this.fragment;
+                ScrollerCardBinding scrollerCardBinding = homeFragment.binding;
+                if (scrollerCardBinding != null) {
+                    RecyclerView cardList = scrollerCardBinding.list;
+                    // Stops any running scroll before jumping, so a leftover fling cannot override
+                    // the new position.
+                    cardList.h0();
+                    x5.E_2.j(newPosition, cardList);
+                    return;
+                } else {
+                    // Reaching here before the binding is set throws; the indicator must only be
+                    // used while the view exists.
+                    s5.j.j("binding");
+                    throw null;
+                }
+            default:
+                s5.j.e("indicator", indicator);
+                BookmarksFragment bookmarksFragment = (BookmarksFragment) this.fragment;
+                ScrollerFabBinding scrollerFabBinding = bookmarksFragment.binding;
+                if (scrollerFabBinding != null) {
+                    RecyclerView fabList = scrollerFabBinding.list;
+                    fabList.h0();
+                    x5.E_2.j(newPosition, fabList);
+                    return;
+                } else {
+                    s5.j.j("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.quiz;
+
+import android.app.Activity;
+
+/**
+ * Work run after a rewarded ad, which starts the purchase flow on the captured activity.
+ */
+public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
+
+    public final HomeFragment2 fragment;
+
+    public final Activity activity;
+
+    public PurchaseCoroutine(HomeFragment2 homeFragment2, Activity activity, j5.d_2 continuation) {
+        super(1, continuation);
+        this.fragment = homeFragment2;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        j5.d_2 continuation = (j5.d_2) obj;
+        // A fresh instance is built per invocation so each run carries its own continuation.
+        PurchaseCoroutine purchaseCoroutine = new PurchaseCoroutine(this.fragment, this.activity, continuation);
+        f5.u_2 unit = f5.u_2.a;
+        purchaseCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Checks the incoming result first, so a failure delivered here throws before the purchase
+        // starts.
+        u3.a_2.E(obj);
+        this.fragment.getSettingsViewModel().launchPurchase(this.activity, null);
+        return f5.u_2.a;
+    }
+}

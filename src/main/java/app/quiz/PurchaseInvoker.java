@@ -1,0 +1,43 @@
+package app.quiz;
+
+import android.app.Activity;
+
+/**
+ * Two-argument callback receiving an Activity and a log string; the variant decides which fragment
+ * type is cast, so a mismatched pair fails with ClassCastException.
+ */
+public final class PurchaseInvoker implements r5.c_2 {
+
+    public final int variant;
+    public final o0.t_2 fragment;
+
+    public PurchaseInvoker(int variant, o0.t_2 fragment) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int variant = this.variant;
+        Activity activity = (Activity) obj;
+        String str = (String) obj2;
+        // Variants 0 and 1 require a HomeFragment2; every other variant requires a HomeFragment.
+        switch (variant) {
+            case 0: {
+                HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
+                homeFragment2.getSettingsViewModel().showRewardedAd(activity, new PurchaseCoroutine(homeFragment2, activity, null), str);
+                return f5.u_2.a;
+            }
+            case 1: {
+                HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
+                homeFragment2.getSettingsViewModel().showRewardedAd(activity, new RefreshCoroutine(homeFragment2, null), str);
+                return f5.u_2.a;
+            }
+            default: {
+                HomeFragment homeFragment = (HomeFragment) this.fragment;
+                homeFragment.getDailyViewModel().showRewardedAd(activity, new ShowMessageCoroutine(homeFragment, activity, null), str);
+                return f5.u_2.a;
+            }
+        }
+    }
+}

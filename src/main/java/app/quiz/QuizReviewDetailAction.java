@@ -1,0 +1,54 @@
+package app.quiz;
+
+import android.os.Bundle;
+
+/**
+ * Navigation directions for moving from the review list to the review detail screen, always with
+ * retake allowed.
+ */
+public final class QuizReviewDetailAction implements v0.y_2 {
+    public final boolean allowRetake;
+
+    public QuizReviewDetailAction() {
+        super();
+        this.allowRetake = true;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("ALLOW_RETAKE", this.allowRetake);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        // navigation action id
+        return 2131361852;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuizReviewDetailAction)) {
+            return false;
+        }
+        QuizReviewDetailAction that = (QuizReviewDetailAction) obj;
+        // Equality depends only on allowRetake, so any two instances built by the constructor are
+        // equal.
+        return this.allowRetake == that.allowRetake;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same constants as Boolean.hashCode, keeping hashCode consistent with equals.
+        return this.allowRetake ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionFragmentQuizReviewToQuizReviewDetailFragment(ALLOWRETAKE=" + this.allowRetake + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.quiz;
+
+/**
+ * Work run after a rewarded ad that rechecks notification and alarm permissions.
+ */
+public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
+
+    public final HomeFragment2 fragment;
+
+    public RefreshCoroutine(HomeFragment2 homeFragment2, j5.d_2 continuation) {
+        super(1, continuation);
+        this.fragment = homeFragment2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        j5.d_2 continuation = (j5.d_2) obj;
+        RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.fragment, continuation);
+        f5.u_2 unit = f5.u_2.a;
+        refreshCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        u3.a_2.E(obj);
+        HomeFragment2 homeFragment2 = this.fragment;
+        // The fragment's launchers are passed so permission results come back to this fragment.
+        homeFragment2.getMainViewModel().checkPermissions(homeFragment2.P(), homeFragment2.notificationLauncher, homeFragment2.alarmLauncher);
+        return f5.u_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.quiz;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import ads.AppState;
+import app.viewmodel.AppStateCallback;
+
+import com.google.android.gms.internal.ads.Hc;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Countdown shared by two dialogs; it ticks every 50 ms so the seconds label updates promptly.
+ */
+public final class ResendCountdownTimer extends CountDownTimer {
+    public final int method;
+    public final o0.l_2 this$0;
+    public final TextView countdownView;
+
+    public ResendCountdownTimer(o0.l_2 this$0, TextView countdownView, long millisInFuture, int method) {
+        super(millisInFuture, 50L);
+        this.method = method;
+        this.this$0 = this$0;
+        this.countdownView = countdownView;
+    }
+
+    @Override
+    public final void onFinish() {
+        switch (this.method) {
+            case 0: {
+                CountdownDialogFragment fragment = (CountdownDialogFragment) this.this$0;
+                Dialog dialog = fragment.F0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                AppState appState = (AppState) fragment.sharedViewModel.getValue();
+                i.i_2 activity = fragment.P();
+                // The ad is shown only if it has loaded; otherwise the user gets a toast and
+                // AppState is told no ad was available.
+                Hc n = appState.rewardedAd;
+                if (n != null) {
+                    AppStateCallback callback = new AppStateCallback(appState, 0);
+                    // The callback is attached before b() shows the ad, so ad events reach
+                    // AppState.
+                    n.c.x = callback;
+                    n.b(activity, new A1.l_2(appState, 8, activity));
+                } else {
+                    Toast.makeText(appState.e(), "Please make sure your internet is active and try again in a few minutes.", 1).show();
+                    appState.handleAdUnavailable();
+                }
+                return;
+            }
+            default: {
+                UpgradeDialogFragment fragment = (UpgradeDialogFragment) this.this$0;
+                Dialog dialog = fragment.F0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                final Function2 onUpgrade = fragment.onUpgrade;
+                // onUpgrade may be unset, in which case the timer only closes the dialog.
+                if (onUpgrade != null) {
+                    onUpgrade.invoke(fragment.P(), fragment.logValue);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onTick(long num) {
+        final TextView tv = this.countdownView;
+        o0.l_2 this$0 = this.this$0;
+        switch (this.method) {
+            case 0: {
+                // Rounds up so the label never shows 0 while time remains, e.g. 1999 ms gives 2
+                // and 50 ms gives 1.
+                long secondsLeft = num / 1000 + 1L;
+                CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) this$0;
+                countdownDialogFragment.secondsLeft = secondsLeft;
+                final String string = countdownDialogFragment.n().getString(2132017491);
+                s5.j.d("getString(...)", string);
+                tv.setText(String.format(string, Arrays.copyOf(new Object[] { Long.valueOf(countdownDialogFragment.secondsLeft) }, 1)));
+                return;
+            }
+            default: {
+                long secondsLeft = num / 1000 + 1L;
+                UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) this$0;
+                upgradeDialogFragment.secondsLeft = secondsLeft;
+                final String string2 = upgradeDialogFragment.n().getString(2132017491);
+                s5.j.d("getString(...)", string2);
+                tv.setText(String.format(string2, Arrays.copyOf(new Object[] { Long.valueOf(upgradeDialogFragment.secondsLeft) }, 1)));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.quiz
+
+import com.pellelio.xoftheday.fragments.RunQuizFragment
+
+class RunQuizStatsCoroutine(
+    private val fragment: RunQuizFragment,
+    private val caseIndex: Int,
+) {
+
+    suspend fun run(): Any? {
+        // Selects which view model call runs: 0 backup, 1 sound, 2 latest review; any other index
+        // falls through to load.
+        return when(caseIndex){
+            0 -> {
+                fragment.getQuizViewModel().applicationViewModel.value.backup()
+            }
+            1 -> {
+                fragment.getQuizViewModel().applicationViewModel.value.playSound()
+            }
+            2 -> {
+                fragment.getQuizViewModel().applicationViewModel.value.loadLatestReview()
+            }
+            else -> {
+                fragment.getQuizViewModel().applicationViewModel.value.load()
+            }
+        }
+
+    }
+}

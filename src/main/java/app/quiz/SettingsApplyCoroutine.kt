@@ -1,0 +1,23 @@
+package app.quiz
+
+import app.ui.HostActivity
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+object SettingsApplyCoroutine {
+    suspend fun update(instance: HomeFragment2) {
+        // Enabled settings go straight to the launchers; otherwise an ad dialog runs first, with
+        // HomeActionCallback mode 1 to resume afterwards.
+        if(instance.settingsViewModel.enabled.first()) {
+            instance.mainViewModel.settings(instance.requireActivity() as HostActivity, instance.notificationLauncher, instance.alarmLauncher)
+        } else {
+            val viewModel = instance.mainViewModel
+            val activity = instance.requireActivity() as HostActivity
+            val callback = HomeActionCallback(1, instance)
+            viewModel.viewModelScope.launch {
+                AdDialogLauncher.launch(activity, callback)
+            }
+        }
+    }
+}

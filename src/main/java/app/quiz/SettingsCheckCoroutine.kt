@@ -1,0 +1,23 @@
+package app.quiz
+
+import app.ui.HostActivity
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+object SettingsCheckCoroutine {
+    suspend fun update(instance: HomeFragment2) {
+        // Reads only the current value of enabled, then takes one branch; the disabled path runs
+        // the dialog in the view model scope so it can outlive this call.
+        if(instance.settingsViewModel.enabled.first()) {
+            instance.settingsViewModel.show(instance.requireActivity() as HostActivity, null)
+        } else {
+            val viewModel = instance.settingsViewModel
+            val activity = instance.requireActivity() as HostActivity
+            val callback = HomeActionCallback(0, instance)
+            viewModel.viewModelScope.launch {
+                AddCustomDialogCoroutine.update(activity, callback)
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.quiz;
+
+import android.app.Activity;
+
+import app.model.HistoryEntry;
+import app.backup.HistoryViewModel;
+import ads.ActivityHolder;
+import ads.AppState;
+
+import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.fragments.QuizReviewFragment;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches on method so one class can serve two callbacks, with arg1..arg3 holding captured
+ * values whose types depend on the case.
+ */
+public final class UiCallback implements Function1 {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final int method;
+
+    public UiCallback(Object arg1, Object arg2, Object arg3, int method) {
+        super();
+        this.method = method;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // startIntentSenderForResult throws a checked exception that is passed on unchanged
+        try {
+            // Every branch returns Unit, so callers get no result value.
+            Unit unit = Unit.INSTANCE;
+            Object obj = this.arg3;
+            Object obj2 = this.arg2;
+            Object obj3 = this.arg1;
+            switch (this.method) {
+                case 0: {
+                    HistoryEntry it = (HistoryEntry) o;
+                    QuizReviewFragment quizReviewFragment = (QuizReviewFragment) obj3;
+                    s5.j.e("this$0", quizReviewFragment);
+                    Lazy activityViewModel2 = (Lazy) obj2;
+                    s5.j.e("$quizActivityViewModel$delegate", activityViewModel2);
+                    Lazy viewModel2 = (Lazy) obj;
+                    s5.j.e("$quizReviewFragmentViewModel$delegate", viewModel2);
+                    s5.j.e("it", it);
+                    ((ActivityHolder) activityViewModel2.getValue()).pending = it;
+                    HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
+                    v0.C_2 findNavController = a.a_2.p(quizReviewFragment);
+                    historyViewModel.getClass();
+                    s5.j.e("navController", findNavController);
+                    v0.x_2 currentDestination = findNavController.g();
+                    // navigate only while the review list is the current destination
+                    if (currentDestination != null && currentDestination.E == 2131362023) {
+                        findNavController.l(new QuizReviewDetailAction());
+                    }
+                    return unit;
+                }
+                default: {
+                    m3.a_2 appUpdateInfo = (m3.a_2) o;
+                    androidx.lifecycle.a_2 this$02 = (AppState) obj3;
+                    s5.j.e("this$0", this$02);
+                    s5.j.e("$appUpdateManager", (m3.e_2) obj2);
+                    Activity activity = (Activity) obj;
+                    s5.j.e("$activity", activity);
+                    c7.a_2.a();
+                    int i = appUpdateInfo.a;
+                    boolean z2 = (appUpdateInfo.a(m3.l_2.a()) != null);
+                    c7.a_2.a();
+                    // Only when availability is 2 and an update type is offered does the update
+                    // flow start; otherwise this callback just returns.
+                    if (i == 2) {
+                        if (z2) {
+                            App app = (App) this$02.e();
+                            int i2 = App.DEFAULT_FLAGS;
+                            app.logEvent("EVENT_IN_APP_UPDATE", null);
+                            m3.l_2 updateType = m3.l_2.a();
+                            // The h flag is set before launching, so the same update info never
+                            // starts the intent sender twice.
+                            if (appUpdateInfo.a(updateType) != null && !appUpdateInfo.h) {
+                                appUpdateInfo.h = true;
+                                activity.startIntentSenderForResult(appUpdateInfo.a(updateType).getIntentSender(), 0, null, 0, 0, 0, null);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Generic cast trick that lets a checked Throwable be thrown from invoke without declaring or
+     * wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package app.quiz;
+
+/**
+ * Callback that does nothing and returns the shared unit value.
+ */
+public final class UnitProvider implements r5.a_2 {
+    @Override
+    public final Object b() {
+        return f5.u_2.a;
+    }
+}

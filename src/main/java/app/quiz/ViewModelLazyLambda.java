@@ -1,0 +1,241 @@
+package app.quiz;
+
+/**
+ * Lazily resolves the owner's view model store (even cases) or its default
+ * creation extras (odd cases), falling back to empty extras.
+ */
+public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
+    /**
+     * Selects which branch b() takes; even values and odd values up to 27 pick one of two
+     * behaviours, and any value above 28 or below 0 falls to the default branch, which acts like
+     * an odd case.
+     */
+    public final int caseIndex;
+    /**
+     * Holds the owner lazily so the owner is first resolved when b() runs, not when this object is
+     * built.
+     */
+    public final f5.c_2 ownerLazy;
+
+    public ViewModelLazyLambda(f5.c_2 ownerLazy, int caseIndex) {
+        // Passes zero to the parent, matching b() taking no arguments.
+        super(0);
+        this.caseIndex = caseIndex;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object b() {
+        androidx.lifecycle.i0_2 storeOwner;
+        androidx.lifecycle.n_2 providerOwner;
+        // Even and odd cases repeat two bodies; changing one behaviour means changing every case
+        // of that parity plus the default branch, or the cases will drift apart.
+        switch (this.caseIndex) {
+            case 0:
+                // Even cases return the owner's store through e(); a cast failure surfaces if the
+                // lazy value is not an i0_2.
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 1:
+                // Odd cases look for default creation extras, which only owners that also
+                // implement n_2 provide.
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                // The instanceof test keeps a plain store owner from causing a ClassCastException;
+                // such owners take the fallback below.
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                // Fallback for owners that do not implement n_2, so callers always receive extras
+                // rather than null.
+                return s0.a_2.b;
+            case 2:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 3:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 4:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 5:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 6:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 7:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 8:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 9:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 10:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 11:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 12:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 13:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 14:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 15:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 16:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 17:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 18:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 19:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 20:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 21:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 22:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 23:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 24:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 25:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 26:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            case 27:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+            case 28:
+                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+            // Covers case 29 and every index outside 0 to 28, so an unexpected index still yields
+            // extras and never throws for a missing case.
+            default:
+                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.n_2) {
+                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                } else {
+                    providerOwner = null;
+                }
+                if (providerOwner != null) {
+                    return providerOwner.d();
+                }
+                return s0.a_2.b;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.quiz.ui;
+
+import recycler.ItemDiff;
+
+import model.HistoryEntry;
+import model.NamedItem;
+
+import java.util.Objects;
+
+/**
+ * Kind 0 compares history entries; any other kind compares named items.
+ */
+public final class EntryDiffCallback extends ItemDiff {
+    public final int kind;
+
+    public EntryDiffCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean sameContents(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                return ((HistoryEntry) obj).equals((HistoryEntry) obj2);
+            default:
+                return ((NamedItem) obj).equals((NamedItem) obj2);
+        }
+    }
+
+    @Override
+    public final boolean sameItems(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                // History rows are the same item when their ids match, even if contents changed.
+                return ((HistoryEntry) obj).id == ((HistoryEntry) obj2).id;
+            default:
+                NamedItem namedItem = (NamedItem) obj;
+                NamedItem namedItem2 = (NamedItem) obj2;
+                // Named items match by name; null names on both sides count as equal.
+                return Objects.equals(namedItem.name, namedItem2.name);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.quiz.ui;
+
+import recycler.DiffListAdapter;
+import recycler.ItemHolder;
+
+import app.binding.TextRowBaseBinding;
+import app.binding.TextRowBinding;
+
+import app.quiz.UiCallback;
+
+import model.HistoryEntry;
+
+import action.EntityActionListener;
+
+import bindings.BindingInflater;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists history entries through a differ, so the list is compared with EntryDiffCallback kind 0.
+ */
+public final class HistoryAdapter extends DiffListAdapter {
+    public final EntityActionListener actions;
+
+    public HistoryAdapter(UiCallback uiCallback) {
+        super(new EntryDiffCallback(0));
+        this.actions = uiCallback;
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder historyViewHolder, int position) {
+        HistoryViewHolder historyViewHolder2 = (HistoryViewHolder) historyViewHolder;
+        // rows are numbered counting down from the item count
+        int number = itemCount() - position;
+        Object itemInfo = differ.currentList.get(position);
+        HistoryEntry historyEntry = (HistoryEntry) itemInfo;
+        EntityActionListener entityActionListener = this.actions;
+        TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
+        // set the row number and mark it dirty for the next rebind
+        textRowBinding.rowNumber = String.valueOf(number);
+        // The dirty flag is set under the binding's lock so a concurrent rebind cannot miss it.
+        synchronized (textRowBinding) {
+            textRowBinding.mDirtyFlags |= 8L;
+        }
+        textRowBinding.notifyChanged();
+        textRowBinding.rebind();
+        historyViewHolder2.binding.setDetail(String.valueOf(historyEntry.detail));
+        String footer;
+        // Only types 0 and 1 are accepted; any other type throws while binding.
+        if (historyEntry.type != 0) {
+            if (historyEntry.type != 1) {
+                throw new IllegalArgumentException("Unknown Argument");
+            }
+            footer = "Meaning";
+        } else {
+            footer = "Word";
+        }
+        historyViewHolder2.binding.setFooter(footer);
+        // A new formatter is built per bind and uses the default locale and time zone.
+        historyViewHolder2.binding.setTitle(new SimpleDateFormat("d MMM, yy (HH:mm)").format(new Date(historyEntry.timestamp)));
+        historyViewHolder2.binding.setSubtitle(String.valueOf(historyEntry.subtitle));
+        historyViewHolder2.binding.setValue(String.valueOf(historyEntry.value));
+        // Passing through int truncates durations beyond the int range before splitting into
+        // minutes.
+        long seconds = (int) historyEntry.durationSeconds;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        long minutes = timeUnit.toMinutes(seconds);
+        // Remainder seconds: 135 seconds gives 2 minutes and 15 seconds, shown as "02 min 15 sec".
+        long seconds2 = seconds - TimeUnit.MINUTES.toSeconds(minutes);
+        // Under one minute only seconds are shown, so 42 gives "42 sec".
+        String format = minutes > 0 ? String.format("%02d min %02d sec", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds2)}, 2)) : String.format("%02d sec", Arrays.copyOf(new Object[]{Long.valueOf(seconds2)}, 1));
+        historyViewHolder2.binding.setLabel(format);
+        View rootView = historyViewHolder2.binding.root;
+        // A new listener is attached each bind, so a recycled view always acts on its current
+        // entry.
+        rootView.setOnClickListener(new ClickHandler(entityActionListener, 0, historyEntry));
+    }
+
+    @Override
+    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+        int holderType = HistoryViewHolder.TYPE;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int defaultIndex = TextRowBaseBinding.DEFAULT_INDEX;
+        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(2131558470, inflater, viewGroup);
+        HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.root);
+        historyViewHolder.binding = textRowBinding;
+        return historyViewHolder;
+    }
+}

@@ -1,0 +1,96 @@
+package app.quiz.ui;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import model.ItemInfo;
+
+import app.ads.core.EntityRepository;
+
+import app.binding.CardGridBinding;
+import app.binding.QuestionItemBinding;
+
+import bindings.BindingInflater;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.play_billing.C_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows questions with a parallel favorites list; both lists must stay the same length and order.
+ */
+public final class QuestionAdapter extends ItemAdapter {
+    public final List questionList;
+    public final List favorites;
+    public final EntityRepository repository;
+    public final int mode;
+
+    public QuestionAdapter(List list, ArrayList arrayList, EntityRepository entityRepository, int i) {
+        this.questionList = list;
+        this.favorites = arrayList;
+        this.repository = entityRepository;
+        this.mode = i;
+    }
+
+    @Override
+    public final int itemCount() {
+        return questionList.size();
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder holder, int i) {
+        QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
+        ItemInfo itemInfo = (ItemInfo) questionList.get(i);
+        CardGridBinding cardGridBinding = (CardGridBinding) questionViewHolder.binding;
+        cardGridBinding.questionText = itemInfo.text;
+        synchronized (cardGridBinding) {
+            cardGridBinding.mDirtyFlags |= 8L;
+        }
+        cardGridBinding.notifyChanged();
+        cardGridBinding.rebind();
+        // Options must have at least four entries, or this throws.
+        questionViewHolder.binding.setCaption(itemInfo.options[0]);
+        questionViewHolder.binding.setTitle(itemInfo.options[1]);
+        questionViewHolder.binding.setSubtitle(itemInfo.options[2]);
+        questionViewHolder.binding.setIcon(itemInfo.options[3]);
+        QuestionItemBinding questionItemBinding = questionViewHolder.binding;
+        Byte chosen = itemInfo.chosenIndex;
+        // -1 means no answer has been chosen yet
+        questionItemBinding.setStatusA(chosen != null ? chosen.byteValue() : (byte) -1);
+        // The correct index is revealed only once an answer has been chosen; until then both
+        // statuses are -1.
+        questionViewHolder.binding.setStatusB(itemInfo.chosenIndex != null ? itemInfo.correctIndex : (byte) -1);
+        String entity = C_2.r(mode, itemInfo);
+        // Both listeners get the same entity string derived from the mode and the item.
+        questionViewHolder.binding.actionButton.setOnClickListener(new ClickHandler(this, 1, entity));
+        // The position is captured now; if rows move without rebinding, the toggle hits the wrong
+        // index.
+        questionViewHolder.binding.favoriteButton.setOnClickListener(new FavoriteClickListener(this, i, entity));
+        questionViewHolder.binding.setEnabled((Boolean) favorites.get(i));
+        // Pending changes are flushed now so the recycled view shows this item at once.
+        questionViewHolder.binding.executePending();
+    }
+
+    @Override
+    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+        int holderType = QuestionViewHolder.TYPE;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;
+        QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(2131558471, inflater, viewGroup);
+        CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
+        // Each new holder starts unchecked before its first bind.
+        cardGridBinding.checked = Boolean.FALSE;
+        synchronized (cardGridBinding) {
+            cardGridBinding.mDirtyFlags |= 2L;
+        }
+        cardGridBinding.notifyChanged();
+        cardGridBinding.rebind();
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(questionItemBinding.root);
+        questionViewHolder.binding = questionItemBinding;
+        return questionViewHolder;
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings
+
+import com.pellelio.xoftheday.background.AlarmReceiver
+
+internal class AlarmScheduler(private val host: WordComponent) {
+    suspend fun schedule() {
+        val store = host.backupStore
+        // Returns without scheduling unless the store reports the alarm as due.
+        if (!store.isAlarmDue())
+            return
+
+        val request = store.alarmInfo()
+        AlarmReceiver.scheduleAlarm(host.context, request.time, request.type)
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+public final class BooleanSettingLoader extends l5.g_2 implements r5.c_2 {
+    public final /* synthetic */ BackupStore settings;
+
+    public BooleanSettingLoader(BackupStore backupStore, j5.d_2 continuation) {
+        super(2, continuation);
+        this.settings = backupStore;
+    }
+
+    @Override
+    public j5.d_2 j(j5.d_2 completion, Object input) {
+        return new BooleanSettingLoader(this.settings, completion);
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        BooleanSettingLoader backupStore = (BooleanSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
+        f5.u_2 unit = f5.u_2.a;
+        return backupStore.q(unit);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        u3.a_2.E(result);
+        BackupStore backupStore = this.settings;
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017194), true));
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings
+
+import com.google.android.gms.internal.play_billing.C_2
+import entities.NamedItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CurrentWordTask(private val host: WordComponent) {
+    suspend fun current(): NamedItem? {
+        // The rotation reads and writes the store on the IO dispatcher.
+        val number = withContext(Dispatchers.IO) { WordRotationTask(host).rotate() }
+
+        // -1 means the word was not rotated, so null is returned and nothing else is loaded.
+        if (number == -1) {
+            return null
+        }
+
+        val word = host.itemStore.load(number)
+        val store = host.backupStore
+        val style = store.readStyle()
+
+        C_2.J(host.context, word, style)
+
+        return word
+    }
+}

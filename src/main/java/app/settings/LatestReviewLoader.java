@@ -1,0 +1,78 @@
+package app.settings;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+import common.Converters;
+import dao.QuizReviewDao;
+import model.HistoryEntry;
+
+/**
+ * Coroutine step that loads the quiz review with the highest id, or null when the table is empty.
+ */
+public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
+    public final /* synthetic */ ReviewRepository repository;
+
+    public LatestReviewLoader(ReviewRepository reviewRepository, j5.d_2 continuation) {
+        super(2, continuation);
+        this.repository = reviewRepository;
+    }
+
+    @Override
+    public final j5.d_2 j(j5.d_2 completion, Object input) {
+        return new LatestReviewLoader(this.repository, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((LatestReviewLoader) j((j5.d_2) completion, (I6.w_2) scope)).q(f5.u_2.a);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        u3.a_2.E(result);
+        QuizReviewDao reviewDao = this.repository.database.quizReviewDao();
+        reviewDao.getClass();
+        // The subquery picks the single row with the largest id; with no rows MAX is null, so
+        // nothing matches.
+        J0.x_2 query = J0.x_2.c("SELECT * FROM quiz_reviews WHERE id=(SELECT MAX(id) FROM quiz_reviews)", 0);
+        J0.r_2 database = (J0.r_2) reviewDao.database;
+        database.b();
+        Cursor cursor = o2.a_2.w(database, query);
+        try {
+            // Columns are looked up by name so the reads below do not depend on the table's column
+            // order.
+            int scoreColumn = m3.b_2.n(cursor, "score");
+            int typeColumn = m3.b_2.n(cursor, "type");
+            int timeTakenColumn = m3.b_2.n(cursor, "timeTaken");
+            int numberOfQuestionsColumn = m3.b_2.n(cursor, "numberOfQuestions");
+            int timePerQuestionColumn = m3.b_2.n(cursor, "timePerQuestion");
+            int numOfQuesAnsweredColumn = m3.b_2.n(cursor, "numOfQuesAnswered");
+            int questionsColumn = m3.b_2.n(cursor, "questions");
+            int idColumn = m3.b_2.n(cursor, "id");
+            int dateColumn = m3.b_2.n(cursor, "date");
+            HistoryEntry quizReview = null;
+            // Only the first row is read; an empty cursor leaves the result null.
+            if (cursor.moveToFirst()) {
+                int score = cursor.getInt(scoreColumn);
+                int type = cursor.getInt(typeColumn);
+                long timeTaken = cursor.getLong(timeTakenColumn);
+                int numberOfQuestions = cursor.getInt(numberOfQuestionsColumn);
+                int timePerQuestion = cursor.getInt(timePerQuestionColumn);
+                int numOfQuesAnswered = cursor.getInt(numOfQuesAnsweredColumn);
+                // A null questions column is passed on as null rather than read as a string.
+                String string = cursor.isNull(questionsColumn) ? null : cursor.getString(questionsColumn);
+                ((Converters) reviewDao.converters).getClass();
+                List questions = Converters.stringToList(string);
+                int id = cursor.getInt(idColumn);
+                long date = cursor.getLong(dateColumn);
+                quizReview = new HistoryEntry(score, type, timeTaken, numberOfQuestions, timePerQuestion, numOfQuesAnswered, questions, id, date);
+            }
+            return quizReview;
+        } finally {
+            cursor.close();
+            query.d();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+/**
+ * Coroutine step that pushes the current preference value to the channel, but only when the
+ * changed key matches the watched key.
+ */
+public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
+    public final /* synthetic */ String storedKey;
+    public final /* synthetic */ String currentKey;
+    public final /* synthetic */ x5.f_2 reader;
+    public final /* synthetic */ SharedPreferences preferences;
+    public final /* synthetic */ Object value;
+    public final /* synthetic */ K6.p_2 callback;
+
+    public PreferenceEmitter(String storedKey, String currentKey, x5.f_2 preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
+        super(2, continuation);
+        this.storedKey = storedKey;
+        this.currentKey = currentKey;
+        this.reader = preferenceReader;
+        this.preferences = sharedPreferences;
+        this.value = defaultValue;
+        this.callback = channel;
+    }
+
+    @Override
+    public j5.d_2 j(j5.d_2 completion, Object input) {
+        return new PreferenceEmitter(this.storedKey, this.currentKey, this.reader, this.preferences, this.value, this.callback, completion);
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        PreferenceEmitter preferenceEmitter = (PreferenceEmitter) j((j5.d_2) completion, (I6.w_2) scope);
+        f5.u_2 unit = f5.u_2.a;
+        preferenceEmitter.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        u3.a_2.E(result);
+        boolean areEqual = s5.j.a(this.storedKey, this.currentKey);
+        f5.u_2 unit = f5.u_2.a;
+        // Changes to other keys are dropped; nothing is sent for them.
+        if (areEqual) {
+            Thread.currentThread().getName();
+            c7.a_2.a();
+            r5.d_2 preferenceReader = (r5.d_2) this.reader;
+            SharedPreferences sharedPreferences = this.preferences;
+            s5.j.b(sharedPreferences);
+            K6.o_2 collector = (K6.o_2) this.callback;
+            // The reader gets the default value so a missing key still yields a value to send.
+            collector.o(preferenceReader.f(sharedPreferences, this.currentKey, this.value));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+/**
+ * Function reference to SharedPreferences.getInt, called as (preferences, key, default).
+ */
+public final class PreferenceIntReader extends s5.h_2 implements r5.d_2 {
+    public static final PreferenceIntReader INSTANCE = new PreferenceIntReader(3, SharedPreferences.class, "getInt", "getInt(Ljava/lang/String;I)I", 0);
+
+    public PreferenceIntReader(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object f(Object receiver, Object key, Object defaultValue) {
+        SharedPreferences sharedPreferences = (SharedPreferences) receiver;
+        String str = (String) key;
+        s5.j.e("p0", sharedPreferences);
+        // The default may be any Number; it is narrowed with intValue, so a long above the int
+        // range is truncated.
+        return Integer.valueOf(sharedPreferences.getInt(str, ((Number) defaultValue).intValue()));
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import tasks.TaskScope;
+import util.ResultChecks;
+
+public final class ReadBoolPrefTrueSuspendSecond extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadBoolPrefTrueSuspendSecond(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // New instance per call, run straight away with Unit; nothing suspends.
+        return ((ReadBoolPrefTrueSuspendSecond) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadBoolPrefTrueSuspendSecond(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        // Gives true when the key is absent. The key name comes from a string resource, and a
+        // non-boolean value stored there throws ClassCastException.
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017206), true));
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import internal.Checks;
+import tasks.TaskScope;
+import themes.ThemeCatalog;
+import util.ResultChecks;
+
+public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadDefaultStringPrefSuspend(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // New instance per call, run straight away with Unit; nothing suspends.
+        return ((ReadDefaultStringPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadDefaultStringPrefSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        // Falls back to "default" when the key is unset. The stored or fallback name is then
+        // resolved by ThemeCatalog.fromName using the same context.
+        String value = backupStore.preferences.getString(backupStore.context.getString(2132017198), "default");
+        Checks.checkNotNull(value);
+        return ThemeCatalog.fromName(backupStore.context, value);
+    }
+}

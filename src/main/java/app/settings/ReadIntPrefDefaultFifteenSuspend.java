@@ -1,0 +1,37 @@
+package app.settings;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import tasks.TaskScope;
+import util.ResultChecks;
+
+public final class ReadIntPrefDefaultFifteenSuspend extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadIntPrefDefaultFifteenSuspend(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // New instance per call, run immediately; it completes without suspending.
+        return ((ReadIntPrefDefaultFifteenSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadIntPrefDefaultFifteenSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        // Reads an int whose key name comes from a string resource, or 15 when absent. A non-int
+        // value under that key makes getInt throw ClassCastException.
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017213), 15));
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import tasks.TaskScope;
+import util.ResultChecks;
+
+/**
+ * Reads an int whose key name comes from a string resource, or 1 when absent. A non-int value
+ * under that key makes getInt throw ClassCastException.
+ */
+public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadIntPrefDefaultOneSuspend(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Fresh instance per call, run immediately; it completes without suspending.
+        return ((ReadIntPrefDefaultOneSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadIntPrefDefaultOneSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017195), 1));
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import continuation.Continuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import internal.Checks;
+import tasks.TaskScope;
+import util.ResultChecks;
+
+public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadThemeModeSuspend(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // New instance per call, run straight away with Unit; nothing suspends.
+        return ((ReadThemeModeSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadThemeModeSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        // Exact string match: only "0" or an absent key gives DARK. Any other text, even "00" or "
+        // 0", gives LIGHT.
+        if (Checks.areEqual(backupStore.preferences.getString(backupStore.context.getString(2132017219), "0"), "0")) {
+            return ThemeMode.DARK;
+        }
+        return ThemeMode.LIGHT;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import android.content.Context;
+
+/**
+ * Constructor reference that builds a SettingsHolder from a Context for its singleton holder.
+ */
+public final class SettingsHolderFactory extends s5.h_2 implements r5.b_2 {
+    public static final SettingsHolderFactory INSTANCE = new SettingsHolderFactory(1, SettingsHolder.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
+
+    public SettingsHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object i(Object argument) {
+        Context context = (Context) argument;
+        s5.j.e("p0", context);
+        return new SettingsHolder(context);
+    }
+}

@@ -1,0 +1,9 @@
+package app.settings;
+
+/**
+ * ReadThemeModeSuspend maps a stored "0" or a missing value to DARK.
+ */
+public enum ThemeMode {
+    DARK,
+    LIGHT
+}

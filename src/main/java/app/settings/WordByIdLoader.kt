@@ -1,0 +1,20 @@
+package app.settings
+
+import android.os.CancellationSignal
+import app.dao.WordQueryCallable
+import app.database.transaction.SqlQuery
+import com.google.android.gms.internal.play_billing.C_2
+
+class WordByIdLoader(
+    private val repository: ItemStore,
+    private val wordId: Int,
+) {
+    suspend fun load(): WordEntity? {
+        val wordDao = repository.database.wordDao()
+        // The second argument is the number of bind arguments; it must match the single
+        // placeholder bound on the next line.
+        val acquire = SqlQuery.acquire("SELECT * FROM words WHERE id = ?", 1)
+        acquire.bindLong(1, wordId.toLong())
+        return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
+    }
+}

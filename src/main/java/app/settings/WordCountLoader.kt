@@ -1,0 +1,17 @@
+package app.settings
+
+import android.os.CancellationSignal
+import app.dao.WordQueryCallable
+import app.database.transaction.SqlQuery
+import com.google.android.gms.internal.play_billing.C_2
+
+class WordCountLoader(
+    private val repository: ItemStore,
+) {
+    suspend fun load(): Int? {
+        val wordDao = repository.database.wordDao()
+        // No placeholders, so the argument count is zero and nothing is bound before running.
+        val acquire = SqlQuery.acquire("SELECT COUNT(word) FROM words", 0)
+        return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import app.dao.WordStringCallable
+import com.google.android.gms.internal.play_billing.C_2
+
+class WordKeyLoader(
+    private val repository: ItemStore,
+    private val key: String,
+) {
+    suspend fun load() {
+        val wordDao = repository.database.wordDao()
+        // The integer passed with the key selects the query variant; the text loader passes zero
+        // instead.
+        C_2.k(wordDao.database, WordStringCallable(wordDao, 1, key))
+    }
+}

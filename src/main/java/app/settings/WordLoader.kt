@@ -1,0 +1,9 @@
+package app.settings
+
+internal class WordLoader(private val host: WordRepository) {
+    suspend fun load() {
+        val db = host.database.wordDao()
+        // Runs the DAO load inside the caller's coroutine.
+        db.loadWords()
+    }
+}

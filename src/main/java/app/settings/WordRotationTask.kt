@@ -1,0 +1,25 @@
+package app.settings
+
+internal class WordRotationTask(private val host: WordComponent) {
+    suspend fun rotate(): Int {
+        val store = host.backupStore
+        val delay = store.readDelay()
+        val time = System.currentTimeMillis()
+        val wordCount = host.itemStore.count()
+
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day; at most that much after the stored value
+        // means no rotation and -1.
+        if (time - delay <= 24 * 60 * 60 * 1000) {
+            return -1
+        }
+
+        // Advance to the next word, starting again at 1 after the last one
+        val nextNumber = (store.readRotation() + 1).let { if (it <= wordCount) it else 1 }
+
+        // With 10 words, a stored rotation of 10 gives 11, which wraps to 1.
+        store.saveIndex(nextNumber)
+        store.saveTime(time)
+
+        return nextNumber
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings
+
+import app.dao.WordStringCallable
+import com.google.android.gms.internal.play_billing.C_2
+
+class WordTextLoader(
+    private val repository: ItemStore,
+    private val text: String,
+) {
+    suspend fun load() {
+        val wordDao = repository.database.wordDao()
+        // Same callable as the key loader, but zero selects the text variant instead of one.
+        C_2.k(wordDao.database, WordStringCallable(wordDao, 0, text))
+    }
+}

@@ -1,0 +1,9 @@
+package app.tasks2;
+
+/**
+ * A unit of work with no arguments and no result, run by calling execute.
+ */
+public abstract interface Task
+{
+    void execute();
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import app.quiz.CountdownDialogFragment;
+import app.quiz.EntityListFragment;
+import app.quiz.HomeFragment2;
+
+import app.settings.ApplicationViewModel;
+
+import android.app.Application;
+import android.content.ComponentCallbacks;
+
+import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.R;
+import com.pellelio.xoftheday.fragments.PostQuizFragment;
+import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment;
+import com.pellelio.xoftheday.fragments.QuizReviewFragment;
+import com.pellelio.xoftheday.fragments.RunQuizFragment;
+
+import checks.Checks;
+
+import functions.Provider;
+
+import schedulers.IoDispatcher;
+
+import scopes.ScopeHolder;
+
+import speech.InstanceLock;
+
+import unnamed.SpeechEngine;
+
+import coroutines.Dispatchers;
+
+import activity.ComponentActivity;
+
+/**
+ * One provider class serving several owners; kind picks both the cast applied to owner and what
+ * create() builds.
+ */
+public final class LazyProvider implements Provider {
+
+        public final int kind;
+        public final ComponentCallbacks owner;
+
+        public LazyProvider(ComponentCallbacks owner, int kind) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public Object create() {
+            // Each case casts owner to a fixed type, so a kind paired with the wrong owner fails
+            // with ClassCastException.
+            switch (this.kind) {
+                case 0:
+                    App app = (App) this.owner;
+                    String[] installedLocales = new String[1];
+                    Checks.checkParameter("this$0", app);
+                    ScopeHolder parentScope = app.appScope;
+                    IoDispatcher dispatcher = Dispatchers.IO;
+                    // The engine scope keeps the app scope's context but runs on the IO
+                    // dispatcher.
+                    ScopeHolder engineScope = new ScopeHolder(parentScope.getContext().plus(dispatcher));
+                    installedLocales[0] = app.getString(R.string.english);
+                    // Lazily create the shared engine, double-checked under the companion lock
+                    SpeechEngine engine = SpeechEngine.instance;
+                    // The second read inside the lock stops two threads that both saw null from
+                    // each building an engine.
+                    if (engine == null) {
+                        InstanceLock lock = SpeechEngine.lock;
+                        synchronized (lock) {
+                            engine = SpeechEngine.instance;
+                            if (engine == null) {
+                                // Only the first caller's scope and locale list are used; later
+                                // calls return the existing engine and ignore theirs.
+                                engine = new SpeechEngine(app, engineScope, installedLocales);
+                                SpeechEngine.instance = engine;
+                            }
+                        }
+                    }
+                    return engine;
+                case 1:
+                    CountdownDialogFragment dialog = (CountdownDialogFragment) this.owner;
+                    Checks.checkParameter("this$0", dialog);
+                    return dialog.defaultFactory();
+                case 2:
+                    HomeFragment2 homeFragment = (HomeFragment2) this.owner;
+                    Checks.checkParameter("this$0", homeFragment);
+                    return homeFragment.defaultFactory();
+                case 3:
+                    PostQuizFragment postQuizFragment = (PostQuizFragment) this.owner;
+                    Checks.checkParameter("this$0", postQuizFragment);
+                    return postQuizFragment.defaultFactory();
+                case 4:
+                    QuizReviewDetailFragment reviewDetail = (QuizReviewDetailFragment) this.owner;
+                    Checks.checkParameter("this$0", reviewDetail);
+                    return reviewDetail.defaultFactory();
+                case 5:
+                    QuizReviewFragment quizReview = (QuizReviewFragment) this.owner;
+                    Checks.checkParameter("this$0", quizReview);
+                    return quizReview.defaultFactory();
+                case 6:
+                    EntityListFragment entityListFragment = (EntityListFragment) this.owner;
+                    Checks.checkParameter("this$0", entityListFragment);
+                    return entityListFragment.defaultFactory();
+                case 7:
+                    RunQuizFragment runQuiz = (RunQuizFragment) this.owner;
+                    Checks.checkParameter("this$0", runQuiz);
+                    return runQuiz.defaultFactory();
+                // Builds a new view model on every call rather than caching one.
+                case 8:
+                    Application application = (Application) this.owner;
+                    Checks.checkParameter("$application", application);
+                    return new ApplicationViewModel(application);
+                // Any kind above 8 treats owner as an activity and returns null after reporting it
+                // fully drawn.
+                default:
+                    ComponentActivity activity = (ComponentActivity) this.owner;
+                    activity.reportFullyDrawn();
+                    return null;
+            }
+        }
+    }

@@ -1,0 +1,104 @@
+package app.ui2;
+
+import app.indicator.PagerSync;
+import app.jobs.Launcher;
+import app.pager.PageChangeCallback;
+
+import ads.AppState;
+import ads.SaveIntCoroutine;
+
+import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+/**
+ * Page-change callback whose behaviour depends on kind; callbacks holds the activity, a PagerSync
+ * or an ArrayList of callbacks accordingly.
+ */
+public final class CallbackDispatcher extends PageChangeCallback {
+
+    // 0: saves the selected page, 1: notifies a PagerSync, 2: forwards to a list of callbacks.
+    public final int kind;
+    public final Object callbacks;
+
+    public CallbackDispatcher(Object callback, int kind) {
+
+        this.kind = kind;
+        this.callbacks = callback;
+    }
+
+    public CallbackDispatcher() {
+        this.kind = 2;
+        // This constructor always makes a fanout dispatcher with an initially empty list.
+        this.callbacks = new ArrayList(3);
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        Object object = callbacks;
+        switch (kind) {
+            case 0:
+                int n = MainActivity.DEFAULT_VALUE;
+                AppState appState = ((MainActivity) object).getViewModel();
+                App application = (App) appState.e();
+                // The selected position is saved asynchronously on the application scope, so the
+                // save can outlive the activity.
+                SaveIntCoroutine stateCorotuine = new SaveIntCoroutine(appState, position, null);
+                Launcher.launch(application.appScope, null, 0, stateCorotuine, 3);
+                return;
+            case 1:
+                ((PagerSync) object).update(false);
+                return;
+            default:
+                try {
+                    for (PageChangeCallback item : (ArrayList<PageChangeCallback>) object) {
+                        item.onPageSelected(position);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    // Callbacks added or removed while iterating cause the list iterator to fail;
+                    // this surfaces as IllegalStateException instead.
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        switch (kind) {
+            case 2:
+                try {
+                    for (PageChangeCallback item : (ArrayList<PageChangeCallback>) callbacks) {
+                        item.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        switch (kind) {
+            case 1:
+                ((PagerSync) callbacks).update(false);
+                return;
+            case 2:
+                try {
+                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) callbacks) {
+                        callback.onPageScrollStateChanged(state);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2;
+
+import app.ads.core.ContextModule;
+import app.functions.NullaryFunction;
+import app.internal.ParamChecks;
+import app.services.AppService;
+import app.services.ServiceComponent;
+import app.services.ServiceComponentHolder;
+
+import accessibility.IconBadge;
+
+import android.content.Context;
+
+import com.pellelio.xoftheday.activities.MainActivity;
+
+/**
+ * Lazily creates either the shared AppService (kind 0) or an IconBadge (any other kind) for the
+ * activity.
+ */
+public final class ComponentProvider implements NullaryFunction {
+
+    // Selects which object this provider creates.
+    public final int kind;
+    public final MainActivity activity;
+
+
+    public ComponentProvider(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Context context = activity;
+                int n = MainActivity.DEFAULT_VALUE;
+                ParamChecks.checkNotNull("this$0", context);
+                ServiceComponent singletonIC;
+                // Locking on the holder class ensures only one ServiceComponent is ever created,
+                // even when several providers run at once.
+                synchronized (ServiceComponentHolder.class) {
+                    if (ServiceComponentHolder.component == null) {
+                        Context appContext = context.getApplicationContext();
+                        ContextModule contextModule =
+                                new ContextModule(appContext != null ? appContext : (Context) context, (byte) 0);
+                        ServiceComponentHolder.component = new ServiceComponent(contextModule);
+                    }
+                    singletonIC = ServiceComponentHolder.component;
+                }
+                // Every caller receives the service from the same singleton component.
+                return (AppService) singletonIC.provider.get();
+            default:
+                n = MainActivity.DEFAULT_VALUE;
+                MainActivity mainActivity = activity;
+                ParamChecks.checkNotNull("this$0", mainActivity);
+                return new IconBadge(mainActivity);
+        }
+    }
+}

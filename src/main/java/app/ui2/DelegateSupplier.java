@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.components.ComponentHost;
+import app.functions.NullaryFunction;
+
+import app.internal.LambdaBase;
+
+/**
+ * Returns the store, factory or extras of its owner, chosen by kind.
+ */
+public final class DelegateSupplier extends LambdaBase implements NullaryFunction {
+    // Selects which of the owner's providers is returned.
+    public final int kind;
+    public final ComponentHost owner;
+
+    public DelegateSupplier(ComponentHost owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.provideStore();
+            case 1:
+                return owner.provideFactory();
+            default:
+                // Any kind other than 0 or 1 returns the extras.
+                return owner.provideExtras();
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import ads.AppState;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.pellelio.xoftheday.activities.MainActivity;
+
+/**
+ * kind 0 stores the finished text as the search query; any other kind mirrors the SearchView's
+ * internal text-change handling in onTextChanged.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    // 0: forwards the text to the activity's view model, otherwise updates a SearchView.
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public SearchTextWatcher(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void afterTextChangedNoOp(Editable editable) {}
+
+    private final void beforeTextChangedNoOp(int start, int count, int after, CharSequence text) {}
+
+    private final void onTextChangedNoOp(int start, int count, int after, CharSequence text) {}
+
+    private final void textChangedNoOp(int start, int count, int after, CharSequence text) {}
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 0:
+                int n = MainActivity.DEFAULT_VALUE;
+                AppState appState = ((MainActivity) target).getViewModel();
+                // String.valueOf turns a null Editable into the text "null" instead of throwing.
+                String searchText = String.valueOf(s);
+                appState.searchQuery.set(searchText);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence newText, int start, int before, int count) {
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                SearchView searchView = (SearchView) target;
+                // The field is updated with the current query text before emptiness is tested.
+                boolean isEmpty = TextUtils.isEmpty(searchView.v0 = searchView.M.getText());
+                searchView.x(!isEmpty);
+                // 8 is View.GONE and 0 is View.VISIBLE; the second view is hidden unless the
+                // branch below shows it.
+                int n = 8;
+                // When all three conditions hold, R is hidden and T_3 shown in its place, so
+                // exactly one of them ends up gone.
+                if (searchView.u0 && !searchView.n0 && isEmpty) {
+                    searchView.R.setVisibility(8);
+                    n = 0;
+                }
+                searchView.T_3.setVisibility(n);
+                searchView.t();
+                searchView.w();
+                newText.toString();
+                searchView.getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import timing.TimeSource;
+
+/**
+ * Records how long each stage takes and writes the result into the map of the El held in y.
+ */
+public final class Il implements Zs {
+    public final El y;
+    public final HashMap x;
+    public final HashMap A;
+    public final TimeSource z;
+
+    public Il(El timings, Set set, TimeSource clock) {
+        this.y = timings;
+        this.x = new HashMap();
+        this.A = new HashMap();
+
+        // Every renderer is stored under the same key, Vs.RENDERER, so when the set has several
+        // entries only the last one iterated is kept.
+        for (Hl renderer : (Set<Hl>) set) {
+            this.A.put(Vs.RENDERER, renderer);
+        }
+
+        this.z = clock;
+    } // End Il
+
+    @Override
+    public final void u(Vs stage, String task) {
+        // Starting a stage again overwrites its earlier start time, so the later duration counts
+        // from the latest start.
+        this.x.put(stage, SystemClock.elapsedRealtime());
+    }
+
+    @Override
+    public final void y(Vs stage, String task) {
+        long startTime;
+        if (this.x.containsKey(stage)) {
+            // Elapsed milliseconds since the stage started. For example, a start of 1000 and a
+            // current time of 1250 stores "s.250" under "task." plus the task name.
+            startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(stage);
+            this.y.a.put("task." + task, "s." + Long.toString(startTime));
+        }
+
+        // The renderer label is written only for the stage keyed in A, which the constructor fills
+        // only with Vs.RENDERER.
+        if (this.A.containsKey(stage)) {
+            this.a(stage, true);
+        }
+
+    } // End y
+
+    @Override
+    public final void J(Vs stage, String task, Throwable thrown) {
+        long startTime;
+        if (this.x.containsKey(stage)) {
+            startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(stage);
+            this.y.a.put("task." + task, "f." + Long.toString(startTime));
+        }
+
+        if (this.A.containsKey(stage)) {
+            this.a(stage, false);
+        }
+
+    } // End J
+
+    @Override
+    public final void h(String task) {
+
+    }
+
+    /**
+     * Uses the start time of the renderer's own stage b, not of the stage passed in. Nothing is
+     * written if that stage never started.
+     */
+    public final void a(Vs stage, boolean success) {
+
+        String prefixAdded = success ? "s." : "f.";
+        Vs rendererStage = ((Hl) this.A.get(stage)).b;
+        if (this.x.containsKey(rendererStage)) {
+            long startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(rendererStage);
+            this.y.a.put ( "label." + ((Hl) this.A.get(stage)).a, prefixAdded
+                         + Long.toString ( startTime ));
+        } // End if containsKey
+
+    } // End a
+
+}
