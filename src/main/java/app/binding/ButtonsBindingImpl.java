@@ -21,7 +21,11 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     public ButtonsBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 8, viewIdMap);
+        this(view, d0.d_2.T(view, 8, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private ButtonsBindingImpl(View view, Object[] mapBindings) {
         // The array slots map like this: buttons 0 to 2 are slots 4 to 6, button3 is slot 3,
         // titleView is 2, bodyView is 1 and button4 is 7.
         super(view, (Button) mapBindings[4], (Button) mapBindings[5], (Button) mapBindings[6], (Button) mapBindings[3], (TextView) mapBindings[2], (TextView) mapBindings[1], (Button) mapBindings[7]);

@@ -14,7 +14,11 @@ public final class FragmentHostBinding extends d0.d_2 {
      * id map.
      */
     public FragmentHostBinding(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 1, null);
+        this(view, d0.d_2.T(view, 1, null));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private FragmentHostBinding(View view, Object[] mapBindings) {
         super(null,view,0);
         FragmentContainerView container = (FragmentContainerView) mapBindings[0];
         this.container = container;

@@ -15,7 +15,11 @@ public final class FragmentHostBindingImpl extends d0.d_2 {
      * flags start at bit 1.
      */
     public FragmentHostBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 1, null);
+        this(view, d0.d_2.T(view, 1, null));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private FragmentHostBindingImpl(View view, Object[] mapBindings) {
         super(null, view, 0);
         FragmentContainerView container = (FragmentContainerView) mapBindings[0];
         this.container = container;

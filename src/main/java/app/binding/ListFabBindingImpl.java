@@ -20,7 +20,11 @@ public final class ListFabBindingImpl extends ListFabBinding {
     }
 
     public ListFabBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 6, viewIdMap);
+        this(view, d0.d_2.T(view, 6, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private ListFabBindingImpl(View view, Object[] mapBindings) {
         // The array slots map like this: 2 is title, 4 is fabPrimary, 3 is fabSecondary, 5 is
         // fabTertiary and 1 is list.
         super(view, (TextView) mapBindings[2], (FloatingActionButton) mapBindings[4], (FloatingActionButton) mapBindings[3], (FloatingActionButton) mapBindings[5], (RecyclerView) mapBindings[1]);

@@ -26,9 +26,13 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     }
 
     public MainTabsBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 7, viewIdMap);
-        AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
+        this(view, d0.d_2.T(view, 7, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private MainTabsBindingImpl(View view, Object[] mapBindings) {
         super(view, (EditText) mapBindings[1], (TabLayout) mapBindings[5], (ImageView) mapBindings[2], (MaterialToolbar) mapBindings[4], (ViewPager2) mapBindings[6]);
+        AppBarLayout appBarLayout = (AppBarLayout) mapBindings[3];
         // All bits stay set until the constructor replaces them with bit 2 as the initial-bind
         // marker.
         this.dirtyFlags = -1L;

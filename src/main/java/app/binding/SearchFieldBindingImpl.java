@@ -16,7 +16,11 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
     }
 
     public SearchFieldBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 2, viewIdMap);
+        this(view, d0.d_2.T(view, 2, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private SearchFieldBindingImpl(View view, Object[] mapBindings) {
         super(view, (EditText) mapBindings[1]);
         // Every bit is set until the line below, so the first pass runs as dirty. Then it drops to
         // bit 1 as the initial-bind marker before U() schedules it.

@@ -18,7 +18,11 @@ public final class StatsBindingImpl extends StatsBinding {
     }
 
     public StatsBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 4, viewIdMap);
+        this(view, d0.d_2.T(view, 4, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private StatsBindingImpl(View view, Object[] mapBindings) {
         // Slot 2 goes to titleView, slot 3 to valueView and slot 1 to subtitleView.
         super(view, (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[1]);
         this.dirtyFlags = -1L;

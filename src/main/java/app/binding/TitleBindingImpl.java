@@ -16,11 +16,15 @@ public final class TitleBindingImpl extends TitleBinding {
     }
 
     public TitleBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 3, viewIdMap);
+        this(view, d0.d_2.T(view, 3, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private TitleBindingImpl(View view, Object[] mapBindings) {
+        super(view, (TextView) mapBindings[2]);
         TextView labelView = (TextView) mapBindings[2];
         // subtitleView is read from slot 1, but it is not stored and nothing else uses it.
         TextView subtitleView = (TextView) mapBindings[1];
-        super(view, labelView);
         ((LinearLayout) mapBindings[0]).setTag(null);
         V(view);
         synchronized (this) {
