@@ -1,6 +1,6 @@
 package app.db.schema;
 
-import database.DatabaseBase;
+import androidx.room.RoomDatabase;
 import database.OpenDelegate;
 import database.ValidationResult;
 
@@ -11,9 +11,9 @@ import tableinfo.TableInfo;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import callback.Callback;
+import androidx.room.RoomDatabase.Callback;
 
 import com.pellelio.xoftheday.data.database.QuizDatabase_Impl;
 import com.pellelio.xoftheday.data.database.WordEntityDatabase_Impl;
@@ -33,7 +33,7 @@ public final class SchemaDelegate extends OpenDelegate {
    * Owning database instance; every switch casts it to the concrete class chosen by variant, so
    * the field and variant must always be set together by one constructor.
    */
-  public final DatabaseBase database;
+  public final RoomDatabase database;
   // 0: quiz database, 1: word database, 2: WorkManager database
   public final int variant;
 
@@ -188,9 +188,9 @@ public final class SchemaDelegate extends OpenDelegate {
         if (((QuizDatabase_Impl) database).callbacks != null) {
           for (Callback callback : ((QuizDatabase_Impl) database).callbacks) {
             callback.getClass();
-            // Callback.onOpen is called on the class once per registered callback, with the same
-            // db each time. An empty list means it is never called.
-            Callback.onOpen(db);
+            // Each registered callback is told once, with the same db. An empty list means it is
+            // never called.
+            callback.onOpen(db);
           }
         }
         break;
@@ -200,7 +200,7 @@ public final class SchemaDelegate extends OpenDelegate {
         if (((WordEntityDatabase_Impl) database).callbacks != null) {
           for (Callback callback : ((WordEntityDatabase_Impl) database).callbacks) {
             callback.getClass();
-            Callback.onOpen(db);
+            callback.onOpen(db);
           }
         }
         break;
@@ -214,8 +214,7 @@ public final class SchemaDelegate extends OpenDelegate {
         if (((WorkDatabase_Impl) database).callbacks != null) {
           final int _size = ((WorkDatabase_Impl) database).callbacks.size();
           for (int i = 0; i < _size; i++) {
-            ((WorkDatabase_Impl) database).callbacks.get(i).getClass();
-            Callback.onOpen(db);
+            ((WorkDatabase_Impl) database).callbacks.get(i).onOpen(db);
           }
         }
         break;
