@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy factories around a view-model owner: even cases return e() from the owner, odd cases return
- * its d() or s0.a_2.b as the fallback.
+ * Lazy factories around a view-model owner: even cases return its view-model store, odd cases return
+ * its default creation extras or s0.a_2.b as the fallback.
  */
 public final class LazyStateProvider extends Lambda implements Function0 {
     public final int method;
@@ -22,41 +22,41 @@ public final class LazyStateProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.method) {
             case 0:
-                return ((androidx.lifecycle.i0_2) viewModelDelegate.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue()).getViewModelStore();
             case 1: {
-                androidx.lifecycle.i0_2 value = (androidx.lifecycle.i0_2) viewModelDelegate.getValue();
-                androidx.lifecycle.n_2 owner;
-                // Owners that are not n_2 fall back to the shared s0.a_2.b.
-                if (value instanceof androidx.lifecycle.n_2) {
-                    owner = (androidx.lifecycle.n_2) value;
+                androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                // Owners without a default factory fall back to the shared s0.a_2.b.
+                if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.d() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
             }
             case 2:
-                return ((androidx.lifecycle.i0_2) viewModelDelegate.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue()).getViewModelStore();
             case 3: {
-                androidx.lifecycle.i0_2 value = (androidx.lifecycle.i0_2) viewModelDelegate.getValue();
-                androidx.lifecycle.n_2 owner;
-                if (value instanceof androidx.lifecycle.n_2) {
-                    owner = (androidx.lifecycle.n_2) value;
+                androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.d() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
             }
             case 4:
-                return ((androidx.lifecycle.i0_2) viewModelDelegate.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue()).getViewModelStore();
             default: {
-                androidx.lifecycle.i0_2 value = (androidx.lifecycle.i0_2) viewModelDelegate.getValue();
-                androidx.lifecycle.n_2 owner;
-                if (value instanceof androidx.lifecycle.n_2) {
-                    owner = (androidx.lifecycle.n_2) value;
+                androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
+                if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.d() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
             }
         }
     }
