@@ -1,0 +1,7 @@
+package app.ads.config;
+
+/**
+ * Stand-in for Google Mobile Ads' RequestConfiguration (type only).
+ */
+public final class RequestConfig {
+}
