@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import adcallbacks.AdDisplayCallback;
 import adlog.AdLogger;
 import androidx.lifecycle.AndroidViewModel;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.va;

@@ -18,7 +18,7 @@ internal class ConsentDialogCoroutine(private val host: AdViewModel, private val
         if (!cm.booleanFlow(message).first()) {
             val form = host.interstitialAd
             if (form != null) {
-                val callback = ConsentDialogListener(host, 1)
+                val callback = AdEventCallback(host, 1)
                 val ad = form as J9
                 try {
                     // The callback is registered before the ad is shown. If the remote call fails,

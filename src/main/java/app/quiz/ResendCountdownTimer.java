@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ads.AppState;
-import app.viewmodel.AppStateCallback;
+import ads.AdEventCallback;
 
 import com.google.android.gms.internal.ads.Hc;
 
@@ -42,9 +42,9 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 i.i_2 activity = fragment.P();
                 // The ad is shown only if it has loaded; otherwise the user gets a toast and
                 // AppState is told no ad was available.
-                Hc n = appState.rewardedAd;
+                Hc n = appState.rewardedInterstitialAd;
                 if (n != null) {
-                    AppStateCallback callback = new AppStateCallback(appState, 0);
+                    AdEventCallback callback = new AdEventCallback(appState, 0);
                     // The callback is attached before b() shows the ad, so ad events reach
                     // AppState.
                     n.c.x = callback;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ads.AppState
+import unnamed.BillingClientWrapper
 
 /**
  * Process-wide holder for the coroutine scope, analytics, settings flow and text-to-speech state
@@ -37,6 +38,8 @@ class App : Application() {
     }
     // Analytics
     lateinit var firebaseAnalytics: FirebaseAnalytics
+    // Billing
+    val billingClientWrapper by lazy { BillingClientWrapper(appScope) }
 
     // Settings, shared on an IO scope while the app runs
     lateinit var settings: SharedFlow<*>
@@ -56,7 +59,7 @@ class App : Application() {
         return lazyState
     }
 
-    fun logEvent(name: String, bundle: Bundle) {
+    fun logEvent(name: String, bundle: Bundle?) {
         firebaseAnalytics.logEvent(name, bundle)
     }
 
