@@ -1,0 +1,5 @@
+package continuations;
+
+/** Stand-in for kotlin.coroutines.Continuation under a renamed package. */
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}
