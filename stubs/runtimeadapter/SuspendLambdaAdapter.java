@@ -1,23 +1,36 @@
 package runtimeadapter;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Shared base of the stand-ins for kotlin.coroutines.jvm.internal.SuspendLambda under shrunk and
- * renamed names. The real runtime starts a lambda through create(receiver, completion); the
- * decompiled subclasses implement create under another name and argument order, with their own
- * Continuation/CoroutineScope types. This base turns the real call into the twin's, adapting a
- * completion or receiver from the real runtime to the twin's types.
+ * renamed names. It is SuspendLambda's own shape (ContinuationImpl, FunctionBase, SuspendFunction,
+ * arity); it does not extend SuspendLambda because SuspendLambda's FunctionBase&lt;Object&gt; clashes in
+ * javac with the raw Function types the decompiled classes implement next to it.
+ *
+ * The real runtime starts a lambda through create(receiver, completion); the decompiled subclasses
+ * implement create under another name and argument order, with their own Continuation/CoroutineScope
+ * types. This base turns the real call into the twin's, adapting a completion or receiver from the
+ * real runtime to the twin's types.
  */
-public abstract class SuspendLambdaAdapter extends SuspendLambda {
+public abstract class SuspendLambdaAdapter extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
     private final Class<?> continuationType;
     private final Class<?> scopeType;
 
     protected SuspendLambdaAdapter(int arity, Continuation completion, Class<?> continuationType, Class<?> scopeType) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
         this.continuationType = continuationType;
         this.scopeType = scopeType;
+    }
+
+    @Override
+    public final int getArity() {
+        return arity;
     }
 
     /** The twin's create, called with the completion first. */
