@@ -1,7 +1,7 @@
 package s5;
 
 /** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name. */
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements x5.f_2 {
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -6,7 +6,7 @@ import android.widget.TimePicker
 import androidx.preference.PreferenceDialogFragmentCompat
 import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.preferences.TimePreference
-import logging.logInfo
+import logging.Logger.logInfo
 
 /**
  * Edits a TimePreference's minutes-of-day value as hour and minute; other preference types leave

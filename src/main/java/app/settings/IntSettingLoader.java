@@ -24,6 +24,6 @@ public final class IntSettingLoader extends l5.g_2 implements r5.c_2 {
     public final Object q(Object result) {
         u3.a_2.E(result);
         BackupStore backupStore = this.settings;
-        return new IntValue(backupStore.preferences.getInt(backupStore.context.getString(2132017181), 660));
+        return new TimeOfDay(backupStore.preferences.getInt(backupStore.context.getString(2132017181), 660));
     }
 }

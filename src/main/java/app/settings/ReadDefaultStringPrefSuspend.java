@@ -6,7 +6,7 @@ import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
 import internal.Checks;
 import tasks.TaskScope;
-import themes.ThemeCatalog;
+import i18n.LocaleHelper;
 import util.ResultChecks;
 
 public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implements BiCallable {
@@ -33,9 +33,9 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
         ResultChecks.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // Falls back to "default" when the key is unset. The stored or fallback name is then
-        // resolved by ThemeCatalog.fromName using the same context.
+        // resolved to a Locale by LocaleHelper.getLocale.
         String value = backupStore.preferences.getString(backupStore.context.getString(2132017198), "default");
         Checks.checkNotNull(value);
-        return ThemeCatalog.fromName(backupStore.context, value);
+        return LocaleHelper.getLocale(backupStore.context, value);
     }
 }

@@ -41,5 +41,7 @@ class TimePreference : DialogPreference{
         summary = context.getString(R.string.administration_task_preference_summary, *arrayOf(minutesOfDay/60, minutesOfDay%60))
     }
 
+    fun persistMinutes(minutes: Int) = persistInt(minutes)
+
 
 }

@@ -1,0 +1,103 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import android.app.Application
+import com.pellelio.xoftheday.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's settings over the default SharedPreferences, the file the settings screen writes too.
+ * Each getter runs its loader (the *SettingLoader / Read*Suspend bodies) on the IO dispatcher.
+ */
+class BackupStore(@JvmField val context: Context) {
+    @JvmField
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+
+    suspend fun isAlarmDue(): Boolean =
+        withContext(Dispatchers.IO, FlagSettingLoader(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    suspend fun alarmInfo(): TimeOfDay =
+        withContext(Dispatchers.IO, IntSettingLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
+
+    suspend fun readStyle(): ThemeMode =
+        withContext(Dispatchers.IO, ReadThemeModeSuspend(this, null) as suspend CoroutineScope.() -> ThemeMode)
+
+    suspend fun readDelay(): Long =
+        withContext(Dispatchers.IO, LongSettingLoader(this, null) as suspend CoroutineScope.() -> Long)
+
+    suspend fun readRotation(): Int =
+        withContext(Dispatchers.IO, ReadIntPrefDefaultOneSuspend(this, null) as suspend CoroutineScope.() -> Int)
+
+    suspend fun getQuestionCount(): Int =
+        withContext(Dispatchers.IO, ReadIntPrefDefaultFiveSuspend(this, null) as suspend CoroutineScope.() -> Int)
+
+    suspend fun getQuestionTime(): Int =
+        withContext(Dispatchers.IO, ReadIntPrefDefaultFifteenSuspend(this, null) as suspend CoroutineScope.() -> Int)
+
+    suspend fun getQuestionSource(): ReviewFilter =
+        withContext(Dispatchers.IO, ReadEnumPrefSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
+
+    suspend fun getCheckedA(): Boolean =
+        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendAlt(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    suspend fun getCheckedB(): Boolean =
+        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendSecond(this, null) as suspend CoroutineScope.() -> Boolean)
+
+    fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
+
+    fun saveTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)
+
+    fun update(time: Long) = saveTime(time)
+
+    fun count(id: Int) = putInt(R.string.pref_key_selected_saved, id)
+
+    // Stored as the int ReadSortOrderSuspend reads: 0 for ALPHABETICAL, 1 for DAILY_HISTORY.
+    fun setSortOrder(mode: SortMode) = putInt(R.string.pref_sort_order, mode.ordinal)
+
+    fun setFirst(checked: Boolean) = putBoolean(R.string.pref_key_checked_a, checked)
+
+    fun setSecond(checked: Boolean) = putBoolean(R.string.pref_key_checked_b, checked)
+
+    fun setQuestionCount(count: Int) = putInt(R.string.pref_key_question_count, count)
+
+    fun setQuestionTime(seconds: Int) = putInt(R.string.pref_key_question_time, seconds)
+
+    // The question source is kept as its ReviewFilter index in text, as ReadEnumPrefSuspend parses it.
+    fun setLabel(index: String) = putString(R.string.pref_key_question_source, index)
+
+    /**
+     * Applies the stored theme as the app's night mode, the way the theme setting sets it on change.
+     */
+    suspend fun start(app: Application) {
+        val mode = if (readStyle() == ThemeMode.DARK) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(mode) }
+    }
+
+    /**
+     * Puts the settings screen's defaults in place for keys never stored.
+     */
+    suspend fun restore() = withContext(Dispatchers.IO) {
+        PreferenceManager.setDefaultValues(context, R.xml.preferences, false)
+    }
+
+    private fun putInt(key: Int, value: Int) = preferences.edit().putInt(context.getString(key), value).apply()
+
+    private fun putLong(key: Int, value: Long) = preferences.edit().putLong(context.getString(key), value).apply()
+
+    private fun putBoolean(key: Int, value: Boolean) = preferences.edit().putBoolean(context.getString(key), value).apply()
+
+    private fun putString(key: Int, value: String) = preferences.edit().putString(context.getString(key), value).apply()
+
+    companion object : SingletonHolder<BackupStore, Context>(SettingsStoreFactory.INSTANCE as (Context) -> BackupStore) {
+        @JvmField
+        val FACTORY: SingletonHolder<BackupStore, Context> = this
+
+        @JvmStatic
+        fun get(context: Context): BackupStore = getInstance(context)
+    }
+}
