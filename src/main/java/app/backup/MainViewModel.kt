@@ -35,8 +35,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         val key = repository.context.getString(R.string.pref_sort_order)
-        scope = PreferenceFlows.observe(repository.dataStore, key, SortModeReader)
-            .map { SortMode.valueOf(it) }
+        scope = PreferenceFlows.observe(repository.preferences, key, SortModeReader)
+            .map { if (it != 0) SortMode.DAILY_HISTORY else SortMode.ALPHABETICAL }
         // The returned LiveData is discarded, so this line has no lasting observer.
         scope.asLiveData(Dispatchers.IO)
     }

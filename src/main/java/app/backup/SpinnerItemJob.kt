@@ -14,7 +14,7 @@ class SpinnerItemJob(
         withContext(Dispatchers.IO) {
             // item selects which setting receives the chosen value
             if (item == 0) {
-                owner.repository.setKind(value)
+                owner.repository.setQuestionCount(value)
             } else {
                 owner.repository.setQuestionTime(value)
             }

@@ -7,34 +7,18 @@ import app.settings.ItemStore
 import app.settings.WidgetStyle
 import app.settings2.PreferenceChangeListener
 import app.ui.ThemeApplier
+import com.pellelio.xoftheday.App
 import com.google.android.gms.internal.play_billing.WidgetUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ThemeSaveCoroutine {
     suspend fun updateItem(listener: PreferenceChangeListener) {
-        val app = listener.app
+        val app = listener.target as App
         val backupStore = BackupStore.get(app)
-        // A stored theme string takes precedence over the numeric themeStyle; a non-numeric string
-        // makes parseInt throw NumberFormatException, and an index outside entries throws
-        // IndexOutOfBoundsException.
-        val theme = withContext(Dispatchers.IO) {
-            val b = backupStore.themeValue()
-            WidgetStyle.entries[
-                when (b != null) {
-                    true -> Integer.parseInt(b)
-                    false -> backupStore.themeStyle
-                }
-            ]
-        }
-        // Same precedence as the theme: the stored string, if present, overrides itemId.
-        val value = withContext(Dispatchers.IO) {
-            val e = backupStore.itemIdValue()
-            when (e != null) {
-                true -> Integer.parseInt(e)
-                false -> backupStore.itemId
-            }
-        }
+        // The theme as ReadThemeModeSuspend decodes it, and the current word of the day.
+        val theme = backupStore.readStyle()
+        val value = backupStore.readRotation()
         val itemStore = ItemStore.get(app)
         val word = withContext(Dispatchers.IO) { itemStore.item(value) }
         // The widget is redrawn before the app-wide night mode changes, so it reflects the new

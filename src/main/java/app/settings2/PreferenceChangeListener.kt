@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import prefs.PreferenceLookup
+import androidx.preference.PreferenceManager as PreferenceLookup
 import settings.AutoUpdateTimeChangedTask
-import settings.TimedWorkMapChangedTask
+import app.quiz.ThemeSaveCoroutine
 import utils.SharedUtils
 
 /**
@@ -169,7 +169,7 @@ class PreferenceChangeListener :
                     bundle.putString("value", listPreference.value)
                     app.logEvent("EVENT_PREF_PRONUNCIATION", bundle)
                 } else if (key == app.getString(R.string.pref_key_timed_work_map)) {
-                    coroutineScope.launch(block = TimedWorkMapChangedTask(this, null))
+                    coroutineScope.launch { ThemeSaveCoroutine.updateItem(this@PreferenceChangeListener) }
                 }
             }
 
