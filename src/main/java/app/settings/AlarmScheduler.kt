@@ -10,6 +10,6 @@ internal class AlarmScheduler(private val host: WordComponent) {
             return
 
         val request = store.alarmInfo()
-        AlarmReceiver.scheduleAlarm(host.context, request.time, request.type)
+        AlarmReceiver.scheduleAlarm(host.context, request.hours, request.minutes)
     }
 }
