@@ -1,8 +1,8 @@
 package ads
 
 import android.database.sqlite.SQLiteConstraintException
-import com.pellelio.xoftheday.data.entities.CustomWord
-import com.pellelio.xoftheday.data.entities.NamedItem
+import app.quiz2.TimestampedEntry as CustomWord
+import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

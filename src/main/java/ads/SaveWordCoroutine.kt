@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveWordCoroutine(appState: AppState, itemId: String) {
     val itemStore = appState.itemStore
-    // Construction alone performs the load for this item, so it runs on IO.
-    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, itemId) }
+    // The bookmark write runs on IO.
+    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, itemId).load() }
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import com.google.android.gms.internal.play_billing.C_2
-import entities.NamedItem
+import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import common.Converters;
 import dao.QuizReviewDao;
-import model.HistoryEntry;
+import app.quiz2.HistoryEntry;
 
 /**
  * Coroutine step that loads the quiz review with the highest id, or null when the table is empty.
@@ -37,8 +37,8 @@ public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
         // The subquery picks the single row with the largest id; with no rows MAX is null, so
         // nothing matches.
         J0.x_2 query = J0.x_2.c("SELECT * FROM quiz_reviews WHERE id=(SELECT MAX(id) FROM quiz_reviews)", 0);
-        J0.r_2 database = (J0.r_2) reviewDao.database;
-        database.b();
+        androidx.room.RoomDatabase database = reviewDao.database;
+        database.assertNotMainThread();
         Cursor cursor = o2.a_2.w(database, query);
         try {
             // Columns are looked up by name so the reads below do not depend on the table's column

@@ -1,6 +1,6 @@
 package app.settings;
 
-import model.NamedItem;
+import app.quiz2.WordEntry;
 
 /**
  * Property reference reading meaning1 from a NamedItem receiver.
@@ -14,6 +14,6 @@ public final class MeaningOneGetter extends s5.o_2 {
 
     @Override
     public final Object get(Object receiver) {
-        return ((NamedItem) receiver).meaning1;
+        return ((WordEntry) receiver).meaning1;
     }
 }

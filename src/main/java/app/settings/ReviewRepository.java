@@ -23,6 +23,14 @@ public final class ReviewRepository {
         J0.x_2 query = J0.x_2.c("SELECT * FROM quiz_reviews ORDER BY id DESC", 0);
         // The flow watches the quiz_reviews table so subscribers get new results whenever it
         // changes.
-        this.reviews = new FlowWrapper(new J0.d_2((J0.r_2) reviewDao.database, new String[]{"quiz_reviews"}, new DaoQueryCallable(reviewDao, query, 0), null), 19);
+        this.reviews = new FlowWrapper(new J0.d_2(reviewDao.database, new String[]{"quiz_reviews"}, new DaoQueryCallable(reviewDao, query, 0), null), 19);
+    }
+
+    public static ReviewRepository getInstance(Context context) {
+        return (ReviewRepository) FACTORY.getInstance(context);
+    }
+
+    public static ReviewRepository get(Context context) {
+        return getInstance(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import model.NamedItem;
+import app.quiz2.WordEntry;
 
 /**
  * Property reference that reads the word field of a NamedItem.
@@ -14,6 +14,6 @@ public final class WordAccessor extends s5.o_2 {
 
     @Override
     public final Object get(Object receiver) {
-        return ((NamedItem) receiver).word;
+        return ((WordEntry) receiver).word;
     }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import android.os.CancellationSignal
 import app.dao.WordQueryCallable
+import app.quiz2.WordEntry as WordEntity
 import app.database.transaction.SqlQuery
 import com.google.android.gms.internal.play_billing.C_2
 

@@ -1,6 +1,7 @@
 package app.settings
 
 import app.dao.InsertWordsBlock
+import app.quiz2.WordEntry as WordEntity
 import app.db.withTransaction
 
 class WordListInserter(

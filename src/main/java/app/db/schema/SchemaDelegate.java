@@ -1,6 +1,7 @@
 package app.db.schema;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseAccess;
 import database.OpenDelegate;
 import database.ValidationResult;
 
@@ -139,12 +140,12 @@ public final class SchemaDelegate extends OpenDelegate {
         db.execSQL("DROP TABLE IF EXISTS `WorkName`");
         db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
         db.execSQL("DROP TABLE IF EXISTS `Preference`");
-        if (((WorkDatabase_Impl) database).callbacks != null) {
+        if (RoomDatabaseAccess.callbacks(database) != null) {
           // The size is read once before the loop. The list must not shrink while these callbacks
           // run, or get(i) goes out of range.
-          final int _size = ((WorkDatabase_Impl) database).callbacks.size();
+          final int _size = RoomDatabaseAccess.callbacks(database).size();
           for (int i = 0; i < _size; i++) {
-            ((WorkDatabase_Impl) database).callbacks.get(i).getClass();
+            RoomDatabaseAccess.callbacks(database).get(i).getClass();
           }
         }
         break;
@@ -169,10 +170,10 @@ public final class SchemaDelegate extends OpenDelegate {
         }
         break;
       default:
-        if (((WorkDatabase_Impl) database).callbacks != null) {
-          final int _size = ((WorkDatabase_Impl) database).callbacks.size();
+        if (RoomDatabaseAccess.callbacks(database) != null) {
+          final int _size = RoomDatabaseAccess.callbacks(database).size();
           for (int i = 0; i < _size; i++) {
-            ((WorkDatabase_Impl) database).callbacks.get(i).getClass();
+            RoomDatabaseAccess.callbacks(database).get(i).getClass();
           }
         }
         break;
@@ -205,16 +206,16 @@ public final class SchemaDelegate extends OpenDelegate {
         }
         break;
       default:
-        ((WorkDatabase_Impl) database).connection = db;
+        RoomDatabaseAccess.setConnection(database, db);
         // SQLite turns foreign key enforcement off by default on each connection. Without this,
         // the ON DELETE CASCADE and ON UPDATE CASCADE rules on the WorkSpec children would not
         // run. It comes before internalInit, so enforcement is already active for that step.
         db.execSQL("PRAGMA foreign_keys = ON");
-        ((WorkDatabase_Impl) database).internalInit(db);
-        if (((WorkDatabase_Impl) database).callbacks != null) {
-          final int _size = ((WorkDatabase_Impl) database).callbacks.size();
+        RoomDatabaseAccess.internalInit(database, db);
+        if (RoomDatabaseAccess.callbacks(database) != null) {
+          final int _size = RoomDatabaseAccess.callbacks(database).size();
           for (int i = 0; i < _size; i++) {
-            ((WorkDatabase_Impl) database).callbacks.get(i).onOpen(db);
+            RoomDatabaseAccess.callbacks(database).get(i).onOpen(db);
           }
         }
         break;

@@ -1,0 +1,29 @@
+package app.dao;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The word DAO's writes keyed by a word's text (R8 merged them into one callable): variant 0
+ * removes the word's bookmark, variant 1 bookmarks it.
+ */
+public final class WordStringCallable implements Callable<Integer> {
+    private final WordDao dao;
+    private final int variant;
+    private final String word;
+
+    public WordStringCallable(WordDao dao, int variant, String word) {
+        this.dao = dao;
+        this.variant = variant;
+        this.word = word;
+    }
+
+    @Override
+    public Integer call() {
+        SupportSQLiteStatement statement = dao.database.compileStatement("UPDATE words SET fav = ? WHERE word = ?");
+        statement.bindLong(1, variant);
+        statement.bindString(2, word);
+        return statement.executeUpdateDelete();
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.play_billing
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+/**
+ * The app's own helpers that R8 merged into one class (the name is the shrinker's, not billing's).
+ */
+object C_2 {
+    /** Runs a read query off the main thread; the signal cancels it with the caller. */
+    @JvmStatic
+    suspend fun <R> j(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, false, signal, callable)
+
+    /** Runs a write in a transaction off the main thread. */
+    @JvmStatic
+    suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+}
