@@ -2,9 +2,9 @@ package app.settings
 
 import com.pellelio.xoftheday.background.AlarmReceiver
 
-internal class AlarmScheduler(private val host: WordComponent) {
+internal class AlarmScheduler(private val host: SettingsHolder) {
     suspend fun schedule() {
-        val store = host.backupStore
+        val store = host.preferenceStore
         // Returns without scheduling unless the store reports the alarm as due.
         if (!store.isAlarmDue())
             return

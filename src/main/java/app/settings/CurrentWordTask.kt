@@ -5,7 +5,7 @@ import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CurrentWordTask(private val host: WordComponent) {
+internal class CurrentWordTask(private val host: SettingsHolder) {
     suspend fun current(): NamedItem? {
         // The rotation reads and writes the store on the IO dispatcher.
         val number = withContext(Dispatchers.IO) { WordRotationTask(host).rotate() }
@@ -15,8 +15,8 @@ internal class CurrentWordTask(private val host: WordComponent) {
             return null
         }
 
-        val word = host.itemStore.load(number)
-        val store = host.backupStore
+        val word = host.settingsStore.load(number)
+        val store = host.preferenceStore
         val style = store.readStyle()
 
         C_2.J(host.context, word, style)

@@ -16,4 +16,8 @@ public final class SettingsHolder {
         this.settingsStore = (ItemStore) ItemStore.FACTORY.getInstance(context);
         this.preferenceStore = (BackupStore) BackupStore.FACTORY.getInstance(context);
     }
+
+    public static SettingsHolder get(Context context) {
+        return (SettingsHolder) FACTORY.getInstance(context);
+    }
 }

@@ -1,11 +1,11 @@
 package app.settings
 
-internal class WordRotationTask(private val host: WordComponent) {
+internal class WordRotationTask(private val host: SettingsHolder) {
     suspend fun rotate(): Int {
-        val store = host.backupStore
+        val store = host.preferenceStore
         val delay = store.readDelay()
         val time = System.currentTimeMillis()
-        val wordCount = host.itemStore.count()
+        val wordCount = host.settingsStore.count()
 
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day; at most that much after the stored value
         // means no rotation and -1.
