@@ -1,12 +1,13 @@
 package app.proto;
 
 import com.google.firebase.encoders.EncodingException;
-import com.google.protobuf.K_2;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import encoding.IntFieldEncoder;
 
 import java.io.ByteArrayOutputStream;
@@ -30,9 +31,9 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     /**
      * Tags 1 and 2 match the key and value fields of a protobuf map entry message.
      */
-    public static final FieldDescriptor keyField = new FieldDescriptor("key", K_2.n(K_2.m(ProtobufAnnotation.class, new ProtobufTag(1))));
+    public static final FieldDescriptor keyField = FieldDescriptor.builder("key").withProperty(new ProtobufTag(1)).build();
 
-    public static final FieldDescriptor valueField = new FieldDescriptor("value", K_2.n(K_2.m(ProtobufAnnotation.class, new ProtobufTag(2))));
+    public static final FieldDescriptor valueField = FieldDescriptor.builder("value").withProperty(new ProtobufTag(2)).build();
 
     public static final IntFieldEncoder intFieldType = new IntFieldEncoder(1);
 
@@ -55,7 +56,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
      * @throws EncodingException when the field has no proto annotation
      */
     public static int getTag(FieldDescriptor field) {
-        ProtobufAnnotation annotation = (ProtobufAnnotation) field.properties.get(ProtobufAnnotation.class);
+        Protobuf annotation = field.getProperty(Protobuf.class);
 
         if (annotation != null) {
             return ((ProtobufTag) annotation).tag;
@@ -113,7 +114,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (skipDefault && value == 0) {
             return;
         }
-        ProtobufAnnotation annotation = (ProtobufAnnotation) field.properties.get(ProtobufAnnotation.class);
+        Protobuf annotation = field.getProperty(Protobuf.class);
 
         int tag;
         if (annotation != null) {
@@ -136,7 +137,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         // Zero is always skipped, because this overload has no skipDefault flag.
         if (value != 0L) {
-            ProtobufAnnotation annotation = (ProtobufAnnotation) field.properties.get(ProtobufAnnotation.class);
+            Protobuf annotation = field.getProperty(Protobuf.class);
             if (annotation == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
@@ -206,7 +207,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             // Any other Number is truncated by longValue and sent as a 64-bit varint.
             long longVal = ((Number)value).longValue();
             if ((!skipDefault) || (longVal != 0L)) {
-                ProtobufAnnotation annotation = (ProtobufAnnotation) field.properties.get(ProtobufAnnotation.class);
+                Protobuf annotation = field.getProperty(Protobuf.class);
                 if (annotation == null) {
                     throw new EncodingException("Field has no @Protobuf config");
                 }
@@ -324,5 +325,53 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             remaining >>>= 7;
         }
         this.out.write(((int)remaining) & 0x7f);
+    }
+
+    // The rest of ObjectEncoderContext: names resolve to fields without a @Protobuf config, floats
+    // take the Float branch, and nesting is not part of the protobuf format.
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        encodeObject(field, value, true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        throw new EncodingException("inline() is not implemented for protobuf encoding.");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 }

@@ -1,9 +1,12 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Runtime instance of the protobuf field annotation, holding the field's tag number.
  */
-public final class ProtobufTag implements ProtobufAnnotation {
+public final class ProtobufTag implements Protobuf {
     /**
      * The tag number of the field.
      */
@@ -18,22 +21,28 @@ public final class ProtobufTag implements ProtobufAnnotation {
      * properties map.
      */
     public final Class annotationType() {
-        return ProtobufAnnotation.class;
+        return Protobuf.class;
+    }
+
+    public final int tag() {
+        return tag;
+    }
+
+    public final IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
     }
 
     /**
-     * Two tags are equal when their tag numbers match; the int encoding is always the default on
-     * both sides.
+     * Two tags are equal when their tag numbers and int encodings match.
      */
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof ProtobufAnnotation)) {
+        } else if (!(other instanceof Protobuf)) {
             return false;
         } else {
-            ProtobufTag otherTag = (ProtobufTag)(ProtobufAnnotation)other;
-            // Both sides always carry the default int encoding
-            return otherTag.tag == this.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
+            Protobuf otherTag = (Protobuf) other;
+            return otherTag.tag() == this.tag && IntEncoding.DEFAULT.equals(otherTag.intEncoding());
         }
     }
 

@@ -2,8 +2,8 @@ package app.proto;
 
 import com.google.firebase.encoders.EncodingException;
 
-import encoders.FieldDescriptor;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
@@ -48,6 +48,42 @@ public final class ProtobufValueContext implements ValueEncoderContext {
         alreadyEncoded = true;
         // A boolean is written as varint 1 or 0, so false is dropped when skipDefault is set.
         parent.encodeInt(field, val ? 1 : 0, skipDefault);
+        return this;
+    }
+
+    // The other value kinds of ValueEncoderContext go through the same one-value check.
+    @Override
+    public final ValueEncoderContext add(float val) throws IOException {
+        return addValue(val);
+    }
+
+    @Override
+    public final ValueEncoderContext add(double val) throws IOException {
+        return addValue(val);
+    }
+
+    @Override
+    public final ValueEncoderContext add(int val) throws IOException {
+        return addValue(val);
+    }
+
+    @Override
+    public final ValueEncoderContext add(long val) throws IOException {
+        return addValue(val);
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] val) throws IOException {
+        return addValue(val);
+    }
+
+    private ValueEncoderContext addValue(Object val) throws IOException {
+        if (alreadyEncoded) {
+            throw new EncodingException(
+                    "Cannot encode a second value in the ValueEncoderContext");
+        }
+        alreadyEncoded = true;
+        parent.encodeObject(field, val, skipDefault);
         return this;
     }
 }
