@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads internal class under its shrunk name (no registry serves the
+ * SDK); ll only stores it.
+ */
+public class aj {
+}
