@@ -1,13 +1,19 @@
 package app.ads.core;
 
 /**
- * Stand-in for the Firebase measurement component base (no registry serves it); the copies read
- * only its context.
+ * Stand-in for the Firebase measurement component base (no registry serves it), with what the
+ * copies read: its context, the service's handler and its logger.
  */
 public class ServiceHost {
     public final Object context;
+    public Object handler;
+    public final ServiceLogger logger = new ServiceLogger();
 
     public ServiceHost(Object context) {
         this.context = context;
+    }
+
+    public ServiceLogger getLogger() {
+        return logger;
     }
 }

@@ -188,7 +188,7 @@ public final class BackgroundTask implements Runnable {
                         View childAt2 = menuView.getChildAt(i2);
                         // resultCode holds the menu item id to match; the two-argument constructor
                         // sets it to a fixed resource id.
-                        if ((childAt2 instanceof ActionMenuItemView) && ((ActionMenuItemView) childAt2).getItemData().a == this.resultCode) {
+                        if ((childAt2 instanceof ActionMenuItemView) && ((ActionMenuItemView) childAt2).getItemData().getItemId() == this.resultCode) {
                             itemView = (ActionMenuItemView) childAt2;
                             break;
                         }
