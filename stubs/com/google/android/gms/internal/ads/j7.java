@@ -3,13 +3,14 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /**
- * Stand-in for Google Mobile Ads' flag table under its shrunk name, with the members app-facing
- * code (app/ui2/AdsInitializer) uses: a(Context) loads the flags (nothing to load), ha is the
- * "initialize off the calling thread" flag key.
+ * Stand-in for Google Mobile Ads' flag table under its shrunk name (no registry serves the SDK).
+ * a(Context) loads the flags (nothing to load); ha is the "initialize off the calling thread" flag
+ * that app/ui2/AdsInitializer reads; ll reads q2 (active-view observer, off by default).
  */
 public final class j7 {
 
     public static final Object ha = new Object();
+    public static final g7 q2 = new g7(Boolean.FALSE);
 
     public static void a(Context context) {
     }
