@@ -8,20 +8,16 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cancellation.OnCancelListener;
-import com.google.android.gms.internal.ads.fF;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import androidx.core.os.CancellationSignal.OnCancelListener;
+import androidx.fragment.app.SpecialEffectsController;
 import com.pellelio.xoftheday.App;
 
 import fragment.AnimationInfo;
-import fragment.EffectsController;
-import fragment.Operation;
-import gmstasks.GmsTask;
-import gmstasks.OnCompleteListener;
-import gmstasks.TaskCompletionSource;
-import review.ReviewInfoImpl;
-import review.ReviewResultReceiver;
-import util.BindingUtils;
+import androidx.fragment.app.SpecialEffectsController.Operation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * This class serves two unrelated callbacks and casts its four fields to different types in each,
@@ -43,10 +39,10 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
     }
 
     @Override
-    public void onComplete(final GmsTask request) {
+    public void onComplete(final Task request) {
 
         AppState outer = ((AppState)this.outer);
-        fF manager = ((fF)this.manager);
+        ReviewManager manager = ((ReviewManager)this.manager);
         Activity activity = ((Activity)this.activity);
         String tag = ((String)this.operation);
 
@@ -61,32 +57,19 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
         // The event is logged before the result is checked, so no-op results are counted too.
         app.logEvent("EVENT_IN_APP_REVIEW", bundle);
 
-        ReviewInfoImpl reviewInfo = (ReviewInfoImpl)request.getResult();
-
-        // A no-op review info starts no activity.
-        if (reviewInfo.isNoOp) {
-            BindingUtils.forResult(null);
-        } else {
-            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
-            // Passes the activity's current decor view system UI visibility flags to the wrapper
-            // activity.
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            TaskCompletionSource completionSource = new TaskCompletionSource();
-            intent.putExtra("result_receiver", new ReviewResultReceiver((Handler)manager.z, completionSource));
-            activity.startActivity(intent);
-        }
+        // The manager starts no activity for a no-op review info.
+        manager.launchReviewFlow(activity, (ReviewInfo)request.getResult());
     }
 
     @Override
     public void onCancel() {
-        EffectsController animatorEffect = ((EffectsController)this.manager);
+        SpecialEffectsController animatorEffect = ((SpecialEffectsController)this.manager);
         AnimationInfo animationInfo = ((AnimationInfo)this.activity);
         Operation operation = ((Operation)this.operation);
         View viewInfo = (View)this.outer;
         // The animation is cleared before the container ends the transition for this view.
         viewInfo.clearAnimation();
-        ViewGroup container = animatorEffect.container;
+        ViewGroup container = animatorEffect.getContainer();
         container.endViewTransition(viewInfo);
         animationInfo.d();
 

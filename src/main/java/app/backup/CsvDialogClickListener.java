@@ -15,10 +15,10 @@ import java.util.Locale;
  */
 public final class CsvDialogClickListener implements android.content.DialogInterface.OnClickListener {
     public final int mode;
-    public final f.ActivityResultLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final ImportExportViewModel viewModel;
 
-    public CsvDialogClickListener(ImportExportViewModel importExportViewModel, f.ActivityResultLauncher activityResultLauncher, int i8) {
+    public CsvDialogClickListener(ImportExportViewModel importExportViewModel, androidx.activity.result.ActivityResultLauncher activityResultLauncher, int i8) {
         this.mode = i8;
         this.viewModel = importExportViewModel;
         this.launcher = activityResultLauncher;
@@ -26,7 +26,7 @@ public final class CsvDialogClickListener implements android.content.DialogInter
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(android.content.DialogInterface dialogInterface, int i8) {
-        f.ActivityResultLauncher activityResultLauncher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.launcher;
         ImportExportViewModel importExportViewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -35,7 +35,7 @@ public final class CsvDialogClickListener implements android.content.DialogInter
                 intent.addCategory("android.intent.category.OPENABLE");
                 // Broad text type so CSV files from any provider can be picked.
                 intent.setType("text/*");
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 ((App) importExportViewModel.getApplication()).logEvent("EVENT_FEATURE_CUSTOM_IMPORT_CLICKED", null);
                 return;
             default:
@@ -55,7 +55,7 @@ public final class CsvDialogClickListener implements android.content.DialogInter
                 intent2.putExtra("android.intent.extra.TITLE", c8);
                 // The event is logged after the launch, so it is recorded even if the user cancels
                 // the picker.
-                activityResultLauncher.a(intent2);
+                activityResultLauncher.launch(intent2);
                 ((App) importExportViewModel.getApplication()).logEvent("EVENT_FEATURE_CUSTOM_EXPORT_CLICKED", null);
                 return;
         }

@@ -15,10 +15,10 @@ import java.util.Locale;
  */
 public final class ImportExportDialogListener implements android.content.DialogInterface.OnClickListener {
     public final int mode;
-    public final f.ActivityResultLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final ImportViewModel viewModel;
 
-    public ImportExportDialogListener(ImportViewModel viewModel, f.ActivityResultLauncher launcher, int mode) {
+    public ImportExportDialogListener(ImportViewModel viewModel, androidx.activity.result.ActivityResultLauncher launcher, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.launcher = launcher;
@@ -26,7 +26,7 @@ public final class ImportExportDialogListener implements android.content.DialogI
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(android.content.DialogInterface dialogInterface, int i8) {
-        f.ActivityResultLauncher activityResultLauncher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.launcher;
         ImportViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -34,7 +34,7 @@ public final class ImportExportDialogListener implements android.content.DialogI
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("text/*");
-                activityResultLauncher.a(intent);
+                activityResultLauncher.launch(intent);
                 ((App) viewModel.getApplication()).logEvent("EVENT_FEATURE_SAVED_IMPORT_CLICKED", null);
                 return;
             default:
@@ -53,7 +53,7 @@ public final class ImportExportDialogListener implements android.content.DialogI
                 intent2.putExtra("android.intent.extra.TITLE", c8);
                 // The event is logged after the launch, so it is recorded even if the picker is
                 // cancelled.
-                activityResultLauncher.a(intent2);
+                activityResultLauncher.launch(intent2);
                 ((App) viewModel.getApplication()).logEvent("EVENT_FEATURE_SAVED_EXPORT_CLICKED", null);
                 return;
         }

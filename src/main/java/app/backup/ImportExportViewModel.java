@@ -6,26 +6,26 @@ import app.settings.ItemStore;
  * View model for custom import and export, exposing the item store flow as shared state.
  */
 public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final androidx.lifecycle.i_2 importState;
+    public final androidx.lifecycle.LiveData importState;
     public final ItemStore repository;
 
     public ImportExportViewModel(android.app.Application application) {
         super(application);
         s5.Intrinsics.e("application", application);
         this.repository = (ItemStore) ItemStore.Companion.get(application);
-        t0.a_2 scope = androidx.lifecycle.Z_2.j(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
         P6.c_2 dispatcher = I6.G_2.b;
         // Share the repository flow in the view model scope on the background dispatcher
-        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.adsConfig, new N6.e_2(scope.f().i(dispatcher)), L6.Q_2.a()), null, 3);
+        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.adsConfig, new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
     }
 
     /**
      * The launchers are passed to the dialog in the order import then export, the reverse of the
      * parameter order.
      */
-    public final void launchImportExport(android.app.Activity activity, f.ActivityResultLauncher activityResultLauncher, f.ActivityResultLauncher activityResultLauncher2) {
+    public final void launchImportExport(android.app.Activity activity, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.activity.result.ActivityResultLauncher activityResultLauncher2) {
         s5.Intrinsics.e("resultLauncherExport", activityResultLauncher);
         s5.Intrinsics.e("resultLauncherImport", activityResultLauncher2);
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, new ImportExportDialog((i.i_2) activity, this, activityResultLauncher2, activityResultLauncher, null), 3);
+        I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher, null), 3);
     }
 }

@@ -12,7 +12,7 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     public final int index;
     public final Activity activity;
 
-    public ActivityFinishClickListener(i.i_2 hostActivity, int index) {
+    public ActivityFinishClickListener(androidx.appcompat.app.AppCompatActivity hostActivity, int index) {
         this.index = index;
         this.activity = hostActivity;
     }

@@ -11,7 +11,7 @@ import app.backup.HistoryViewModel
 import app.backup.ImportViewModel
 import app.backup.PreloadCoroutine
 import app.backup.ActivityDataLoader
-import app.ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
 

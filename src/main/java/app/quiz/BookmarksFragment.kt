@@ -35,8 +35,8 @@ class BookmarksFragment : Fragment() {
      * Launchers are registered at construction, as the Activity Result API requires registration
      * before the fragment is started.
      */
-    val exportLauncher = registerForActivityResult(g.a_2(1), DocumentResultCallback(this, 0))
-    val importLauncher = registerForActivityResult(g.a_2(1), DocumentResultCallback(this, 1))
+    val exportLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), DocumentResultCallback(this, 0))
+    val importLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), DocumentResultCallback(this, 1))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScrollerFabBinding.inflate(inflater, container, false)

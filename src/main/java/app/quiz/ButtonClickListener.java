@@ -25,10 +25,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 s5.j.e("this$0", homeFragment);
                 MainViewModel searchViewModel = homeFragment.getSearchViewModel();
-                i.i_2 activity = homeFragment.P();
+                androidx.fragment.app.FragmentActivity activity = homeFragment.requireActivity();
                 // Runs in the view model's scope on the main dispatcher, so the confirmation
                 // survives the fragment view but ends with the view model.
-                t0.a_2 scope = androidx.lifecycle.Z_2.j(searchViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(searchViewModel);
                 P6.d_2 dispatcher = I6.G_2.a;
                 I6.y_2.m(scope, N6.n_2.a, 0, new ConfirmDialogCoroutine(searchViewModel, activity, null), 2);
                 return;

@@ -57,7 +57,7 @@ public final class ConversionHandler implements r5.c_2 {
     /**
      * Variant 1 stores the lazy holder as target; the cast below depends on that.
      */
-    public ConversionHandler(r5.a_2 reward, P4.c_2 lazyViewModel) {
+    public ConversionHandler(r5.a_2 reward, androidx.lifecycle.ViewModelLazy lazyViewModel) {
         this.variant = 1;
         this.reward = reward;
         this.target = lazyViewModel;

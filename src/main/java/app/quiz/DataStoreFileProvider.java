@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * The int selects what happens to the supplied value; cases 0-17 only cast it to i0_2.
+ * The int selects what happens to the supplied value; cases 0-17 only cast it to ViewModelStoreOwner.
  */
 public final class DataStoreFileProvider extends Lambda implements Function0 {
     public final int logAndProduce;
@@ -18,41 +18,41 @@ public final class DataStoreFileProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.logAndProduce) {
             case 0:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 1:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 2:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 3:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 4:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 5:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 6:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 7:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 8:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 9:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 10:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 11:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 12:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 13:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 14:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 15:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 16:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 17:
-                return (androidx.lifecycle.i0_2) function.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 18: {
                 File file = (File) function.invoke();
                 s5.j.e("<this>", file);

@@ -36,10 +36,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(final DialogInterface dialogInterface, int n) {
         switch (this.method) {
             case 0: {
-                o0.l_2 this$0 = (CountdownDialogFragment) this.this$0;
+                androidx.fragment.app.DialogFragment this$0 = (CountdownDialogFragment) this.this$0;
                 s5.j.e("this$0", this$0);
                 // The dialog may already be gone, so cancel runs only when it is present.
-                Dialog dialog = this$0.F0;
+                Dialog dialog = this$0.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -51,8 +51,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 s5.j.e("d", dialogInterface);
                 App app = this$0.app;
                 BillingClientWrapper billing = app.getBillingClientWrapper();
-                i.i_2 activity = this$0.P();
-                String productId = this$0.P().getString(2132017462);
+                androidx.fragment.app.FragmentActivity activity = this$0.requireActivity();
+                String productId = this$0.requireActivity().getString(2132017462);
                 s5.j.d("getString(...)", productId);
                 String[] extraArgs = new String[0];
                 billing.getClass();

@@ -11,7 +11,7 @@ import com.pellelio.xoftheday.App;
 
 import logging.Logger;
 
-public final class ImagePickResultHandler implements f.c_2 {
+public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback {
     /**
      * 0 handles the export result; any other value handles the CSV import result.
      */
@@ -24,18 +24,18 @@ public final class ImagePickResultHandler implements f.c_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object obj) {
         int index = this.index;
         HomeFragment2 homeFragment2 = this.fragment;
-        // Result of the activity launch; x is compared with -1, the value Activity.RESULT_OK has.
-        f.b_2 result = (f.b_2) obj;
+        // Result of the activity launch; its result code is compared with -1, the value Activity.RESULT_OK has.
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {
             case 0: {
                 s5.j.e("this$0", homeFragment2);
                 // Cancelled or failed picks return without effect, so nothing is written or read
                 // without a chosen target.
-                if (result.x == -1) {
-                    Intent intent = result.y;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {
                         uri = intent.getData();
@@ -50,7 +50,7 @@ public final class ImagePickResultHandler implements f.c_2 {
                         ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
                         // Runs the export on the application scope, so it is not tied to the
                         // fragment's lifetime.
-                        I6.y_2.m(((App) mainViewModel.e()).appScope, null, 0, new ExportWriter(mainViewModel, uri, null), 3);
+                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, new ExportWriter(mainViewModel, uri, null), 3);
                         return;
                     }
                     return;
@@ -59,8 +59,8 @@ public final class ImagePickResultHandler implements f.c_2 {
             }
             default: {
                 s5.j.e("this$0", homeFragment2);
-                if (result.x == -1) {
-                    Intent intent = result.y;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {
                         uri = intent.getData();
@@ -72,7 +72,7 @@ public final class ImagePickResultHandler implements f.c_2 {
                         mainViewModel.getClass();
                         // Import runs on the same application scope as export, with the chosen URI
                         // as its source.
-                        I6.y_2.m(((App) mainViewModel.e()).appScope, null, 0, new CsvImporter(mainViewModel, uri, null), 3);
+                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, new CsvImporter(mainViewModel, uri, null), 3);
                         return;
                     }
                     return;

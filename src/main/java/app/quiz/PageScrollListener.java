@@ -13,9 +13,9 @@ public final class PageScrollListener implements U4.g_2 {
 
     public final int variant;
 
-    public final o0.t_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PageScrollListener(int variant, o0.t_2 fragment) {
+    public PageScrollListener(int variant, androidx.fragment.app.Fragment fragment) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class PageScrollListener implements U4.g_2 {
                     RecyclerView cardList = scrollerCardBinding.list;
                     // Stops any running scroll before jumping, so a leftover fling cannot override
                     // the new position.
-                    cardList.h0();
+                    cardList.stopScroll();
                     x5.E_2.j(newPosition, cardList);
                     return;
                 } else {
@@ -46,7 +46,7 @@ public final class PageScrollListener implements U4.g_2 {
                 ScrollerFabBinding scrollerFabBinding = bookmarksFragment.binding;
                 if (scrollerFabBinding != null) {
                     RecyclerView fabList = scrollerFabBinding.list;
-                    fabList.h0();
+                    fabList.stopScroll();
                     x5.E_2.j(newPosition, fabList);
                     return;
                 } else {

@@ -9,9 +9,9 @@ import android.app.Activity;
 public final class PurchaseInvoker implements r5.c_2 {
 
     public final int variant;
-    public final o0.t_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PurchaseInvoker(int variant, o0.t_2 fragment) {
+    public PurchaseInvoker(int variant, androidx.fragment.app.Fragment fragment) {
         this.variant = variant;
         this.fragment = fragment;
     }

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResendCountdownTimer extends CountDownTimer {
     public final int method;
-    public final o0.l_2 this$0;
+    public final androidx.fragment.app.DialogFragment this$0;
     public final TextView countdownView;
 
-    public ResendCountdownTimer(o0.l_2 this$0, TextView countdownView, long millisInFuture, int method) {
+    public ResendCountdownTimer(androidx.fragment.app.DialogFragment this$0, TextView countdownView, long millisInFuture, int method) {
         super(millisInFuture, 50L);
         this.method = method;
         this.this$0 = this$0;
@@ -34,12 +34,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
         switch (this.method) {
             case 0: {
                 CountdownDialogFragment fragment = (CountdownDialogFragment) this.this$0;
-                Dialog dialog = fragment.F0;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 AppState appState = (AppState) fragment.sharedViewModel.getValue();
-                i.i_2 activity = fragment.P();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // The ad is shown only if it has loaded; otherwise the user gets a toast and
                 // AppState is told no ad was available.
                 Hc n = appState.rewardedInterstitialAd;
@@ -57,14 +57,14 @@ public final class ResendCountdownTimer extends CountDownTimer {
             }
             default: {
                 UpgradeDialogFragment fragment = (UpgradeDialogFragment) this.this$0;
-                Dialog dialog = fragment.F0;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 final Function2 onUpgrade = fragment.onUpgrade;
                 // onUpgrade may be unset, in which case the timer only closes the dialog.
                 if (onUpgrade != null) {
-                    onUpgrade.invoke(fragment.P(), fragment.logValue);
+                    onUpgrade.invoke(fragment.requireActivity(), fragment.logValue);
                 }
                 return;
             }
@@ -74,7 +74,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long num) {
         final TextView tv = this.countdownView;
-        o0.l_2 this$0 = this.this$0;
+        androidx.fragment.app.DialogFragment this$0 = this.this$0;
         switch (this.method) {
             case 0: {
                 // Rounds up so the label never shows 0 while time remains, e.g. 1999 ms gives 2
@@ -82,7 +82,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 long secondsLeft = num / 1000 + 1L;
                 CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) this$0;
                 countdownDialogFragment.secondsLeft = secondsLeft;
-                final String string = countdownDialogFragment.n().getString(2132017491);
+                final String string = countdownDialogFragment.requireContext().getString(2132017491);
                 s5.j.d("getString(...)", string);
                 tv.setText(String.format(string, Arrays.copyOf(new Object[] { Long.valueOf(countdownDialogFragment.secondsLeft) }, 1)));
                 return;
@@ -91,7 +91,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 long secondsLeft = num / 1000 + 1L;
                 UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) this$0;
                 upgradeDialogFragment.secondsLeft = secondsLeft;
-                final String string2 = upgradeDialogFragment.n().getString(2132017491);
+                final String string2 = upgradeDialogFragment.requireContext().getString(2132017491);
                 s5.j.d("getString(...)", string2);
                 tv.setText(String.format(string2, Arrays.copyOf(new Object[] { Long.valueOf(upgradeDialogFragment.secondsLeft) }, 1)));
                 return;

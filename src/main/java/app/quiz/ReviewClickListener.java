@@ -29,19 +29,19 @@ public final class ReviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.method) {
             case 0: {
-                o0.t_2 this$0 = this.owner;
+                androidx.fragment.app.Fragment this$0 = this.owner;
                 s5.j.e("this$0", this$0);
                 Lazy state$delegate = this.state$delegate;
                 s5.j.e("$mainActivityViewModel$delegate", state$delegate);
                 AppState value = ((AppState) state$delegate.getValue());
                 String name = this.item.name;
-                i.i_2 hostActivity = this$0.P();
+                androidx.fragment.app.FragmentActivity hostActivity = this$0.requireActivity();
                 value.getClass();
                 AppState.openHost(name, hostActivity);
                 return;
             }
             default: {
-                o0.t_2 this$02 = this.owner;
+                androidx.fragment.app.Fragment this$02 = this.owner;
                 s5.j.e("this$0", this$02);
                 Lazy state$delegate2 = this.state$delegate;
                 s5.j.e("$mainActivityViewModel$delegate", state$delegate2);
@@ -51,7 +51,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // Asserts the item id is non-null before showing it, even though only the name is
                 // passed on.
                 s5.j.b(namedItem.id);
-                value2.showItem(str, this$02.P());
+                value2.showItem(str, this$02.requireActivity());
                 return;
             }
         }

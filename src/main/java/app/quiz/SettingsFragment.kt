@@ -16,7 +16,7 @@ import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.preferences.TimePreference
 import app.dialog.TimePreferenceDialog
 import app.settings2.PreferenceChangeListener
-import app.ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.ui.PreferenceClickHandler
 
 class SettingsFragment : PreferenceFragmentCompat() {

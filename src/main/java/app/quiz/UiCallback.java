@@ -53,41 +53,38 @@ public final class UiCallback implements Function1 {
                     s5.j.e("it", it);
                     ((ActivityHolder) activityViewModel2.getValue()).pending = it;
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
-                    v0.C_2 findNavController = a.a_2.p(quizReviewFragment);
+                    androidx.navigation.NavController findNavController = a.a_2.p(quizReviewFragment);
                     historyViewModel.getClass();
                     s5.j.e("navController", findNavController);
-                    v0.x_2 currentDestination = findNavController.g();
+                    androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                     // navigate only while the review list is the current destination
-                    if (currentDestination != null && currentDestination.E == 2131362023) {
-                        findNavController.l(new QuizReviewDetailAction());
+                    if (currentDestination != null && currentDestination.getId() == 2131362023) {
+                        findNavController.navigate(new QuizReviewDetailAction());
                     }
                     return unit;
                 }
                 default: {
-                    m3.a_2 appUpdateInfo = (m3.a_2) o;
-                    androidx.lifecycle.a_2 this$02 = (AppState) obj3;
+                    com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) o;
+                    androidx.lifecycle.AndroidViewModel this$02 = (AppState) obj3;
                     s5.j.e("this$0", this$02);
-                    s5.j.e("$appUpdateManager", (m3.e_2) obj2);
+                    s5.j.e("$appUpdateManager", (com.google.android.play.core.appupdate.AppUpdateManager) obj2);
                     Activity activity = (Activity) obj;
                     s5.j.e("$activity", activity);
                     c7.a_2.a();
-                    int i = appUpdateInfo.a;
-                    boolean z2 = (appUpdateInfo.a(m3.l_2.a()) != null);
+                    int i = appUpdateInfo.updateAvailability();
+                    boolean z2 = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
                     c7.a_2.a();
                     // Only when availability is 2 and an update type is offered does the update
                     // flow start; otherwise this callback just returns.
                     if (i == 2) {
                         if (z2) {
-                            App app = (App) this$02.e();
+                            App app = (App) this$02.getApplication();
                             int i2 = App.DEFAULT_FLAGS;
                             app.logEvent("EVENT_IN_APP_UPDATE", null);
-                            m3.l_2 updateType = m3.l_2.a();
-                            // The h flag is set before launching, so the same update info never
-                            // starts the intent sender twice.
-                            if (appUpdateInfo.a(updateType) != null && !appUpdateInfo.h) {
-                                appUpdateInfo.h = true;
-                                activity.startIntentSenderForResult(appUpdateInfo.a(updateType).getIntentSender(), 0, null, 0, 0, 0, null);
-                            }
+                            com.google.android.play.core.appupdate.AppUpdateOptions updateType = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+                            // The manager marks the update info used before launching, so the same update info
+                            // never starts the intent sender twice.
+                            ((com.google.android.play.core.appupdate.AppUpdateManager) obj2).startUpdateFlowForResult(appUpdateInfo, activity, updateType, 0);
                         }
                     }
                     return unit;

@@ -12,7 +12,7 @@ import com.pellelio.xoftheday.R;
  * Upgrade prompt. A mandatory prompt hides the countdown and subtitle and offers no Cancel, so the
  * only button is Upgrade.
  */
-public final class UpgradeDialogFragment extends o0.l_2 {
+public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public final App app;
 
@@ -43,20 +43,20 @@ public final class UpgradeDialogFragment extends o0.l_2 {
     }
 
     @Override
-    public final void F() {
-        this.a0 = true;
+    public final void onPause() {
+        super.onPause();
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         this.countDownTimer = null;
-        V(false, false);
+        dismiss();
     }
 
     @Override
-    public final Dialog W() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         String str;
-        d0.d_2 inflated = d0.b_2.a(R.layout.stats_card, P().getLayoutInflater(), null);
+        d0.d_2 inflated = d0.b_2.a(R.layout.stats_card, requireActivity().getLayoutInflater(), null);
         s5.j.d("inflate(...)", inflated);
         StatsBinding statsBinding = (StatsBinding) inflated;
         boolean z4 = this.mandatory;
@@ -64,7 +64,7 @@ public final class UpgradeDialogFragment extends o0.l_2 {
         if (z4) {
             textView.setVisibility(8);
         }
-        K3.m_2 builder = new K3.m_2(P());
+        K3.m_2 builder = new K3.m_2(requireActivity());
         i.d_2 alertParams = (i.d_2) builder.y;
         alertParams.q = statsBinding.g;
         statsBinding.titleView.setText(this.message);
@@ -85,7 +85,7 @@ public final class UpgradeDialogFragment extends o0.l_2 {
             alertParams.i = "Cancel";
             alertParams.j = dialogDismissListener;
         }
-        i.g_2 dialog = builder.f();
+        androidx.appcompat.app.AlertDialog dialog = builder.f();
         if (!z4) {
             s5.j.d("timer", textView);
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.

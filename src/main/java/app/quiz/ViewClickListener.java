@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 s5.j.e("this$0", homeFragment2);
                 ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
-                Context context = homeFragment2.P();
+                Context context = homeFragment2.requireActivity();
                 S2.b_2 builder = new S2.b_2(context);
                 // The same drive label fills both message and title, so renaming it touches one
                 // string only.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import prefs.PreferenceLookup
+import androidx.preference.PreferenceManager as PreferenceLookup
 import settings.AutoUpdateTimeChangedTask
 import settings.TimedWorkMapChangedTask
 import utils.SharedUtils

@@ -10,7 +10,7 @@ import app.binding.FabRecyclerBinding;
 import app.coroutines.CoroutineContinuation;
 import app.entities.EntityListCallbacks;
 import app.functions.UnaryFunction;
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.internal.ParamChecks;
 import app.lang.LazyValue;
 import app.lang.UnitResult;
@@ -106,7 +106,7 @@ public final class ActivityCallback implements UnaryFunction {
                 String stringID = (String) value;
                 // The lazy view model is resolved on each call, not at construction.
                 PlainViewModel quizViewModel = (PlainViewModel) ((LazyValue) owner).getValue();
-                HostActivity requireActivity = ((QuizReviewDetailFragment) receiver).P();
+                AppCompatActivity requireActivity = (AppCompatActivity) ((QuizReviewDetailFragment) receiver).requireActivity();
                 // Throws when the view model is null, before the word is spoken.
                 quizViewModel.getClass();
                 ParamChecks.checkNotNull("stringID", stringID);

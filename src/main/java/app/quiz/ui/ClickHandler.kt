@@ -21,7 +21,7 @@ import app.backup.FirstItemIdSetter
 import app.backup.HistoryViewModel
 import app.backup.StateViewModel
 import ads.AppState
-import f3.j
+import com.google.android.material.snackbar.Snackbar as j
 import kotlinx.coroutines.launch
 
 /**
@@ -88,12 +88,12 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 h2.speakWord(p.mResultType, state)
             }
             else -> {
-                // Runs the wrapped listener, then reports event 1 to the owner.
+                // Runs the wrapped listener, then dismisses the owning snackbar.
                 val h = parent as j
                 // The wrapped listener runs first, and only then is the owner told.
                 val sh = position as View.OnClickListener //Callback type - listener
                 sh.onClick(v)
-                h.a(1)
+                h.dismiss()
 
             }
         }

@@ -39,7 +39,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         HistoryViewHolder historyViewHolder2 = (HistoryViewHolder) historyViewHolder;
         // rows are numbered counting down from the item count
         int number = itemCount() - position;
-        Object itemInfo = differ.currentList.get(position);
+        Object itemInfo = getCurrentList().get(position);
         HistoryEntry historyEntry = (HistoryEntry) itemInfo;
         EntityActionListener entityActionListener = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
