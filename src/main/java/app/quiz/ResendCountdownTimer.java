@@ -50,7 +50,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                     n.c.x = callback;
                     n.b(activity, new A1.l_2(appState, 8, activity));
                 } else {
-                    Toast.makeText(appState.e(), "Please make sure your internet is active and try again in a few minutes.", 1).show();
+                    Toast.makeText(appState.getApplication(), "Please make sure your internet is active and try again in a few minutes.", 1).show();
                     appState.handleAdUnavailable();
                 }
                 return;

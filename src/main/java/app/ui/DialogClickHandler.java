@@ -85,7 +85,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     String entityName = (String) this.arg;
                     Checks.checkParameter("$name", entityName);
                     Checks.checkParameter("<unused var>", dialog);
-                    App misinfoApp = (App) misinfoState.e();
+                    App misinfoApp = (App) misinfoState.getApplication();
                     Bundle bundle = new Bundle();
                     bundle.putString("name", entityName);
                     bundle.putString("message", ((SearchFieldBinding) this.extra).input.getText().toString());
@@ -126,7 +126,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // Any blank field leaves the entry null, which shows a toast and stores
                     // nothing.
                     if (timestampedEntry == null) {
-                        Toast.makeText(addState.e(), "Add failed. Please fill in all the fields.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(addState.getApplication(), "Add failed. Please fill in all the fields.", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
                         CoroutineScope scopeOf = Z_2.j(addState);

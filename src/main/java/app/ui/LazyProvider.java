@@ -30,7 +30,7 @@ import unnamed.SpeechEngine;
 
 import coroutines.Dispatchers;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * One provider class serving several owners; kind picks both the cast applied to owner and what

@@ -110,7 +110,7 @@ public final class ActivityCallback implements UnaryFunction {
                 // Throws when the view model is null, before the word is spoken.
                 quizViewModel.getClass();
                 ParamChecks.checkNotNull("stringID", stringID);
-                ((App) quizViewModel.e()).speakWord(stringID, requireActivity);
+                ((App) quizViewModel.getApplication()).speakWord(stringID, requireActivity);
                 return UnitResult.INSTANCE;
             default:
                 List list = (List) value;

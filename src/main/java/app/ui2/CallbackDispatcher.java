@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.indicator.PagerSync;
 import app.jobs.Launcher;
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import ads.AppState;
 import ads.SaveIntCoroutine;
@@ -17,7 +17,7 @@ import java.util.ConcurrentModificationException;
  * Page-change callback whose behaviour depends on kind; callbacks holds the activity, a PagerSync
  * or an ArrayList of callbacks accordingly.
  */
-public final class CallbackDispatcher extends PageChangeCallback {
+public final class CallbackDispatcher extends OnPageChangeCallback {
 
     // 0: saves the selected page, 1: notifies a PagerSync, 2: forwards to a list of callbacks.
     public final int kind;
@@ -42,7 +42,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
             case 0:
                 int n = MainActivity.DEFAULT_VALUE;
                 AppState appState = ((MainActivity) object).getViewModel();
-                App application = (App) appState.e();
+                App application = (App) appState.getApplication();
                 // The selected position is saved asynchronously on the application scope, so the
                 // save can outlive the activity.
                 SaveIntCoroutine stateCorotuine = new SaveIntCoroutine(appState, position, null);
@@ -53,7 +53,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 return;
             default:
                 try {
-                    for (PageChangeCallback item : (ArrayList<PageChangeCallback>) object) {
+                    for (OnPageChangeCallback item : (ArrayList<OnPageChangeCallback>) object) {
                         item.onPageSelected(position);
                     }
                     return;
@@ -70,7 +70,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
         switch (kind) {
             case 2:
                 try {
-                    for (PageChangeCallback item : (ArrayList<PageChangeCallback>) callbacks) {
+                    for (OnPageChangeCallback item : (ArrayList<OnPageChangeCallback>) callbacks) {
                         item.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
@@ -90,7 +90,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 return;
             case 2:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) callbacks) {
+                    for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>) callbacks) {
                         callback.onPageScrollStateChanged(state);
                     }
                     return;
