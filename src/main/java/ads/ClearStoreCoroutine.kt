@@ -8,7 +8,7 @@ internal class ClearStoreCoroutine(private val viewModel: AppState) {
 
     internal suspend fun run() {
         val holder = viewModel.settingsHolder
-        // Runs CurrentWordTask with a null argument on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO) { CurrentWordTask(holder, null).run() }
+        // Runs CurrentWordTask on the IO dispatcher, off the caller's thread.
+        withContext(Dispatchers.IO) { CurrentWordTask(holder).current() }
     }
 }

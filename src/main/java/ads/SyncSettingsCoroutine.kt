@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun syncSettingsCoroutine(appState: AppState) {
     val settingsHolder = appState.settingsHolder
-    // Construction alone schedules the alarms from the current settings, off the main thread.
-    withContext(Dispatchers.IO) { AlarmScheduler(settingsHolder) }
+    // Schedules the alarm from the current settings, off the main thread.
+    withContext(Dispatchers.IO) { AlarmScheduler(settingsHolder).schedule() }
 }

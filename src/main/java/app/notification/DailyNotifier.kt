@@ -5,13 +5,12 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.google.android.gms.internal.play_billing.C_2
-import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
+import app.settings.BackupStore
 import app.settings.SettingsHolder
 import app.settings.CurrentWordTask
-import app.quiz.NamedItem
+import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 val CHANNEL_ID = "id_daily_2"
@@ -22,13 +21,12 @@ class DailyNotifier(private val appContext: Context, private val activityContext
         val dao = SettingsHolder.get(appContext)
         // The lookup runs on the IO dispatcher; a null result stops here and posts nothing.
         val t = withContext(Dispatchers.IO) {
-            CurrentWordTask(dao)()
+            CurrentWordTask(dao).current()
         } as NamedItem? ?: return
-        // Preview is only read when activityContext is App; any other context falls back to the
-        // short text.
-        val showExtensivePreviewAsync = (activityContext as? App)?.let {
-            it.state.booleanFlow(it.getString(R.string.app_settings)).first() as Boolean
-        } ?: false
+        // The preview flag is read from the settings store, off when never set.
+        val showExtensivePreviewAsync = activityContext.let {
+            BackupStore.get(it).preferences.getBoolean(it.getString(R.string.app_settings), false)
+        }
         var builder = NotificationCompat.Builder(appContext, CHANNEL_ID)
             .setSmallIcon(2131230907)
             .setContentTitle(C_2.q(t))
@@ -41,7 +39,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
 
         if(showExtensivePreviewAsync)
             // The expanded body joins description and detail with a newline.
-            builder = builder.setStyle(NotificationCompat.BigTextStyle().bigText(t.description + "\n" + t.detail))
+            builder = builder.setStyle(NotificationCompat.BigTextStyle().bigText(t.meaning1 + "\n" + t.usage1))
         with(NotificationManagerCompat.from(appContext)) {
             // The fixed id 0 means each new notification replaces the previous one.
             notify(0, builder.build())

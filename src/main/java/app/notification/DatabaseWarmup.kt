@@ -11,7 +11,7 @@ class DatabaseWarmup (private val context: Context) {
         val dao = SettingsHolder.get(context)
         withContext(Dispatchers.IO) {
             // Scheduling runs on the IO dispatcher because it reads from the settings store.
-            AlarmScheduler(dao)()
+            AlarmScheduler(dao).schedule()
         }
     }
 

@@ -8,7 +8,7 @@ import app.settings.WidgetStyle
 import app.settings2.PreferenceChangeListener
 import app.ui.ThemeApplier
 import com.pellelio.xoftheday.App
-import com.google.android.gms.internal.play_billing.WidgetUpdater
+import app.settings.WidgetUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ object ThemeSaveCoroutine {
         val word = withContext(Dispatchers.IO) { itemStore.item(value) }
         // The widget is redrawn before the app-wide night mode changes, so it reflects the new
         // theme even if the mode switch recreates activities.
-        WidgetUpdater.update(app, word, theme)
+        WidgetUpdater(app, word, theme).update()
         val bundle = Bundle().apply {
             putString("value", theme.name)
         }

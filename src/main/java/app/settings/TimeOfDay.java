@@ -14,6 +14,6 @@ public final class TimeOfDay {
 
     @Override
     public final String toString() {
-        return this.hours + ":" + this.minutes + "}";
+        return this.hours + (this.minutes < 10 ? ":0" : ":") + this.minutes;
     }
 }

@@ -8,9 +8,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.google.android.gms.internal.play_billing.C_2
 import com.pellelio.xoftheday.R
-import com.pellelio.xoftheday.activities.MainActivity
-import com.pellelio.xoftheday.widget.WidgetProvider
-import entities.NamedItem
+import app.quiz2.WordEntry as NamedItem
 
 /**
  * Builds the widget's RemoteViews from an optional word and pushes them to every placed instance
@@ -36,8 +34,8 @@ internal class WidgetUpdater(
 
             RemoteViews(context.packageName, layoutId).apply {
                 setTextViewText(R.id.widget_word_title, C_2.q(word))
-                setTextViewText(R.id.widget_word_body, word.b)
-                setTextViewText(R.id.widget_word_meaning, word.c)
+                setTextViewText(R.id.widget_word_body, word.usage1)
+                setTextViewText(R.id.widget_word_meaning, word.meaning1)
             }
         } else {
             // A null word shows the empty layout, so no text fields are set.
@@ -49,12 +47,12 @@ internal class WidgetUpdater(
         val clickIntent = PendingIntent.getActivity(
             context,
             0,
-            Intent(context, MainActivity::class.java),
+            Intent().setClassName(context, "com.pellelio.xoftheday.activities.MainActivity"),
             PendingIntent.FLAG_IMMUTABLE
         )
         views.setOnClickPendingIntent(R.id.widget_root, clickIntent)
 
-        val componentName = ComponentName(context, WidgetProvider::class.java)
+        val componentName = ComponentName(context, "com.pellelio.xoftheday.widget.WidgetProvider")
         // Updating by ComponentName replaces the views on all widgets of this provider at once.
         widgetManager.updateAppWidget(componentName, views)
     }

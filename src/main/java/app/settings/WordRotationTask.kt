@@ -1,5 +1,7 @@
 package app.settings
 
+import android.text.format.DateUtils
+
 internal class WordRotationTask(private val host: SettingsHolder) {
     suspend fun rotate(): Int {
         val store = host.preferenceStore
@@ -7,9 +9,8 @@ internal class WordRotationTask(private val host: SettingsHolder) {
         val time = System.currentTimeMillis()
         val wordCount = host.settingsStore.count()
 
-        // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day; at most that much after the stored value
-        // means no rotation and -1.
-        if (time - delay <= 24 * 60 * 60 * 1000) {
+        // A rotation earlier on the same calendar day means no rotation and -1.
+        if (DateUtils.isToday(delay)) {
             return -1
         }
 

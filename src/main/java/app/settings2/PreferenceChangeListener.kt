@@ -111,7 +111,7 @@ class PreferenceChangeListener :
                 if (isTimeKey) {
                     val preference: Preference = preferenceManager.findPreference(key)!!
                     val timePreference = preference as TimePreference
-                    SharedUtils.scheduleAlarm(
+                    if (sharedPreferences!!.getBoolean(app.getString(R.string.pref_key_auto_update), true)) AlarmReceiver.scheduleAlarm(
                         app,
                         timePreference.minutesOfDay / 60,
                         timePreference.minutesOfDay % 60,
@@ -133,7 +133,7 @@ class PreferenceChangeListener :
                     // cancels the alarm, which needs a PendingIntent matching the scheduled one
                     // (same receiver, request code 0).
                     if (checkBoxPreference.isChecked) {
-                        SharedUtils.scheduleAlarm(
+                        AlarmReceiver.scheduleAlarm(
                             app,
                             timePreference.minutesOfDay / 60,
                             timePreference.minutesOfDay % 60,

@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.play_billing
 
+import android.content.Context
 import android.os.CancellationSignal
+import app.quiz2.WordEntry
+import app.settings.WidgetStyle
+import app.settings.WidgetUpdater
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -17,4 +21,13 @@ object C_2 {
     /** Runs a write in a transaction off the main thread. */
     @JvmStatic
     suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    /** Puts the word (or, for null, the empty view) on the home-screen widget in the given style. */
+    @JvmStatic
+    fun J(context: Context, word: WordEntry?, style: WidgetStyle) = WidgetUpdater(context, word, style).update()
+
+    /** The title a word is shown under: the word, with its pronunciation when it has one. */
+    @JvmStatic
+    fun q(word: WordEntry?): String? =
+        word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
 }

@@ -1,0 +1,23 @@
+package update
+
+import android.content.Context
+import app.settings.SettingsHolder
+import com.google.android.gms.internal.play_billing.C_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The widget's update, run by WidgetProvider.onUpdate as a coroutine block (I6.y_2.r): shows the
+ * current word of the day in the style of the theme setting.
+ */
+class WidgetUpdateTask(private val context: Context, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::update.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun update() {
+        val host = SettingsHolder.get(context)
+        val store = host.preferenceStore
+        C_2.J(context, host.settingsStore.load(store.readRotation()), store.readStyle())
+    }
+}
