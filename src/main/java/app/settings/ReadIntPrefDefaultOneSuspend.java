@@ -22,7 +22,7 @@ public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultOneSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadIntPrefDefaultOneSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

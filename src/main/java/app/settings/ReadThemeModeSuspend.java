@@ -19,7 +19,7 @@ public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadThemeModeSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadThemeModeSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
