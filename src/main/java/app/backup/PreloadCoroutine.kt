@@ -5,7 +5,7 @@ import app.settings.ItemStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun preload(activity: AppCompatActivity) {
+suspend fun preload(activity: AppCompatActivity) {
     val store = ItemStore.get(activity)
     withContext(Dispatchers.IO) {
         // Only the loading runs on the IO dispatcher; getting the store happens on the caller's

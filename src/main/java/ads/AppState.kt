@@ -1,0 +1,194 @@
+package ads
+
+import android.app.Activity
+import android.app.Application
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.a_2
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.quiz2.WordEntry
+import app.settings.BackupStore
+import app.settings.ItemStore
+import app.settings.SettingsHolder
+import com.google.android.gms.internal.ads.Hc
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's view model, shared by MainActivity and its tab fragments (and built by App).
+ * Its work is done by the functions and callbacks beside it in this package.
+ */
+class AppState(application: Application) : a_2(application) {
+
+    // region Stores
+    val backupStore: BackupStore = BackupStore.get(application)
+    val itemStore: ItemStore = ItemStore.get(application)
+    val settingsHolder: SettingsHolder = SettingsHolder.get(application)
+    // endregion
+
+    // region Ads, filled and cleared by AdLoadCallback, AdEventCallback and ProFeatureAdCallback
+    @JvmField
+    var rewardedInterstitialAd: Hc? = null
+    @JvmField
+    var proFeatureAd: Hc? = null
+    // endregion
+
+    // region State the screens observe
+    /** Search mode: the search menu item and the back key toggle it. */
+    val flag = MutableStateFlow(false)
+    val searchQuery = MutableStateFlow("")
+    val searchText: Flow<CharSequence> = searchQuery
+    val textFlow: Flow<String> = searchQuery
+    val enabledFlow: Flow<Boolean> = flag
+
+    /** The upgrade has not been bought (the billing wrapper has no purchases), so pro features stay gated. */
+    private val pro = MutableStateFlow(false)
+    val enabled: Flow<Boolean> = pro
+    val flagFlow: Flow<Boolean> = pro
+    val importAvailable: Flow<Boolean> = pro
+    /** The Pro menu item shows while the upgrade is not bought. */
+    val options: LiveData<Boolean> = pro.map { !it }.asLiveData()
+
+    val entityList = MutableStateFlow<List<WordEntry>>(emptyList())
+    val entityListFlow: Flow<List<WordEntry>> = entityList
+    val dailyId = MutableStateFlow(0)
+
+    val message = MutableLiveData<String>()
+    val notify = MutableLiveData<Boolean>()
+    val initialized = MutableLiveData<Boolean?>()
+    val homeEvents = MutableLiveData<Boolean?>()
+    val scrollToTop = MutableLiveData<Boolean?>()
+    val scrollPosition: LiveData<Boolean?> = scrollToTop
+    val showNotification = MutableStateFlow(false)
+    // endregion
+
+    fun context(): Application = getApplication()
+
+    fun booleanFlow(key: String): Flow<Boolean> =
+        MutableStateFlow(backupStore.preferences.getBoolean(key, false))
+
+    // region Main screen
+    fun onMenuItem(item: MenuItem) {
+        item.isChecked = flag.value
+    }
+
+    fun search(text: String) {
+        searchQuery.value = text
+    }
+
+    fun loadInitial() {
+        // The word list the tabs show (entityList, dailyId) comes with [words].
+    }
+
+    /** Loads the rewarded interstitial ad (index 0) and the pro-feature ad (index 1). */
+    fun refresh() {
+        Hc.load(context(), REWARDED_INTERSTITIAL_UNIT, AdLoadCallback(this, 0))
+        Hc.load(context(), PRO_FEATURE_UNIT, AdLoadCallback(this, 1))
+    }
+
+    fun initApp() {
+        viewModelScope.launch {
+            initAppCoroutine(this@AppState)
+            initialized.value = true
+        }
+    }
+
+    /** The tab the main screen opens on: the one saved when it was last selected. */
+    suspend fun initialPage(): Int = loadPrefsCoroutine(this)
+
+    suspend fun preload(activity: AppCompatActivity) = app.backup.preload(activity)
+
+    fun checkUpdate(activity: Activity) {
+        // The update check (UiCallback's default branch) comes with [prompts].
+    }
+
+    fun checkRate(showRate: Boolean, activity: Activity) {
+        // rateAppCheck (RateAppCheck.kt) comes with [prompts].
+    }
+
+    fun showSnackBar(info: AppUpdateInfo, manager: AppUpdateManager, activity: Activity) {
+        // The update snackbar comes with [prompts].
+    }
+
+    fun showPremium(activity: Activity) {
+        // premiumDialogCoroutine (PremiumDialogCoroutine.kt) comes with [prompts].
+    }
+
+    fun start() {}
+
+    fun stop() {}
+
+    fun resume() {}
+
+    fun onSpeak(activity: AppCompatActivity?) {}
+    // endregion
+
+    // region Tabs
+    fun openText(text: String, activity: FragmentActivity) {
+        viewModelScope.launch { KeyStoreCoroutine(this@AppState, text).run() }
+    }
+
+    fun updateEntry(text: String, extra: Any?) {
+        viewModelScope.launch { saveWordCoroutine(this@AppState, text) }
+    }
+
+    fun handleItems(item: Any?, activity: FragmentActivity) {
+        // The word row's open action comes with [words].
+    }
+
+    fun showItem(name: String, activity: AppCompatActivity) {
+        // The random word card's open action comes with [words].
+    }
+
+    suspend fun showWotdCard(activity: Activity, text: String) {
+        // The word-of-the-day card comes with [words].
+    }
+
+    fun show(activity: Activity, callback: (suspend CoroutineScope.() -> Unit)?) {
+        // The add-custom-word dialog comes with [custom].
+    }
+
+    fun addSetting(text: String) {
+        // The custom list's row action comes with [custom].
+    }
+
+    suspend fun launchPurchase(activity: Activity) {
+        // The purchase flow comes with [prompts].
+    }
+
+    /** Shows the pro-feature ad; its reward runs the block. Without a loaded ad the user is told and ads load again. */
+    fun showRewardedAd(activity: Activity, reward: suspend CoroutineScope.() -> Unit, source: String) {
+        val ad = proFeatureAd
+        if (ad != null) {
+            ad.c.x = ProFeatureAdCallback(this, source)
+            ad.b(activity) { viewModelScope.launch(block = reward) }
+        } else {
+            Toast.makeText(context(), "Please make sure your internet is active and try again in a few minutes.", Toast.LENGTH_LONG).show()
+            handleAdUnavailable()
+        }
+    }
+
+    fun handleAdUnavailable() = refresh()
+    // endregion
+
+    companion object {
+        // Google's sample ad units; the ads stand-in serves them.
+        const val REWARDED_INTERSTITIAL_UNIT = "ca-app-pub-3940256099942544/5354046379"
+        const val PRO_FEATURE_UNIT = "ca-app-pub-3940256099942544/5354046379"
+
+        @JvmStatic
+        fun openHost(name: String, activity: AppCompatActivity) {
+            // The random word card's host action comes with [words].
+        }
+    }
+}
