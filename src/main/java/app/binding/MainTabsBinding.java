@@ -31,4 +31,7 @@ public abstract class MainTabsBinding extends d0.d_2 {
         this.pager = viewPager2;
     }
 
+    public ViewPager2 getViewpager() { return pager; }
+    public EditText getSearchBox() { return searchInput; }
+
 }

@@ -28,7 +28,7 @@ import unnamed.BillingClientWrapper
 class App : Application() {
     // region Instance variables
     // Coroutine state
-    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * Built on first use, so AppState is created only when something asks for it.

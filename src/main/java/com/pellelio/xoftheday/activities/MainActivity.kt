@@ -30,14 +30,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.Logger
-import ads.ActivityHolder
-import viewmodels.MainViewModel
+import accessibility.MenuBadge
+import app.ads.core.BackgroundTask
+import app.binding.MainTabsBindingImpl
+import ads.AppState as MainViewModel
 import kotlin.math.abs
 
 class MainActivity : AppCompatActivity() {
+    companion object { const val DEFAULT_VALUE = 0 }
     // region Instance variables
     private lateinit var binding: MainTabsBinding
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     private var fromNotification = false
     private var showUpdate = false
     private var showRate = false
@@ -45,13 +48,9 @@ class MainActivity : AppCompatActivity() {
     private var showPro = false
     private val appUpdateManager: AppUpdateManager
       by lazy { AppUpdateManagerFactory.create(this) }
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            super.onPageSelected(position)
-        }
-    }
-    private val searchState : ActivityHolder
-      by lazy { ActivityHolder(this) }
+    private val pageChangeCallback = CallbackDispatcher(this, 0)
+    private val searchState : MenuBadge
+      by lazy { MenuBadge(this) }
 
     // endregion
 
@@ -74,7 +73,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.main_tabs)
+        binding = MainTabsBindingImpl(layoutInflater.inflate(R.layout.activity_main, null)).also { setContentView(it.root) }
         val viewModel = this.viewModel
 
         // Data and state
@@ -93,7 +92,7 @@ class MainActivity : AppCompatActivity() {
         fromNotification = intent.getBooleanExtra("ARG_MAIN_ACTIVITY_FROM_NOTIFICATION", false) && savedState == null && !launchedFromHistory
         val tabs: TabLayout = binding.tabs
         val pager: ViewPager2 = binding.viewpager
-        pager.adapter = CallbackDispatcher(this)
+        pager.adapter = MainPagerAdapter(this)
         // Keeps three neighbouring pages alive so swiping does not recreate them.
         pager.offscreenPageLimit = 3
         // Fades a page out as it moves away; at position ±1 it is fully transparent.
@@ -148,7 +147,7 @@ class MainActivity : AppCompatActivity() {
         val searchState = searchState
         val toolbar = binding.toolbar
         // Posted so the toolbar has laid out the inflated menu before it is attached.
-        toolbar.post { searchState.attach(toolbar) }
+        toolbar.post(BackgroundTask(toolbar, searchState))
         viewModel.options.observe(this) { visible ->
             menu.findItem(R.id.menu_main_pro)?.isVisible = visible
         }
@@ -186,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                 viewModel.onMenuItem(item)
             }
             R.id.menu_main_settings -> {
-                startActivity(Intent(this, SettingsActivity::class.java))
+                startActivity(Intent().setClassName(this, "com.pellelio.xoftheday.activities.SettingsActivity"))
             }
             R.id.menu_main_pro -> {
                 _viewModel.showPremium(this)
@@ -235,7 +234,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (showQuiz) {
-            startActivity(Intent(this, QuizActivity::class.java).putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", 0))
+            startActivity(Intent().setClassName(this, "com.pellelio.xoftheday.activities.QuizActivity").putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", 0))
             showQuiz = false
         }
 

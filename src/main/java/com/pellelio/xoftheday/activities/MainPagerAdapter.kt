@@ -1,0 +1,21 @@
+package com.pellelio.xoftheday.activities
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.pellelio.xoftheday.R
+
+/**
+ * The main screen's pages, one a title of R.array.main_tabs: HomeFragment, BookmarksFragment,
+ * HomeFragment2, EntityListFragment and QuizResultFragment.
+ */
+class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    private val titles: Array<String> = activity.resources.getStringArray(R.array.main_tabs)
+
+    override fun getItemCount(): Int = titles.size
+
+    // The tab fragments join the build with their issues (HomeFragment and EntityListFragment
+    // [words], BookmarksFragment [saved], HomeFragment2 [custom], QuizResultFragment [quiz]); until
+    // then a plain Fragment holds each page.
+    override fun createFragment(position: Int): Fragment = Fragment()
+}
