@@ -1,0 +1,78 @@
+package com.pellelio.xoftheday.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsWithAppAndShowsOneTabPerTitle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.getApplication() instanceof App);
+        String[] titles = activity.getResources().getStringArray(R.array.main_tabs);
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+        }
+    }
+
+    @Test
+    public void settingsItemStartsSettingsActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_main_settings));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.pellelio.xoftheday.activities.SettingsActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchTogglesAndBackClosesItBeforeLeaving() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.menu_main_search);
+        assertTrue(activity.getViewModel().getFlag().getValue());
+        activity.onBackPressed();
+        assertFalse(activity.getViewModel().getFlag().getValue());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectedPageIsStoredAndRestored() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager2 pager = first.get().findViewById(R.id.viewpager);
+        pager.setCurrentItem(3, false);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(first.get());
+        String key = first.get().getString(R.string.pref_key_selected_page);
+        // The page is written on an IO thread.
+        for (int i = 0; i < 100 && preferences.getInt(key, 0) != 3; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(3, preferences.getInt(key, 0));
+        first.pause().stop().destroy();
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, ((ViewPager2) second.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+}
