@@ -1,6 +1,6 @@
 package app.backup
 
-import model.Quiz
+import app.quiz2.Quiz
 
 class EmitOnFifthSource(
     private val flows: Quiz,
@@ -8,6 +8,6 @@ class EmitOnFifthSource(
 ) {
     suspend fun emit() {
         // This collects quizState under index 4 and suspends until it completes.
-        flows.quizState.collect(StateCollector(scope, 4))
+        flows.state.collect(StateCollector(scope, 4))
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import model.Quiz
+import app.quiz2.Quiz
 
 class EmitOnFirstSource(
     private val flows: Quiz,
@@ -8,6 +8,6 @@ class EmitOnFirstSource(
 ) {
     suspend fun emit() {
         // This suspends until the source completes; index 0 tags this source.
-        flows.firstSource.collect(StateCollector(scope, 0))
+        flows.score.collect(StateCollector(scope, 0))
     }
 }

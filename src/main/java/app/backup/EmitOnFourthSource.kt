@@ -1,6 +1,6 @@
 package app.backup
 
-import model.Quiz
+import app.quiz2.Quiz
 
 class EmitOnFourthSource(
     private val flows: Quiz,
@@ -8,6 +8,6 @@ class EmitOnFourthSource(
 ) {
     suspend fun emit() {
         // This suspends until the source completes; index 3 tags this source.
-        flows.fourthSource.collect(StateCollector(scope, 3))
+        flows.remainingSeconds.collect(StateCollector(scope, 3))
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import model.Quiz
+import app.quiz2.Quiz
 
 class EmitOnSecondSource(
     private val flows: Quiz,
@@ -8,6 +8,6 @@ class EmitOnSecondSource(
 ) {
     suspend fun emit() {
         // This suspends until the source completes; index 1 tags this source.
-        flows.secondSource.collect(StateCollector(scope, 1))
+        flows.answeredCount.collect(StateCollector(scope, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import model.Quiz
+import app.quiz2.Quiz
 
 class EmitOnThirdSource(
     private val flows: Quiz,
@@ -8,6 +8,6 @@ class EmitOnThirdSource(
 ) {
     suspend fun emit() {
         // This suspends until the source completes; index 2 tags this source.
-        flows.thirdSource.collect(StateCollector(scope, 2))
+        flows.currentItem.collect(StateCollector(scope, 2))
     }
 }

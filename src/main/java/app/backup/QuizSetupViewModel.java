@@ -47,7 +47,7 @@ public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewMode
     /**
      * Starts the quiz screen with the quiz type under the key the quiz activity reads.
      */
-    public static void startQuizActivity(i.i_2 hostActivity, int i8) {
+    public static void startQuizActivity(androidx.appcompat.app.AppCompatActivity hostActivity, int i8) {
         Intent intent = new Intent(hostActivity, (Class<?>) QuizActivity.class);
         intent.putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", i8);
         hostActivity.startActivity(intent);

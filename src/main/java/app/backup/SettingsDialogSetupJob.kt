@@ -3,7 +3,7 @@ package app.backup
 import app.binding.DialogSettingsBaseBinding
 import com.pellelio.xoftheday.R
 import dialog.DialogBuilder
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 class SettingsDialogSetupJob(
     private val owner: QuizSetupViewModel,

@@ -1,7 +1,7 @@
 package app.backup;
 
-import app.model.ItemInfo;
-import app.model.QuizState;
+import app.quiz2.ItemInfo;
+import app.quiz2.QuizState;
 
 /**
  * Copies each emitted value into one of the quiz view model's holders, chosen by mode 0 to 4.
@@ -28,11 +28,11 @@ public final class StateCollector implements L6.FlowCollector {
                 this.owner.result.h((ItemInfo) obj);
                 return f5.Unit.INSTANCE;
             case 3:
-                this.owner.quizState.h(new Integer(((Number) obj).intValue()));
+                this.owner.timeLeft.h(new Integer(((Number) obj).intValue()));
                 return f5.Unit.INSTANCE;
             default:
                 // Every mode other than 0 to 3 lands here, so the value must be a QuizState.
-                this.owner.timeLeft.h((QuizState) obj);
+                this.owner.quizState.h((QuizState) obj);
                 return f5.Unit.INSTANCE;
         }
     }

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.protobuf.K_2;
 
-import app.model.ItemInfo;
+import app.quiz2.ItemInfo;
+import com.pellelio.xoftheday.R;
 import app.tasks.ImageLoader;
 import app.util.BindingUtils;
 
@@ -154,7 +155,7 @@ public final class DetailBinding extends DetailBindingBase {
         if (itemFlags != 0L) {
             String[] options;
             if (itemValue != null) {
-                itemText = itemValue.text;
+                itemText = itemValue.question;
                 options = itemValue.options;
             } else {
                 itemText = null;
@@ -183,7 +184,7 @@ public final class DetailBinding extends DetailBindingBase {
         // Also reloads the text when only expanded changed, so the icon can use it without item
         // being dirty.
         if ((flags & 8192L) != 0L && itemValue != null) {
-            itemText = itemValue.text;
+            itemText = itemValue.question;
         }
         long iconFlags = flags & 145L;
         String iconSource = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.model.ItemInfo;
+import app.quiz2.ItemInfo;
 import d0.d_2;
 
 /**

@@ -8,9 +8,9 @@ import android.os.Bundle;
 public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
 
     public final int variant;
-    public final o0.t_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ArgumentsProvider(int variant, o0.t_2 fragment) {
+    public ArgumentsProvider(int variant, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -34,8 +34,8 @@ public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
             // Variants 6 and 9 return the fragment's arguments and throw IllegalStateException
             // when none were set, so the fragment must be created with arguments before these run.
             case 6: {
-                o0.t_2 fragment = this.fragment;
-                Bundle bundle = fragment.C;
+                androidx.fragment.app.Fragment fragment = this.fragment;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -46,8 +46,8 @@ public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
             case 8:
                 return this.fragment;
             case 9: {
-                o0.t_2 fragment = this.fragment;
-                Bundle bundle = fragment.C;
+                androidx.fragment.app.Fragment fragment = this.fragment;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

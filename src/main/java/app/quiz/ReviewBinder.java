@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.binding.DetailBinding;
 import app.binding.DetailBindingBase;
-import app.model.DetailModel;
+import app.quiz2.ItemInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ public final class ReviewBinder implements Function1 {
         // A null value leaves the field and its dirty bit unchanged.
         if (n != null) {
             final String string = String.valueOf(n.intValue());
-            final DetailBindingBase detailBindingBase = (DetailBindingBase) binding;
-            detailBindingBase.primaryText = string;
+            final DetailBinding detailBindingBase = (DetailBinding) binding;
+            detailBindingBase.title = string;
             // Dirty bits are set while holding the binding's lock, so concurrent updates do not
             // lose each other's flags.
             synchronized (detailBindingBase) {
@@ -44,8 +44,8 @@ public final class ReviewBinder implements Function1 {
         s5.j.e("$binding", binding);
         if (n != null) {
             final String string = String.valueOf(n.intValue());
-            final DetailBindingBase detailBindingBase = (DetailBindingBase) binding;
-            detailBindingBase.secondaryText = string;
+            final DetailBinding detailBindingBase = (DetailBinding) binding;
+            detailBindingBase.name = string;
             synchronized (detailBindingBase) {
                 detailBindingBase.dirtyFlags |= 0x20L;
             }
@@ -58,11 +58,11 @@ public final class ReviewBinder implements Function1 {
 
     private final Object bindModel(Object o) {
         final d0.d_2 binding = this.binding;
-        final DetailModel model = (DetailModel) o;
+        final ItemInfo model = (ItemInfo) o;
         s5.j.e("$binding", binding);
         if (model != null) {
-            final DetailBindingBase detailBindingBase = (DetailBindingBase) binding;
-            detailBindingBase.model = model;
+            final DetailBinding detailBindingBase = (DetailBinding) binding;
+            detailBindingBase.item = model;
             synchronized (detailBindingBase) {
                 detailBindingBase.dirtyFlags |= 0x10L;
             }
@@ -92,8 +92,8 @@ public final class ReviewBinder implements Function1 {
                 if (n != null) {
                     // shown as a 1-based index
                     final String string = String.valueOf(n.intValue() + 1);
-                    final DetailBindingBase detailBindingBase = (DetailBindingBase) binding;
-                    detailBindingBase.indexText = string;
+                    final DetailBinding detailBindingBase = (DetailBinding) binding;
+                    detailBindingBase.baseUrl = string;
                     synchronized (detailBindingBase) {
                         detailBindingBase.dirtyFlags |= 4L;
                     }

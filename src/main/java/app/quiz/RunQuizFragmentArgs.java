@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.os.Bundle;
 
-public final class RunQuizFragmentArgs implements v0.g_2 {
+public final class RunQuizFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * Raw quiz type as stored in the bundle; no range check is made here.
      */

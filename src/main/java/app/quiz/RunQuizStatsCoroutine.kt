@@ -12,16 +12,16 @@ class RunQuizStatsCoroutine(
         // falls through to load.
         return when(caseIndex){
             0 -> {
-                fragment.getQuizViewModel().applicationViewModel.value.backup()
+                fragment.quizViewModel.applicationViewModel.value.backup()
             }
             1 -> {
-                fragment.getQuizViewModel().applicationViewModel.value.playSound()
+                fragment.quizViewModel.applicationViewModel.value.playSound()
             }
             2 -> {
-                fragment.getQuizViewModel().applicationViewModel.value.loadLatestReview()
+                fragment.quizViewModel.applicationViewModel.value.loadLatestReview()
             }
             else -> {
-                fragment.getQuizViewModel().applicationViewModel.value.load()
+                fragment.quizViewModel.applicationViewModel.value.load()
             }
         }
 

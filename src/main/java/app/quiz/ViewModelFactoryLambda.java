@@ -12,10 +12,10 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
     /**
      * Supplies the fallback factory when the lazily resolved owner has none.
      */
-    public final o0.t_2 factoryOwner;
+    public final androidx.fragment.app.Fragment factoryOwner;
     public final f5.c_2 ownerLazy;
 
-    public ViewModelFactoryLambda(o0.t_2 viewModelFactoryOwner, f5.c_2 ownerLazy, int caseIndex) {
+    public ViewModelFactoryLambda(androidx.fragment.app.Fragment viewModelFactoryOwner, f5.c_2 ownerLazy, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.factoryOwner = viewModelFactoryOwner;
@@ -24,254 +24,254 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
 
     @Override
     public final Object b() {
-        androidx.lifecycle.g0 factory;
-        androidx.lifecycle.i0_2 storeOwner;
-        androidx.lifecycle.n_2 providerOwner;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
+        androidx.lifecycle.ViewModelStoreOwner storeOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner;
         // Read once before the switch so every case uses the same fallback owner.
-        o0.t_2 viewModelFactoryOwner = this.factoryOwner;
+        androidx.fragment.app.Fragment viewModelFactoryOwner = this.factoryOwner;
         switch (this.caseIndex) {
             case 0:
                 // Resolving the lazy owner here can create it, so calling b() early makes that
                 // happen early too.
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                // Only owners implementing n_2 can offer a default factory; others go straight to
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                // Only owners implementing HasDefaultViewModelProviderFactory can offer a default factory; others go straight to
                 // the fallback.
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 // A provider owner whose c() returns null is treated like an owner with no
                 // provider, so the fallback is still used.
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 // Null check on the fallback factory, so a null result throws here rather than
                 // reaching the caller.
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 1:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 2:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 3:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 4:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 5:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 6:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 7:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 8:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 9:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 10:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 11:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 12:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 13:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 14:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 15:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             case 16:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
             // Catches case 17 and any other index, with the same result as the numbered cases, so
             // an unknown index never changes the outcome.
             default:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
-                if (providerOwner != null && (factory = providerOwner.c()) != null) {
+                if (providerOwner != null && (factory = providerOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = viewModelFactoryOwner.c();
+                factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 s5.j.d("defaultViewModelProviderFactory", factory);
                 return factory;
         }

@@ -26,214 +26,214 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
 
     @Override
     public final Object b() {
-        androidx.lifecycle.i0_2 storeOwner;
-        androidx.lifecycle.n_2 providerOwner;
+        androidx.lifecycle.ViewModelStoreOwner storeOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner;
         // Even and odd cases repeat two bodies; changing one behaviour means changing every case
         // of that parity plus the default branch, or the cases will drift apart.
         switch (this.caseIndex) {
             case 0:
                 // Even cases return the owner's store through e(); a cast failure surfaces if the
-                // lazy value is not an i0_2.
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                // lazy value is not an ViewModelStoreOwner.
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 1:
                 // Odd cases look for default creation extras, which only owners that also
-                // implement n_2 provide.
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
+                // implement HasDefaultViewModelProviderFactory provide.
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
                 // The instanceof test keeps a plain store owner from causing a ClassCastException;
                 // such owners take the fallback below.
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                // Fallback for owners that do not implement n_2, so callers always receive extras
+                // Fallback for owners that do not implement HasDefaultViewModelProviderFactory, so callers always receive extras
                 // rather than null.
                 return s0.a_2.b;
             case 2:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 3:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 4:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 5:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 6:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 7:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 8:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 9:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 10:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 11:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 12:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 13:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 14:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 15:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 16:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 17:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 18:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 19:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 20:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 21:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 22:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 23:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 24:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 25:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 26:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 27:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             case 28:
-                return ((androidx.lifecycle.i0_2) this.ownerLazy.getValue()).e();
+                return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             // Covers case 29 and every index outside 0 to 28, so an unexpected index still yields
             // extras and never throws for a missing case.
             default:
-                storeOwner = (androidx.lifecycle.i0_2) this.ownerLazy.getValue();
-                if (storeOwner instanceof androidx.lifecycle.n_2) {
-                    providerOwner = (androidx.lifecycle.n_2) storeOwner;
+                storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    providerOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     providerOwner = null;
                 }
                 if (providerOwner != null) {
-                    return providerOwner.d();
+                    return providerOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
         }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import core.UnitValue;
 import internal.Checks;
 
 public final class ApplicationViewModel {
@@ -32,5 +33,22 @@ public final class ApplicationViewModel {
         this.soundTickId = build.load(application, 2131951618, 1);
         this.soundSelectId = build.load(application, 2131951623, 1);
         this.soundCloseId = build.load(application, 2131951622, 1);
+    }
+
+    // The quiz's four sounds (RunQuizStatsCoroutine 0 to 3): start, answer, end and the timer's tick.
+    public Object backup() {
+        return new PlayFirstSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public Object playSound() {
+        return new PlaySecondSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public Object loadLatestReview() {
+        return new PlayFifthSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public Object load() {
+        return new SoundPlayLoader(this, null).q(f5.u_2.a);
     }
 }

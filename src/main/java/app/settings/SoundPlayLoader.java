@@ -29,6 +29,6 @@ public final class SoundPlayLoader extends l5.g_2 implements r5.c_2 {
         ApplicationViewModel loader = this.player;
         // Arguments: full left and right volume, priority 1, no loop, rate 1. The returned stream
         // id is 0 if playback failed.
-        return new Integer(loader.soundPool.play(loader.soundId, 1.0f, 1.0f, 1, 0, 1.0f));
+        return new Integer(loader.soundPool.play(loader.soundTickId, 1.0f, 1.0f, 1, 0, 1.0f));
     }
 }

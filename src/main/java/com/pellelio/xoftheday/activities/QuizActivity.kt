@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.pellelio.xoftheday.R
-import viewmodels.ScopeHolder
+import ads.ActivityHolder as ScopeHolder
 
 class QuizActivity : AppCompatActivity() {
     private val viewModel: ScopeHolder by viewModels()
@@ -17,7 +17,7 @@ class QuizActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.quiz_container)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_quiz)
 
         volumeControlStream = AudioManager.STREAM_MUSIC
         val extras = intent.extras
@@ -34,7 +34,7 @@ class QuizActivity : AppCompatActivity() {
         // the quiz type as an argument.
         navArguments.putInt("KEY_RUN_QUIZ_FRAGMENT_QUIZ_TYPE", isQuiz)
         val inflater = navController.navInflater
-        val graph = inflater.inflate(R.navigation.quiz_run)
+        val graph = inflater.inflate(R.xml.quiz_run)
         // Set the graph
         navController.setGraph(graph, navArguments)
     }

@@ -12,25 +12,30 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pellelio.xoftheday.R
-import databinding.FragmentRunQuizBinding
+import app.binding.DetailBinding as FragmentRunQuizBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.quiz.RunQuizFragmentArgs
 import navigation.RunQuizFragmentDirections
-import session.QuizState
+import app.quiz2.QuizState
 import viewmodel.QuizMessage
 import app.backup.QuizViewModel
+import app.quiz.QuizAnswerClickListener
+import app.quiz.ReviewBinder
+import app.quiz.RunQuizCoroutine
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 
 class RunQuizFragment: Fragment() {
 
-    private val quizViewModel by viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
-    private val runViewModel by viewModels<QuizViewModel>()
-    private val sharedViewModel by navArgs<RunQuizFragmentArgs>()
+    val quizViewModel by viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
+    val runViewModel by viewModels<QuizViewModel>()
+    val sharedViewModel by navArgs<RunQuizFragmentArgs>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentRunQuizBinding>(inflater, R.layout.fragment_run_quiz, container, false).apply {
-            menuEnabled = false
+            setVisible(false)
         }
 
         lifecycleScope.launch {
@@ -43,9 +48,10 @@ class RunQuizFragment: Fragment() {
                     }
                     .filterNotNull()
                     .onEach {
-                        binding.loadQuiz(sharedViewModel.quizID)
+                        binding.setPath(it.questionCount.toString())
                     }
                     .launchIn(lifecycleScope)
+                if (quiz.value == null) RunQuizCoroutine(this@RunQuizFragment, binding).run()
             }
 
         }
@@ -53,22 +59,30 @@ class RunQuizFragment: Fragment() {
         runViewModel.apply {
             question.observe(viewLifecycleOwner) {
                 binding.apply {
-                    loadQuestion(it)
+                    ReviewBinder(this, 2).invoke(it)
                 }
             }
 
-            answer0.observe(viewLifecycleOwner, binding::loadAnswer0)
+            answer0.observe(viewLifecycleOwner, binding.button1::setText)
 
-            answer1.observe(viewLifecycleOwner, binding::loadAnswer1)
+            answer1.observe(viewLifecycleOwner, binding.button2::setText)
 
-            answer2.observe(viewLifecycleOwner, binding::loadAnswer2)
+            answer2.observe(viewLifecycleOwner, binding.button3::setText)
+
+            answer3.observe(viewLifecycleOwner, binding.button4::setText)
+
+            (correctCount as Flow<Any?>).asLiveData().observe(viewLifecycleOwner, ReviewBinder(binding, 0)::invoke)
+
+            (answeredCount as Flow<Any?>).asLiveData().observe(viewLifecycleOwner, ReviewBinder(binding, 1)::invoke)
+
+            (answeredCount as Flow<Any?>).asLiveData().observe(viewLifecycleOwner, ReviewBinder(binding, 3)::invoke)
 
             message.observe(viewLifecycleOwner) {
                 when(it){
                     QuizMessage.GO_TO_RESULTS -> lifecycleScope.launch {
                         // Runs only after the quiz flow has emitted a non-null value; a null quiz
                         // here would throw on the !! access.
-                        findNavController().navigate(RunQuizFragmentDirections.otherToResult(quizViewModel.quiz.value!!.id))
+                        findNavController().navigate(RunQuizFragmentDirections.otherToResult())
                     }
                 }
             }
@@ -76,21 +90,13 @@ class RunQuizFragment: Fragment() {
 
         // Button numbering starts at 1 while answer indices start at 0, so btnAnswer1 reports 0
         // and btnAnswer4 reports 3.
-        binding.btnAnswer1.setOnClickListener {
-            runViewModel.currentQuestionItem?.userAnswered(0)
-        }
+        binding.button1.setOnClickListener(QuizAnswerClickListener(this, 0))
 
-        binding.btnAnswer2.setOnClickListener {
-            runViewModel.currentQuestionItem?.userAnswered(1)
-        }
+        binding.button2.setOnClickListener(QuizAnswerClickListener(this, 1))
 
-        binding.btnAnswer3.setOnClickListener {
-            runViewModel.currentQuestionItem?.userAnswered(2)
-        }
+        binding.button3.setOnClickListener(QuizAnswerClickListener(this, 2))
 
-        binding.btnAnswer4.setOnClickListener {
-            runViewModel.currentQuestionItem?.userAnswered(3)
-        }
+        binding.button4.setOnClickListener(QuizAnswerClickListener(this, 3))
 
         // Called on every view creation, including when returning from the back stack.
         quizViewModel.showAdd()
@@ -103,10 +109,10 @@ class RunQuizFragment: Fragment() {
         runViewModel.quiz?.let {
             // Only a running timer is cancelled and marked PAUSED; any other state is left
             // unchanged.
-            when(it.quizState.value){
-                QuizState.TIMER_RUNNING -> {
-                    it.timeLeft.cancel()
-                    it.quizState.value = QuizState.PAUSED
+            when(it.state.value){
+                QuizState.RUNNING -> {
+                    it.timer.cancel()
+                    it.state.h(QuizState.PAUSED)
                 }
                 else -> {}
             }

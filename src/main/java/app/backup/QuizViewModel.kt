@@ -1,0 +1,117 @@
+package app.backup
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.ads.core.EntityRepository
+import app.quiz2.ItemInfo
+import app.quiz2.Quiz
+import app.quiz2.QuizState
+import app.quiz2.QuizTimer
+import app.quiz2.WordEntry
+import app.settings.BackupStore
+import app.settings.ReviewFilter
+import app.settings.ReviewRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import viewmodel.QuizMessage
+
+/** One quiz run: builds the questions, takes the answers, keeps the score and saves the record. */
+class QuizViewModel(application: Application) : AndroidViewModel(application) {
+    // Mirrors of the running quiz's flows, written by StateCollector.
+    @JvmField val correctCount = L6.M_2.c(0)
+    @JvmField val answeredCount = L6.M_2.c(0)
+    @JvmField val result = L6.M_2.c(null)
+    @JvmField val timeLeft = L6.M_2.c(0)
+    @JvmField val quizState = L6.M_2.c(QuizState.INITIAL)
+
+    var actions: EntityRepository? = null
+    var quiz: Quiz? = null
+    var currentQuestion = 0
+    private var soundOn = false
+
+    val message = MutableLiveData<QuizMessage>()
+    val question: LiveData<ItemInfo?> = (result as Flow<ItemInfo?>).asLiveData()
+    val answer0 = question.map { it?.options?.get(0) }
+    val answer1 = question.map { it?.options?.get(1) }
+    val answer2 = question.map { it?.options?.get(2) }
+    val answer3 = question.map { it?.options?.get(3) }
+
+    /** Builds a quiz of the stored length from the words and publishes it to the session. */
+    suspend fun loadQuestions(words: Flow<List<WordEntry>>, type: Int, session: MutableStateFlow<Quiz?>, repository: EntityRepository) {
+        val settings = BackupStore.get(getApplication())
+        actions = repository
+        soundOn = settings.getCheckedA()
+        val quiz = buildQuiz(words.first(), type, settings, repository)
+        loadQuiz(quiz)
+        session.value = quiz
+    }
+
+    suspend fun buildQuiz(words: List<WordEntry>?, type: Int, settings: BackupStore?, repository: EntityRepository?): Quiz {
+        val source = settings!!.getQuestionSource()
+        val pool = words!!.filter { source == ReviewFilter.ALL || (it.fav == 1) == (source == ReviewFilter.STARRED) }
+        val questions = pool.shuffled().take(settings.getQuestionCount()).map { word ->
+            val options = (words.filter { it != word }.shuffled().take(3) + word).shuffled()
+            ItemInfo(text(type, word), options.map { text(1 - type, it) }.toTypedArray(), options.indexOf(word).toByte())
+        }
+        return Quiz(type, questions, settings.getQuestionTime(), repository)
+    }
+
+    // Type 0 asks for the meaning of a word, type 1 for the word of a meaning.
+    private fun text(type: Int, word: WordEntry): String = if (type == 0) word.word else word.meaning1
+
+    fun loadQuiz(quiz: Quiz?) {
+        if (quiz == null || quiz === this.quiz) return
+        this.quiz = quiz
+        viewModelScope.launch { EmitOnFirstSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch { EmitOnSecondSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch { EmitOnThirdSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch { EmitOnFourthSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch { EmitOnFifthSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch {
+            (quiz.state as Flow<QuizState>).first { it == QuizState.ENDED }
+            LaunchActionRunnable(this@QuizViewModel, soundOn, 2).invoke()
+            ReviewRepository.getInstance(getApplication()).database.quizReviewDao().insert(quiz.buildReview())
+            message.value = QuizMessage.GO_TO_RESULTS
+        }
+    }
+
+    fun start() {
+        val quiz = quiz ?: return
+        quiz.currentItem.h(quiz.questionList.firstOrNull())
+        quiz.state.h(QuizState.RUNNING)
+        LaunchActionRunnable(this, soundOn, 0).invoke()
+        quiz.timer.start()
+    }
+
+    /** Restarts the timer from the time left after a pause. */
+    fun startTimer() {
+        val quiz = quiz ?: return
+        if (quiz.state.n() != QuizState.PAUSED) return
+        quiz.timer = QuizTimer(quiz, (quiz.remainingSeconds.n() as Int) * 1000L)
+        quiz.state.h(QuizState.RUNNING)
+        quiz.timer.start()
+    }
+
+    fun selectAnswer(index: Byte) {
+        val quiz = quiz ?: return
+        if (quiz.state.n() != QuizState.RUNNING) return
+        val item = quiz.currentItem.n() as ItemInfo
+        item.chosenOptionIndex = index
+        if (index == item.correctOptionIndex) quiz.score.h(quiz.score.n() as Int + 1)
+        quiz.answeredCount.h(quiz.answeredCount.n() as Int + 1)
+        LaunchActionRunnable(this, soundOn, 1).invoke()
+        currentQuestion++
+        if (currentQuestion < quiz.questionCount) {
+            quiz.currentItem.h(quiz.questionList[currentQuestion])
+        } else {
+            quiz.end()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package viewmodel
+
+/** What the quiz run asks its screen to do. */
+enum class QuizMessage {
+    GO_TO_RESULTS
+}
