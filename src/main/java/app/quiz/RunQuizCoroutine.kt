@@ -12,8 +12,8 @@ class RunQuizCoroutine(private val fragment: RunQuizFragment, private val bindin
             fragment.quizViewModel.entityFlow,
             fragment.sharedViewModel.quizType,
             fragment.quizViewModel.quiz, EntityRepository(
-                RunQuizStatsCoroutine(fragment,0), RunQuizStatsCoroutine(fragment,1),
-                RunQuizStatsCoroutine(fragment,2), RunQuizStatsCoroutine(fragment,3)))
+                RunQuizStatsCoroutine(fragment,0)::run, RunQuizStatsCoroutine(fragment,1)::run,
+                RunQuizStatsCoroutine(fragment,2)::run, RunQuizStatsCoroutine(fragment,3)::run))
         // Reset the expanded state before showing the question count, then start and reveal
         // the view.
         binding.expanded = false

@@ -1,6 +1,5 @@
 package app.ads.core
 
-import app.quiz.RunQuizStatsCoroutine
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -8,18 +7,18 @@ import kotlinx.coroutines.runBlocking
  * timer's tick.
  */
 class EntityRepository(
-    private val first: RunQuizStatsCoroutine,
-    private val second: RunQuizStatsCoroutine,
-    private val third: RunQuizStatsCoroutine,
-    private val fourth: RunQuizStatsCoroutine
+    private val first: suspend () -> Any?,
+    private val second: suspend () -> Any?,
+    private val third: suspend () -> Any?,
+    private val fourth: suspend () -> Any?
 ) {
     // QuizTimer calls this on every tick, from the main thread.
     @JvmField
-    val tickCallback = r5.a_2 { runBlocking { fourth.run() } }
+    val tickCallback = r5.a_2 { runBlocking { fourth() } }
 
-    suspend fun firstAction() = first.run()
+    suspend fun firstAction() = first()
 
-    suspend fun secondAction() = second.run()
+    suspend fun secondAction() = second()
 
-    suspend fun thirdAction() = third.run()
+    suspend fun thirdAction() = third()
 }
