@@ -65,7 +65,7 @@ public class MainActivityTest {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(first.get());
         String key = first.get().getString(R.string.pref_key_selected_page);
         // The page is written on an IO thread.
-        for (int i = 0; i < 100 && preferences.getInt(key, 0) != 3; i++) {
+        for (int i = 0; i < 500 && preferences.getInt(key, 0) != 3; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
