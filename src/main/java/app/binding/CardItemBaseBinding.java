@@ -36,7 +36,7 @@ public abstract class CardItemBaseBinding extends d0.d_2 {
     public boolean mChecked;
     public boolean mSelected;
     public boolean mExtraVisible;
-    public model.NamedItem mItem;
+    public app.quiz2.WordEntry mItem;
 
     static {
         CARD_ITEM_DEFAULT = 0;
@@ -85,6 +85,31 @@ public abstract class CardItemBaseBinding extends d0.d_2 {
 
     public abstract void setSelected(boolean selected);
 
-    public abstract void setItem(model.NamedItem item);
+    public abstract void setItem(app.quiz2.WordEntry item);
+
+    public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /** Inflates list_item_entity and binds it as the app's data binder mapper does (slot 0 the card). */
+    public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(2131558469, parent, attachToParent);
+        Object[] b = mapBindings(view, 18, CardItemBinding.sViewIdMap);
+        CardItemBinding binding = new CardItemBinding(view, (com.google.android.material.card.MaterialCardView) b[0],
+                (android.widget.ImageView) b[14], (android.widget.ImageView) b[6], (android.widget.ImageView) b[7],
+                (android.widget.TextView) b[4], (android.widget.TextView) b[8], (android.widget.TextView) b[10],
+                (android.widget.ImageView) b[13], (android.widget.TextView) b[3], (android.widget.ImageView) b[12],
+                (android.widget.TextView) b[1], (android.widget.TextView) b[5], (android.widget.TextView) b[9],
+                (android.widget.TextView) b[11], (android.widget.TextView) b[2]);
+        for (Object v : b) {
+            if (v instanceof View) ((View) v).setTag(null);
+        }
+        binding.V(view);
+        synchronized (binding) {
+            binding.mDirtyFlags = 16L;
+        }
+        binding.U();
+        return binding;
+    }
 
 }

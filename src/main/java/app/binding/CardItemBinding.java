@@ -32,7 +32,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         boolean checked = mChecked;
         boolean extraVisible = mExtraVisible;
         boolean selected = mSelected;
-        model.NamedItem item = mItem;
+        app.quiz2.WordEntry item = mItem;
         // Dirty bits: 1 checked, 2 extra visibility, 4 selected, 8 item, and 0x10, which is part
         // of every mask here. Bits at 0x20 and above are only ORed in by O itself.
         long checkedFlags = dirtyFlags & 0x11L;
@@ -94,10 +94,10 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         String footerText;
         if (itemFlags != 0L) {
             int status;
-            model.NamedItem boundItem;
+            app.quiz2.WordEntry boundItem;
             // A null item binds as status 0, which is inactive, with every text null.
             if (item != null) {
-                status = item.status;
+                status = item.fav;
                 boundItem = item;
             } else {
                 boundItem = null;
@@ -112,13 +112,13 @@ public final class CardItemBinding extends CardItemBaseBinding  {
                 dirtyFlags |= isActive ? 4096L : 2048L;
             }
             if (boundItem != null) {
-                secondaryLabelText = boundItem.secondaryLabel;
-                infoText = boundItem.info;
-                detailText = boundItem.detail;
-                tertiaryValueText = boundItem.tertiaryValue;
-                tertiaryLabelText = boundItem.tertiaryLabel;
-                nameText = boundItem.name;
-                secondaryValueText = boundItem.secondaryValue;
+                secondaryLabelText = boundItem.meaning2;
+                infoText = boundItem.meaning1;
+                detailText = boundItem.usage1;
+                tertiaryValueText = boundItem.usage3;
+                tertiaryLabelText = boundItem.meaning3;
+                nameText = boundItem.word;
+                secondaryValueText = boundItem.usage2;
             } else {
                 tertiaryLabelText = null;
                 nameText = null;
@@ -221,7 +221,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
     }
 
     @Override
-    public void setItem(model.NamedItem item) {
+    public void setItem(app.quiz2.WordEntry item) {
         this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

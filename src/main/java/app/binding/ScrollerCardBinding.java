@@ -49,4 +49,8 @@ public abstract class ScrollerCardBinding extends d0.d_2 {
         this.list = recyclerView;
     }
 
+    public static ScrollerCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new ScrollerCardBindingImpl(inflater.inflate(2131558457, root, attachToRoot));
+    }
+
 }

@@ -29,7 +29,11 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     public ScrollerCardBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 10, viewIdMap);
+        this(view, d0.d_2.T(view, 10, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private ScrollerCardBindingImpl(View view, Object[] mapBindings) {
         super(view, (MaterialButton) mapBindings[8], (TextView) mapBindings[4], (FastScrollerView) mapBindings[2], (FastScrollerThumbView) mapBindings[3], (FloatingActionButton) mapBindings[9], (MaterialCardView) mapBindings[5], (MaterialButton) mapBindings[7], (RecyclerView) mapBindings[1]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);

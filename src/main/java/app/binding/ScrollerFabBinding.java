@@ -37,4 +37,8 @@ public abstract class ScrollerFabBinding extends d0.d_2 {
         this.list = recyclerView;
     }
 
+    public static ScrollerFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new ScrollerFabBindingImpl(inflater.inflate(2131558458, root, attachToRoot));
+    }
+
 }

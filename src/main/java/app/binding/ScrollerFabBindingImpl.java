@@ -21,7 +21,11 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     }
 
     public ScrollerFabBindingImpl(View view) {
-        Object[] mapBindings = d0.d_2.T(view, 7, viewIdMap);
+        this(view, d0.d_2.T(view, 7, viewIdMap));
+    }
+
+    // Takes the views of the layout, looked up once (a constructor call must come first).
+    private ScrollerFabBindingImpl(View view, Object[] mapBindings) {
         // The array slots map like this: 4 is title, 2 is scroller, 3 is thumb, 5 is fabPrimary, 6
         // is fabSecondary and 1 is list.
         super(view, (TextView) mapBindings[4], (FastScrollerView) mapBindings[2], (FastScrollerThumbView) mapBindings[3], (FloatingActionButton) mapBindings[5], (FloatingActionButton) mapBindings[6], (RecyclerView) mapBindings[1]);

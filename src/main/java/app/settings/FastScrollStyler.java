@@ -27,7 +27,7 @@ public final class FastScrollStyler implements r5.a_2 {
      * The key argument is not stored; branch 0 only needs the preferences and the observer to
      * detach it.
      */
-    public FastScrollStyler(String key, SharedPreferences sharedPreferences, PreferenceChangeObserver observer) {
+    public FastScrollStyler(String key, SharedPreferences sharedPreferences, PreferenceChangeListener observer) {
         this.branch = 0;
         this.target = sharedPreferences;
         this.payload = observer;

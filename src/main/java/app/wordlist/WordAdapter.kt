@@ -8,8 +8,8 @@ import app.quiz.ui.EntryDiffCallback
 import com.pellelio.xoftheday.R
 import app.binding.CardItemBaseBinding
 import app.binding.CardItemBinding
-import entities.TimestampedEntry
-import entities.Word
+import app.quiz2.TimestampedEntry
+import app.quiz2.WordEntry as Word
 import indicators.Indicator
 import indicators.LetterIndicator
 import indicators.ResourceIndicator
@@ -21,10 +21,10 @@ class WordAdapter(
     val context: Context,
     val clickListener: EntityListCallbacks,
     val layoutType: Short,
-    val selectionListener: () -> Unit,
-    val onWordClick: (Int) -> Unit,
-    val onSecondaryChange: (Int) -> Unit,
-    val onPrimaryChange: (Int) -> Unit,
+    val selectionListener: () -> Any?,
+    val onWordClick: (() -> Unit) -> Any?,
+    val onSecondaryChange: (Int) -> Any?,
+    val onPrimaryChange: (Int) -> Any?,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(EntryDiffCallback(1)) {
 
     var hasInitialized = true
@@ -37,18 +37,18 @@ class WordAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Create a new view.
         return when (viewType) {
-            // Only the first row of layout 0 gets the checked state; setting the dirty bit under
+            // Only the first row of layout 0 shows its extra view; setting the dirty bit under
             // the binding lock before rebinding makes the change get applied.
             0 -> {
                 val view = ViewHolderFactory.createWordViewHolder(parent)
                 view.apply {
                     val cardBinding = binding as CardItemBinding
-                    cardBinding.mChecked = true
+                    cardBinding.mExtraVisible = true
                     synchronized(cardBinding) {
                         cardBinding.mDirtyFlags = cardBinding.mDirtyFlags or 2L
                     }
-                    cardBinding.notifyCheckedChanged()
-                    cardBinding.scheduleRebind()
+                    cardBinding.p()
+                    cardBinding.U()
                 }
             }
             else -> ViewHolderFactory.createWordViewHolder(parent)
@@ -76,21 +76,21 @@ class WordAdapter(
         }
         val padding = (context.resources.displayMetrics.density * selectorPadding).toInt()
         val v: CardItemBaseBinding = vh.binding
-        v.item = word
+        v.setItem(word)
         // The last argument tells the click listener which action to trigger.
-        v.iconView4.setOnClickListener(WordClickListener(this.clickListener, word, 0))
-        v.iconView1.setOnClickListener(WordClickListener(this.clickListener, word, 1))
+        v.slice2.setOnClickListener(WordClickListener(this.clickListener, word, 0))
+        v.iconCheck.setOnClickListener(WordClickListener(this.clickListener, word, 1))
         when {
-            layoutType == 1.toShort() -> v.iconView2.setOnClickListener(WordClickListener(this.clickListener, word, 2))
-            layoutType == 0.toShort() -> v.iconView3.setOnClickListener(WordClickListener(this.clickListener, word, 3))
+            layoutType == 1.toShort() -> v.iconDecorative.setOnClickListener(WordClickListener(this.clickListener, word, 2))
+            layoutType == 0.toShort() -> v.iconProgress.setOnClickListener(WordClickListener(this.clickListener, word, 3))
         }
-        v.badgeView.setOnClickListener(WordClickListener(this.clickListener, word, 4))
-        v.selected = layoutType == 0.toShort()
-        v.cardView.strokeWidth = padding
+        v.textViewAux1.setOnClickListener(WordClickListener(this.clickListener, word, 4))
+        v.setSelected(layoutType == 0.toShort())
+        v.cardView1.strokeWidth = padding
         // Timestamped entries are shown unchecked.
-        v.checked = word !is TimestampedEntry
+        v.setChecked(word !is TimestampedEntry)
         v.executePendingBindings()
-        v.cardView.setOnLongClickListener(
+        v.cardView1.setOnLongClickListener(
             WordLongClickListener(
                 this,
                 vh,
@@ -117,7 +117,7 @@ class WordAdapter(
                 return ResourceIndicator(R.drawable.ic_indicator_primary)
             } else {
                 val word = getItem(position) as Word
-                val key = word.text.substring(0, 1).uppercase()
+                val key = word.word.substring(0, 1).uppercase()
                 return LetterIndicator(key)
             }
         }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
 import android.os.CancellationSignal
+import app.quiz2.WordEntry
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -17,4 +18,13 @@ object C_2 {
     /** Runs a write in a transaction off the main thread. */
     @JvmStatic
     suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    /** The title a word is shown under: the word, with its pronunciation when it has one. */
+    @JvmStatic
+    fun q(word: WordEntry?): String? =
+        word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
+
+    /** The word a row's open action works on: the word itself. */
+    @JvmStatic
+    fun p(word: WordEntry): String = word.word
 }
