@@ -11,8 +11,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.settings.BackupStore
 import app.settings.SortMode
-import app.settings.SortModeReader
-import app.models.NamedItem
+import app.settings.PreferenceIntReader as SortModeReader
+import app.quiz2.WordEntry as NamedItem
 import app.util.ErrorLogger
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
@@ -35,7 +35,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         val key = repository.context.getString(R.string.pref_sort_order)
-        scope = PreferenceFlows.observe(repository.preferences, key, SortModeReader)
+        scope = PreferenceFlows.observe(repository.preferences, key, SortModeReader.INSTANCE)
             .map { if (it != 0) SortMode.DAILY_HISTORY else SortMode.ALPHABETICAL }
         // The returned LiveData is discarded, so this line has no lasting observer.
         scope.asLiveData(Dispatchers.IO)
@@ -47,13 +47,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         term: CharSequence
     ): List<NamedItem> {
         Logger.logInfo()
-        // Throws on an empty list, because the first entry is always taken and never filtered.
-        val first = listOf(allEntries[0])
-        val sublist = allEntries.subList(1, allEntries.size)
+        // An empty list has no first entry to keep.
+        val first = allEntries.take(1)
+        val sublist = allEntries.drop(1)
         val list = ArrayList<NamedItem>()
         for (entry in sublist) {
             // The match ignores case. With term "ab", the names "Abc" and "cab" both match.
-            if (entry.name.contains(term, true)) list.add(entry)
+            if (entry.word.contains(term, true)) list.add(entry)
         }
         // The first entry goes last in the result, after the matches in their original order.
         return list + first
@@ -67,9 +67,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun searchWeb(activity: AppCompatActivity, term: Flow<String>) {
         var intent: Intent
-        // The term is concatenated without URL encoding, and first() suspends until the flow
-        // emits.
-        val uri = Uri.parse("https://www.google.com/search?q=" + term.first() + "+meaning")
+        // first() suspends until the flow emits.
+        val uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(term.first()) + "+meaning")
         intent = Intent("android.intent.action.VIEW", uri)
         try {
             activity.startActivity(intent)
