@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.NamedItem;
+import app.quiz2.WordEntry;
 import app.util.ItemComparator;
 
 /**
@@ -55,7 +55,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    Integer num = ((NamedItem) obj2).rank;
+                    Integer num = ((WordEntry) obj2).id;
                     // Mode 0 needs every item to have a rank; a null rank throws here.
                     s5.Intrinsics.checkNotNull(num);
                     if (num.intValue() <= i8) {
@@ -76,13 +76,13 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                         break;
                     }
                     obj = it.next();
-                    Integer num2 = ((NamedItem) obj).rank;
+                    Integer num2 = ((WordEntry) obj).id;
                     // Items with a null rank are skipped, and only the first match is removed.
                     if (num2 != null && num2.intValue() == i9) {
                         break;
                     }
                 }
-                NamedItem namedItem = (NamedItem) obj;
+                WordEntry namedItem = (WordEntry) obj;
                 // With no match the input list is returned unchanged rather than copied.
                 return namedItem != null ? g5.j.q0((Iterable) list2, (Collection) Z6.e_2.A(namedItem)) : list2;
         }

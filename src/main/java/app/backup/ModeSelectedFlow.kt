@@ -13,8 +13,8 @@ class ModeSelectedFlow(
         // Only the chosen flow is collected; the other is never started. The when must name every
         // mode.
         when (mode) {
-            SortMode.MODE_A -> onModeA.collect(collector)
-            SortMode.MODE_B -> onModeB.collect(collector)
+            SortMode.ALPHABETICAL -> onModeA.collect(collector)
+            SortMode.DAILY_HISTORY -> onModeB.collect(collector)
         }
     }
 }
