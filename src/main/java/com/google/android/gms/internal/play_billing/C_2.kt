@@ -30,4 +30,8 @@ object C_2 {
     @JvmStatic
     fun q(word: WordEntry?): String? =
         word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
+
+    /** The word a row's open action works on: the word itself. */
+    @JvmStatic
+    fun p(word: WordEntry): String = word.word
 }
