@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.preference.PreferenceManager;
+import app.settings.BackupStore;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +62,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         ViewPager2 pager = first.get().findViewById(R.id.viewpager);
         pager.setCurrentItem(3, false);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(first.get());
+        // The stores are process singletons: read the preferences the app writes through.
+        SharedPreferences preferences = BackupStore.get(first.get()).preferences;
         String key = first.get().getString(R.string.pref_key_selected_page);
         // The page is written on an IO thread.
         for (int i = 0; i < 500 && preferences.getInt(key, 0) != 3; i++) {
