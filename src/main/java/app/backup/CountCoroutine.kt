@@ -3,11 +3,11 @@ package app.backup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CountCoroutine(private val host: ImportViewModel, private val count: Int) {
+internal class CountCoroutine(private val host: ImportViewModel, private val count: Int, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    internal suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The count is written on the IO dispatcher so the store work stays off the caller's
         // thread.
-        withContext(Dispatchers.IO) { host.backupStore.count(count) }
+        withContext(Dispatchers.IO) { host.repository.count(count) }
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Toast
 import com.pellelio.xoftheday.App
 import com.google.android.gms.internal.play_billing.C_2
 import java.io.FileNotFoundException
-import locks.InstanceLock
 import reporting.ErrorLogger
 import logging.Logger
 import kotlinx.coroutines.flow.first
@@ -37,7 +36,7 @@ class ExportEntriesJob(
                     val entries = app.flow.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
                     // whatever C_2.K produces for an empty list.
-                    val questions = entries.filter { it.kind == 1 }
+                    val questions = entries.filter { it.fav == 1 }
                     C_2.K(writer, questions)
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
@@ -51,10 +50,7 @@ class ExportEntriesJob(
         } catch (e: Exception) {
             ErrorLogger.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed.", Toast.LENGTH_SHORT).show()
-            Logger.Companion
-            // InstanceLock is released only on the general failure path, not after success or a
-            // missing file.
-            InstanceLock.release()
+            Logger.logWarning()
         }
     }
 }

@@ -6,13 +6,13 @@ import com.pellelio.xoftheday.R
 import kotlinx.coroutines.flow.first
 
 internal class ImportExportDialogCoroutine(private val activity: Activity, private val host: ImportViewModel,
-                                           private val importAction: androidx.activity.result.ActivityResultLauncher<android.content.Intent>, private val exportAction: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) {
+                                           private val importAction: androidx.activity.result.ActivityResultLauncher<android.content.Intent>, private val exportAction: androidx.activity.result.ActivityResultLauncher<android.content.Intent>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Builds the import/export dialog. Import is always offered, and the dialog is shown only
      * after the export check.
      */
-    internal suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val builder = S2.b_2(activity)
         // The currency string is put into the message so the text names what is being saved.
         val currencyStr = activity.resources.getString(R.string.str_currency)
@@ -22,7 +22,7 @@ internal class ImportExportDialogCoroutine(private val activity: Activity, priva
                 "2. Importing will not remove any of your existing saved $currencyStr, only add to them. You can use the \"Trash\" button to delete all saved $currencyStr before importing in case you only want $currencyStr from the file."
         builder.s("Import", ImportExportDialogListener(host, importAction, 0))
         // Export is offered only when at least one saved entry has status 1.
-        if (host.getApplication<App>().flow.first().any { e -> e.status == 1 })
+        if (host.getApplication<App>().flow.first().any { e -> e.fav == 1 })
             builder.r("Export", ImportExportDialogListener(host, exportAction, 1))
         builder.m()
     }

@@ -5,9 +5,9 @@ import com.pellelio.xoftheday.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadItemsCoroutine(private val app: App, private val items: ArrayList<Pair<String, *>>) {
+internal class LoadItemsCoroutine(private val app: App, private val items: ArrayList<Int>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    internal suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val store = ItemStore.getInstance(app)
         // The pairs are loaded on the IO dispatcher; the list is passed as given, without a copy
         // made here.

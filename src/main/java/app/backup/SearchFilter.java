@@ -3,7 +3,7 @@ package app.backup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.NamedItem;
+import app.quiz2.WordEntry;
 
 /**
  * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
@@ -68,7 +68,7 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
                 // Prefer names starting with the query; fall back to names containing it
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (G6.m_2.S(((NamedItem) obj2).name, charSequence, true)) {
+                    if (G6.m_2.S(((WordEntry) obj2).word, charSequence, true)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -77,7 +77,7 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
                 if (!(!arrayList.isEmpty())) {
                     arrayList = new ArrayList();
                     for (Object obj3 : iterable) {
-                        if (G6.m_2.C(((NamedItem) obj3).name, charSequence, true)) {
+                        if (G6.m_2.C(((WordEntry) obj3).word, charSequence, true)) {
                             arrayList.add(obj3);
                         }
                     }

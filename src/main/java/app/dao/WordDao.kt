@@ -1,9 +1,14 @@
 package app.dao
 
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.quiz2.WordEntry
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
 
 /** Word table access (Room's generated Word DAO, written by hand). */
 class WordDao(@JvmField val database: RoomDatabase) {
@@ -33,6 +38,33 @@ class WordDao(@JvmField val database: RoomDatabase) {
             statement.bindString(2, word)
             statement.executeUpdateDelete()
         }
+    }
+
+    /** Bookmarks each word of the table whose id is in the list. */
+    fun applyIds(ids: List<Int>) {
+        val statement = database.compileStatement("UPDATE words SET fav = ? WHERE id = ?")
+        for (id in ids) {
+            statement.bindLong(1, 1)
+            statement.bindLong(2, id.toLong())
+            statement.executeUpdateDelete()
+        }
+    }
+
+    /** All words, again on every change of the table. */
+    fun getAll(): Flow<List<WordEntry>> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM words", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("words"), Callable {
+            val cursor = query(database, statement, false, null)
+            try {
+                val list = ArrayList<WordEntry>(cursor.count)
+                while (cursor.moveToNext()) {
+                    list.add(WordQueryCallable.readWord(cursor))
+                }
+                list
+            } finally {
+                cursor.close()
+            }
+        })
     }
 }
 

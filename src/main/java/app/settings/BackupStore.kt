@@ -48,6 +48,10 @@ class BackupStore(@JvmField val context: Context) {
     suspend fun getCheckedB(): Boolean =
         withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendSecond(this, null) as suspend CoroutineScope.() -> Boolean)
 
+    /** The saved word selected in the saved-words tab, or -1. */
+    suspend fun reloadEntries(): Int =
+        withContext(Dispatchers.IO, ReadIntPrefSuspend(this, null) as suspend CoroutineScope.() -> Int)
+
     fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
 
     fun saveTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)

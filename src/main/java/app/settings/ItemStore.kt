@@ -3,7 +3,9 @@ package app.settings
 import android.content.Context
 import app.quiz2.TimestampedEntry
 import app.quiz2.WordEntry
+import com.google.android.gms.internal.play_billing.C_2
 import com.pellelio.xoftheday.data.database.WordEntityDatabase
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import org.apache.commons.csv.CSVFormat
 import java.io.InputStreamReader
@@ -25,6 +27,12 @@ class ItemStore(context: Context) {
 
     /** Removes the bookmark of the word with this text. */
     suspend fun loadText(text: String) = WordTextLoader(this, text).load()
+
+    /** Bookmarks the words with these ids. */
+    suspend fun loadItems(ids: List<Int>) {
+        val wordDao = database.wordDao()
+        C_2.k(wordDao.database, Callable { wordDao.applyIds(ids) })
+    }
 
     /** Removes every bookmark. */
     suspend fun loadAllWords() = AllWordsLoader(this).load()

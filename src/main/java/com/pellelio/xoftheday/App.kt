@@ -8,11 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import app.quiz2.WordEntry
 import app.settings.BackupStore
+import app.settings.ItemStore
 import data.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
@@ -40,6 +43,9 @@ class App : Application() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     // Billing
     val billingClientWrapper by lazy { BillingClientWrapper(appScope) }
+
+    /** Every word, again on every change of the words table. */
+    val flow: Flow<List<WordEntry>> by lazy { ItemStore.get(this).database.wordDao().getAll() }
 
     // Settings, shared on an IO scope while the app runs
     lateinit var settings: SharedFlow<*>

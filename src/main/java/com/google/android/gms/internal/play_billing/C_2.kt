@@ -3,6 +3,8 @@ package com.google.android.gms.internal.play_billing
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import app.quiz2.WordEntry
+import org.apache.commons.csv.CSVFormat
 import java.util.concurrent.Callable
 
 /**
@@ -17,4 +19,14 @@ object C_2 {
     /** Runs a write in a transaction off the main thread. */
     @JvmStatic
     suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    /** Writes the saved words as CSV, one row a word with its id in column 0 (CsvImportTask reads it back). */
+    @JvmStatic
+    fun K(writer: Appendable, words: List<WordEntry>) {
+        val printer = CSVFormat.DEFAULT.print(writer)
+        for (word in words) {
+            printer.printRecord(word.id)
+        }
+        printer.flush()
+    }
 }
