@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.play_billing
 
 import android.os.CancellationSignal
+import app.quiz2.WordEntry
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import app.quiz2.WordEntry
 import org.apache.commons.csv.CSVFormat
 import java.util.concurrent.Callable
 
@@ -29,4 +29,13 @@ object C_2 {
         }
         printer.flush()
     }
+
+    /** The title a word is shown under: the word, with its pronunciation when it has one. */
+    @JvmStatic
+    fun q(word: WordEntry?): String? =
+        word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
+
+    /** The word a row's open action works on: the word itself. */
+    @JvmStatic
+    fun p(word: WordEntry): String = word.word
 }
