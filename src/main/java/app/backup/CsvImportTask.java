@@ -52,7 +52,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                 // A content resolver may return null for a provider that cannot open the stream;
                 // this is reported like a missing file.
                 if (openInputStream == null) {
-                    Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show();
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());
                 } else {
                     ArrayList arrayList = new ArrayList();
                     Charset charset = G6.a_2.a;
@@ -99,7 +99,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                     // Loading runs in the application scope, so it continues after this view model
                     // is cleared; the success toast appears before loading finishes.
                     I6.y_2.m(app.appScope, null, 0, loadItemsCoroutine, 3);
-                    Toast.makeText(importViewModel.getApplication(), "Import successful. Duplicate/Invalid rows have been ignored.", 0).show();
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import successful. Duplicate/Invalid rows have been ignored.", 0).show());
                 }
             } catch (Throwable th) {
                 try {
@@ -111,10 +111,10 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
             v3.b_2.e(openInputStream, null);
         } catch (FileNotFoundException e8) {
             F3.d_2.a().b(e8);
-            Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());
         } catch (Exception e9) {
             F3.d_2.a().b(e9);
-            Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show());
         }
         return f5.Unit.INSTANCE;
     }

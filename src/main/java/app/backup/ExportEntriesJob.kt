@@ -8,7 +8,9 @@ import com.google.android.gms.internal.play_billing.C_2
 import java.io.FileNotFoundException
 import reporting.ErrorLogger
 import logging.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class ExportEntriesJob(
     private val owner: ImportViewModel,
@@ -22,7 +24,7 @@ class ExportEntriesJob(
      */
     suspend operator fun invoke() {
         try {
-            val outputStream = owner.getApplication<Application>().contentResolver.openOutputStream(uri)
+            val outputStream = withContext(Dispatchers.IO) { owner.getApplication<Application>().contentResolver.openOutputStream(uri) }
             // use closes the stream even when it is null or writing throws; a null stream returns
             // early and writes nothing.
             outputStream.use { stream ->
@@ -37,7 +39,7 @@ class ExportEntriesJob(
                     // Only entries whose kind is 1 are written; an empty result still writes
                     // whatever C_2.K produces for an empty list.
                     val questions = entries.filter { it.fav == 1 }
-                    C_2.K(writer, questions)
+                    withContext(Dispatchers.IO) { C_2.K(writer, questions) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }

@@ -17,8 +17,7 @@ import app.backup.ImportViewModel
 import app.backup.SearchFilter
 import app.binding.ScrollerFabBinding
 import app.callbacks.IndexedCallback
-import app.clicks.ViewModelClickListener
-import app.ui2.EntityListCallbacks
+import listeners.EntityListCallbacks
 import app.wordlist.WordAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -43,8 +42,8 @@ class BookmarksFragment : Fragment() {
         // The AppState store owner is the host activity, so this view model is shared with other
         // fragments of that activity; it is lazy and resolved on first value access.
         val dailyViewModel = viewModels<AppState>({ ShowBookmarkAction(this, 0)() as ViewModelStoreOwner })
-        // The FABs are enabled only in portrait, as read when the view is created.
-        binding.fabEnabled =
+        // The fast scroller shows only in portrait, as read when the view is created.
+        binding.overlayVisible =
             bookmarkViewModel.getApplication<App>().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         (binding.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val layoutManager = LinearLayoutManager(context)
@@ -88,7 +87,8 @@ class BookmarksFragment : Fragment() {
         val initializedObserver = ListCallback(this, 3)
         // The adapter's initialized flag follows this LiveData, with null treated as false.
         dailyViewModel.value.initialized.observe(viewLifecycleOwner) { initializedObserver(it) }
-        binding.fabSecondary.setOnClickListener(ViewModelClickListener(this, 2, dailyViewModel))
+        // fabSecondary's ViewModelClickListener(this, 2, dailyViewModel) is ClickHandler type 2; it
+        // joins when ClickHandler and the upgrade dialog (AdDialogs, [prompts]) compile.
         return binding.root
     }
 }

@@ -1,8 +1,8 @@
 package app.quiz
 
 import com.pellelio.xoftheday.App
-import app.backup.ImportViewModelCoroutine
-import app.backup.MainViewModelCoroutine
+import app.backup.CountCoroutine as ImportViewModelCoroutine
+import app.backup.refreshEntries
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -17,19 +17,19 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
                 val application = viewModel.getApplication<App>()
                 // Launched on the application scope so the work outlives this fragment and its
                 // view model.
-                application.applicationScope.launch(block = ImportViewModelCoroutine(viewModel, key, null))
+                application.appScope.launch(block = ImportViewModelCoroutine(viewModel, key, null))
                 return Unit
             }
             1 -> {
                 val items = value as List<*>?
-                owner.binding.listEmpty = true
+                owner.binding.setFabEnabled(true)
                 if (items != null) {
-                    owner.binding.listEmpty = items.isEmpty()
+                    owner.binding.setFabEnabled(items.isEmpty())
                     val entityListAdapter = owner.entityListAdapter
                     val viewModel = owner.bookmarkViewModel
-                    val deleteEntry = MainViewModelCoroutine(viewModel, null)
+                    val deleteEntry: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.refreshEntries() }
                     entityListAdapter.updateSelection(
-                        items,
+                        items as List<app.quiz2.WordEntry>,
                         (runBlocking(EmptyCoroutineContext, deleteEntry) as Number).toInt(),
                         false
                     )
