@@ -53,10 +53,10 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
         switch (this.mode) {
             case 0:
                 u3.a_2.E(obj);
-                return MainViewModel.filterEntries((MainViewModel) this.owner, this.items, this.query);
+                return ((MainViewModel) this.owner).filterEntries(this.items, this.query);
             case 1:
                 u3.a_2.E(obj);
-                return MainViewModel.filterEntries((MainViewModel) this.owner, this.items, this.query);
+                return ((MainViewModel) this.owner).filterEntries(this.items, this.query);
             default:
                 u3.a_2.E(obj);
                 List list = this.items;
