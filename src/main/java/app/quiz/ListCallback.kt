@@ -49,7 +49,7 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
             else -> {
                 val source = value as String
                 val application = owner.requireActivity().application as App
-                application.speakWord(source, owner.requireActivity())
+                application.speakWord(source, owner.requireActivity() as androidx.appcompat.app.AppCompatActivity)
                 return Unit
             }
         }

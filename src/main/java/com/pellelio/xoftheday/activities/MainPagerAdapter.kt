@@ -3,7 +3,6 @@ package com.pellelio.xoftheday.activities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.quiz.BookmarksFragment
 import com.pellelio.xoftheday.R
 
 /**
@@ -18,5 +17,5 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     // The tab fragments join the build with their issues (HomeFragment and EntityListFragment
     // [words], BookmarksFragment [saved], HomeFragment2 [custom], QuizResultFragment [quiz]); until
     // then a plain Fragment holds each page.
-    override fun createFragment(position: Int): Fragment = if (position == 1) BookmarksFragment() else Fragment()
+    override fun createFragment(position: Int): Fragment = Fragment()
 }
