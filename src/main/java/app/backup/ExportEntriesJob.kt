@@ -6,10 +6,11 @@ import android.widget.Toast
 import com.pellelio.xoftheday.App
 import com.google.android.gms.internal.play_billing.C_2
 import java.io.FileNotFoundException
-import locks.InstanceLock
 import reporting.ErrorLogger
 import logging.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class ExportEntriesJob(
     private val owner: ImportViewModel,
@@ -23,7 +24,7 @@ class ExportEntriesJob(
      */
     suspend operator fun invoke() {
         try {
-            val outputStream = owner.getApplication<Application>().contentResolver.openOutputStream(uri)
+            val outputStream = withContext(Dispatchers.IO) { owner.getApplication<Application>().contentResolver.openOutputStream(uri) }
             // use closes the stream even when it is null or writing throws; a null stream returns
             // early and writes nothing.
             outputStream.use { stream ->
@@ -37,8 +38,8 @@ class ExportEntriesJob(
                     val entries = app.flow.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
                     // whatever C_2.K produces for an empty list.
-                    val questions = entries.filter { it.kind == 1 }
-                    C_2.K(writer, questions)
+                    val questions = entries.filter { it.fav == 1 }
+                    withContext(Dispatchers.IO) { C_2.K(writer, questions) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }
@@ -51,10 +52,7 @@ class ExportEntriesJob(
         } catch (e: Exception) {
             ErrorLogger.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed.", Toast.LENGTH_SHORT).show()
-            Logger.Companion
-            // InstanceLock is released only on the general failure path, not after success or a
-            // missing file.
-            InstanceLock.release()
+            Logger.logWarning()
         }
     }
 }

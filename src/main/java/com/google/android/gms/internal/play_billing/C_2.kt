@@ -7,6 +7,7 @@ import app.settings.WidgetStyle
 import app.settings.WidgetUpdater
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import org.apache.commons.csv.CSVFormat
 import java.util.concurrent.Callable
 
 /**
@@ -25,6 +26,15 @@ object C_2 {
     /** Puts the word (or, for null, the empty view) on the home-screen widget in the given style. */
     @JvmStatic
     fun J(context: Context, word: WordEntry?, style: WidgetStyle) = WidgetUpdater(context, word, style).update()
+    /** Writes the saved words as CSV, one row a word with its id in column 0 (CsvImportTask reads it back). */
+    @JvmStatic
+    fun K(writer: Appendable, words: List<WordEntry>) {
+        val printer = CSVFormat.DEFAULT.print(writer)
+        for (word in words) {
+            printer.printRecord(word.id)
+        }
+        printer.flush()
+    }
 
     /** The title a word is shown under: the word, with its pronunciation when it has one. */
     @JvmStatic
