@@ -27,7 +27,8 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
                 I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel2), null, 0, new SetBoolSecondJob(viewModel2, isChecked, null), 3);
                 break;
             default:
-                android.widget.CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((com.google.android.material.chip.Chip) this.target).F;
+                // Chip's own copy of this branch reads its private listener; the tree builds no chip mode.
+                android.widget.CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 // The chip may have no listener set, in which case the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);

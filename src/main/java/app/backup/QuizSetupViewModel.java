@@ -18,7 +18,7 @@ public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewMode
      * Bits 8 and 16 of i9 mark str and num as defaulted to null; one of them must be non-null,
      * since a null num with no str fails the not-null check.
      */
-    public static void setupSpinner(QuizSetupViewModel viewModel, android.widget.Spinner spinner, android.content.Context context, int i8, String str, Integer num, r5.Function3 function3, int i9) {
+    public static void setupSpinner(QuizSetupViewModel viewModel, android.widget.Spinner spinner, android.content.Context context, int i8, String str, Integer num, kotlin.jvm.functions.Function3 function3, int i9) {
         if ((i9 & 8) != 0) {
             str = null;
         }

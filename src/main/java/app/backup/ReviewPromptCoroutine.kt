@@ -1,6 +1,7 @@
 package app.backup
 
 import app.settings.ReviewRepository
+import app.settings.getReviewedWordCount
 import android.content.Intent
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +19,7 @@ internal class ReviewPromptCoroutine(
     private val activity: AppCompatActivity
 ) {
     suspend operator fun invoke() {
-        val context = owner.context
+        val context = owner.getApplication<android.app.Application>()
         val reviewRepository = ReviewRepository.get(context)
         // The count is read on the IO dispatcher; the toast and activity start happen back on the
         // caller's context.
@@ -28,7 +29,7 @@ internal class ReviewPromptCoroutine(
 
         // Only an exact zero count blocks the review screen.
         if (reviewedCount == 0L) {
-            Toast.makeText(owner.context, activity.getString(R.string.NoWordsForReview), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, activity.getString(R.string.NoWordsForReview), Toast.LENGTH_SHORT).show()
         } else {
             activity.startActivity(Intent(activity, ReviewActivity::class.java))
         }

@@ -1,16 +1,18 @@
 package app.backup
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SetBoolFirstJob(
     private val owner: QuizSetupViewModel,
-    private val isChecked: Boolean
-) {
+    private val isChecked: Boolean,
+    unused: Any?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the write on the IO dispatcher so the caller's thread is not blocked.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+    override suspend fun invoke(p1: CoroutineScope) = withContext(Dispatchers.IO) {
         owner.repository.setFirst(isChecked)
     }
 }

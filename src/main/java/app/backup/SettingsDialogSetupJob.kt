@@ -1,6 +1,6 @@
 package app.backup
 
-import app.binding.DialogSettingsBaseBinding
+import app.binding.SettingsBaseBinding as DialogSettingsBaseBinding
 import com.pellelio.xoftheday.R
 import dialog.DialogBuilder
 import androidx.appcompat.app.AppCompatActivity as HostActivity
@@ -14,39 +14,34 @@ class SettingsDialogSetupJob(
 
         var ref = owner.repository
         owner.setupSpinner(
-            spinner = popupViewBase.spinnerQuestionCount,
+            spinner = popupViewBase.spinnerCategory,
             context = activity,
             resourceId = R.array.test_questions_list,
             label = ref.getQuestionCount().toString(),
             onItemSelected = SpinnerItemJob(owner, 0)::invoke
         )
         owner.setupSpinner(
-            spinner = popupViewBase.spinnerQuestionTime,
+            spinner = popupViewBase.spinnerNumberOfQuestions,
             context = activity,
             resourceId = R.array.test_timer_list,
             label = ref.getQuestionTime().toString(),
             onItemSelected = SpinnerItemJob(owner, 1)::invoke
         )
         owner.setupSpinner(
-            spinner = popupViewBase.spinnerQuestionSource,
+            spinner = popupViewBase.spinnerDifficulty,
             context = activity,
             resourceId = R.array.sources_list,
             valueOption = ref.getQuestionSource().ordinal,
             onItemSelected = SpinnerValueJob(owner)::invoke
         )
-        // bindCheck1 mirrors the B value and bindCheck2 the A value; the pairing is crossed by
-        // name.
-        popupViewBase.bindCheck1.isChecked = ref.getCheckedB()
+        // aspectRatioCheckbox (bindCheck1) mirrors the B value and useGodCheckbox (bindCheck2) the A value.
+        popupViewBase.aspectRatioCheckbox.isChecked = ref.getCheckedB()
 
-        popupViewBase.bindCheck2.isChecked = ref.getCheckedA()
+        popupViewBase.useGodCheckbox.isChecked = ref.getCheckedA()
         // Listeners are attached after the initial isChecked values are set, so loading the stored
         // state does not write it back.
-        popupViewBase.bindCheck1.setOnCheckedChangeListener { _, isChecked ->
-            owner.setCheckedB(isChecked)
-        }
-        popupViewBase.bindCheck2.setOnCheckedChangeListener { _, isChecked ->
-            owner.setCheckedA(isChecked)
-        }
+        popupViewBase.aspectRatioCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 1))
+        popupViewBase.useGodCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 0))
 
         DialogBuilder(activity)
             .setView(popupViewBase.root)

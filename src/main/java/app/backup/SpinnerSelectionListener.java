@@ -5,11 +5,11 @@ package app.backup;
  * can compare it with the new index.
  */
 public final class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelectedListener {
-    public final r5.Function3 callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final QuizSetupViewModel owner;
     public final int position;
 
-    public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int i8, r5.Function3 function3) {
+    public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int i8, kotlin.jvm.functions.Function3 function3) {
         this.owner = quizSetupViewModel;
         this.position = i8;
         this.callback = function3;

@@ -6,6 +6,8 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pellelio.xoftheday.R;
+
 public final class ActionButtonsBinding2 extends ActionButtonsBinding {
 
     /**
@@ -37,8 +39,8 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
                 (Button) os[4],
                 (Button) os[1],
                 (Button) os[2]);
+        this.button4.setTag(null);
         this.button5.setTag(null);
-        this.button6.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.V(view);
         synchronized (this) {
@@ -64,11 +66,11 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
                 }
             }
         }
-        // Runs only on the first pass: button5 and button6 are hidden (8 is View.GONE) and nothing
+        // Runs only on the first pass: button4 and button5 are hidden (8 is View.GONE) and nothing
         // resets them later.
         if ((curr & 1L) != 0L) {
+            this.button4.setVisibility(8);
             this.button5.setVisibility(8);
-            this.button6.setVisibility(8);
         }
     }
 

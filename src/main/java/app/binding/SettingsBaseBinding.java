@@ -30,4 +30,9 @@ public abstract class SettingsBaseBinding extends d0.d_2 {
         this.spinnerNumberOfQuestions = spinnerNumberOfQuestions;
     }
 
+    // Inflates quiz_preference straight into its binding (the data-binding mapper is not in the build yet).
+    public static SettingsBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return new SettingsScrollBinding(inflater.inflate(2131558547, null, false));
+    }
+
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import app.backup.QuizSetupViewModel
 import app.binding.ActionButtonsBinding
+import app.binding.ActionButtonsBinding2
 
 class QuizResultFragment : Fragment() {
     override fun onCreateView(
@@ -16,40 +16,30 @@ class QuizResultFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: ActionButtonsBinding = DataBindingUtil.inflate(
-            inflater,
+        val binding: ActionButtonsBinding = ActionButtonsBinding2(inflater.inflate(
             2131558460,
             container,
             false
-        )
+        ))
 
-        val repository = ArgumentsProvider(4, this)
-        // NONE mode skips locking; it is read only from the main thread during view creation.
-        val holderLazy = lazy(LazyThreadSafetyMode.NONE, LazyProvider(repository, 9))
-
-        // Both lambdas and the factory share one lazy owner, so store and factory resolve against
-        // the same owner.
-        val quizViewModel: Lazy<QuizSetupViewModel> = createViewModelLazy(
-            QuizSetupViewModel::class,
-            ViewModelStoreLambda(holderLazy, 18),
-            ViewModelStoreLambda(holderLazy, 19),
-            ViewModelFactoryLambda(this, holderLazy, 9)
-        )
+        // The fragment owns the view model (ArgumentsProvider 4 with the store, extras and factory
+        // lambdas 18, 19 and 9 are viewModels()'s own steps).
+        val quizViewModel: Lazy<QuizSetupViewModel> = viewModels()
         // Each option gets a listener carrying its index; indices 0 to 5 match the six buttons in
         // order.
         fun configureAction(index: Int) = QuizResultClickListener(this, quizViewModel, index)
 
-        binding.firstOption.setOnClickListener(configureAction(0))
+        binding.button1.setOnClickListener(configureAction(0))
 
-        binding.secondOption.setOnClickListener(configureAction(1))
+        binding.button3.setOnClickListener(configureAction(1))
 
-        binding.thirdOption.setOnClickListener(configureAction(2))
+        binding.button5.setOnClickListener(configureAction(2))
 
-        binding.fourthOption.setOnClickListener(configureAction(3))
+        binding.button2.setOnClickListener(configureAction(3))
 
-        binding.fifthOption.setOnClickListener(configureAction(4))
+        binding.button0.setOnClickListener(configureAction(4))
 
-        binding.sixthOption.setOnClickListener(configureAction(5))
+        binding.button4.setOnClickListener(configureAction(5))
 
         return binding.root
     }

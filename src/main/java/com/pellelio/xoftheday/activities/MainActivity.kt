@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         if (showQuiz) {
-            startActivity(Intent().setClassName(this, "com.pellelio.xoftheday.activities.QuizActivity").putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", 0))
+            startActivity(Intent(this, QuizActivity::class.java).putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", 0))
             showQuiz = false
         }
 

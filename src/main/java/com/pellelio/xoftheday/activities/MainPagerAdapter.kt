@@ -3,6 +3,7 @@ package com.pellelio.xoftheday.activities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.quiz.QuizResultFragment
 import com.pellelio.xoftheday.R
 
 /**
@@ -15,7 +16,10 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     override fun getItemCount(): Int = titles.size
 
     // The tab fragments join the build with their issues (HomeFragment and EntityListFragment
-    // [words], BookmarksFragment [saved], HomeFragment2 [custom], QuizResultFragment [quiz]); until
-    // then a plain Fragment holds each page.
-    override fun createFragment(position: Int): Fragment = Fragment()
+    // [words], BookmarksFragment [saved], HomeFragment2 [custom]); until then a plain Fragment holds
+    // each page.
+    override fun createFragment(position: Int): Fragment = when (position) {
+        4 -> QuizResultFragment()
+        else -> Fragment()
+    }
 }

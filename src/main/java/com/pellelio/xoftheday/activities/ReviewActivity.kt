@@ -15,7 +15,7 @@ class ReviewActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.likes_container)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_review)
 
         // Makes hardware volume keys change media volume, which is the stream text-to-speech plays
         // on.
