@@ -2,6 +2,8 @@ package ads
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.quiz2.HistoryEntry
 import app.quiz2.Quiz
 import app.quiz2.WordEntry
@@ -24,6 +26,9 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
     }
 
     val applicationViewModel = lazy { ApplicationViewModel(application) }
+
+    // Whether the upgrade is bought; the billing wrapper has no purchases, so it stays false.
+    val status: LiveData<Boolean> = MutableLiveData(false)
 
     fun showAdd() {
     }

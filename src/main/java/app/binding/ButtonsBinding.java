@@ -22,6 +22,8 @@ public abstract class ButtonsBinding extends d0.d_2 {
 
     public abstract void setText(String str);
 
+    public abstract void setScore(String str);
+
     public ButtonsBinding(View view, Button button, Button button2, Button button3, Button button4, TextView textView, TextView textView2, Button button5) {
         super(null, view, 0);
         this.button0 = button;

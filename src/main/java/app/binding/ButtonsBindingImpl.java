@@ -73,6 +73,17 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         }
     }
 
+    // The score, formatted into bodyView (bit 1).
+    @Override
+    public void setScore(String str) {
+        this.label = str;
+        synchronized (this) {
+            this.dirtyFlags = 1L|this.dirtyFlags;
+        }
+        p();
+        U();
+    }
+
     @Override
     public void setText(String str) {
         this.text = str;

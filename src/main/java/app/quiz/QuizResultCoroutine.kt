@@ -8,7 +8,7 @@ import ads.ActivityHolder
 import app.binding.ButtonsBinding
 import app.results.ResultObserver
 import app.settings.ReviewRepository
-import app.ui2.ActivityCallback
+import app.settings.latestResult
 import com.pellelio.xoftheday.fragments.PostQuizFragment
 
 class QuizResultCoroutine(
@@ -21,31 +21,31 @@ class QuizResultCoroutine(
     suspend fun run(){
         val viewModel = stateViewModel.value
         // Load the latest result only once per view model
-        if (viewModel.result == null) {
+        if (viewModel.result.value == null) {
             val repository = ReviewRepository.getInstance(viewModel.getApplication<Application>())
-            viewModel.result = repository.latestResult()
+            viewModel.result.value = repository.latestResult()
         }
         // Non-null here because the block above fills result when it was null; a null from
         // latestResult() would throw at this point.
-        val latest = stateViewModel.value.result!!
+        val latest = stateViewModel.value.result.value!!
         val score = latest.score
-        val size = latest.total
+        val size = latest.numberOfQuestions
         binding.setScore(score.toString())
-        // Thresholds use integer division: with size 10, size / 3 is 3, so 6 or more is "good" and
-        // 3 to 5 is "Not bad". With size 0 a score of 0 hits "Flawless!".
+        // Thresholds are two thirds and one third of the questions: with size 10, 7 or more is
+        // "good" and 4 to 6 is "Not bad". With size 0 a score of 0 hits "Flawless!".
         val text = when {
             score == size -> "Flawless!"
-            score >= (size / 3) * 2 -> "You're good at this!"
-            score >= (size / 3) -> "Not bad. Just a little more practice!"
+            score >= size * 2 / 3.0 -> "You're good at this!"
+            score >= size / 3.0 -> "Not bad. Just a little more practice!"
             else -> "Hard Luck."
         }
         binding.setText(text)
         // Flush the score and text bindings now, before the listeners are attached, rather than
         // waiting for the next frame.
         binding.executePendingBindings()
-        binding.firstButton.setOnClickListener(ClickHandler(fragment, binding, quizViewModel, 0))
-        binding.secondButton.setOnClickListener(ClickHandler(fragment, binding, quizViewModel, 1))
-        binding.resultButton.setOnClickListener(
+        binding.button1.setOnClickListener(ClickHandler(fragment, binding, quizViewModel, 0))
+        binding.button3.setOnClickListener(ClickHandler(fragment, binding, quizViewModel, 1))
+        binding.button2.setOnClickListener(
             ResultClickListener(
                 latest,
                 fragment,
@@ -54,7 +54,7 @@ class QuizResultCoroutine(
                 quizViewModel
             )
         )
-        binding.extraButton.setOnClickListener(UpgradeClickListener(fragment, quizViewModel, 0))
+        binding.button0.setOnClickListener(UpgradeClickListener(fragment, quizViewModel, 0))
         val ctaText = "Upgrade\n(Remove Ads & more)"
         val spannable = SpannableString(ctaText)
         // The span starts one past the newline, so only the second line is shrunk; the "Upgrade"
@@ -66,13 +66,13 @@ class QuizResultCoroutine(
             ctaText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.upgradeButton.text = spannable
-        binding.upgradeButton.setOnClickListener(UpgradeClickListener(fragment, stateViewModel, 1))
+        binding.button4.text = spannable
+        binding.button4.setOnClickListener(UpgradeClickListener(fragment, stateViewModel, 1))
         // Observation is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed.
         stateViewModel.value.status.observe(
             fragment.viewLifecycleOwner,
-            ActivityCallback(4, ResultObserver(binding, 3))
+            ResultObserver(binding, 3)
         )
     }
 }

@@ -5,33 +5,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pellelio.xoftheday.R
-import databinding.FragmentPostQuizBinding
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import app.binding.ButtonsBinding as FragmentPostQuizBinding
+import app.binding.ButtonsBindingImpl
+import app.quiz.QuizResultCoroutine
 import kotlinx.coroutines.launch
 import app.backup.EmptyViewModel
 
 class PostQuizFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentPostQuizBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_quiz, container, false)
+        val binding: FragmentPostQuizBinding = ButtonsBindingImpl(inflater.inflate(R.layout.fragment_post_quiz, container, false))
 
         // Scoped to the activity, so this fragment sees the same result flow the quiz screen wrote
         // to; a fragment-scoped instance would start empty.
-        val quiz by viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
-        val quizBinder by viewModels<EmptyViewModel>()
+        val quiz = viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
+        val quizBinder = viewModels<EmptyViewModel>()
 
         lifecycleScope.launch {
-            // Each emitted result is pushed to both the binder and the layout, so they stay in
-            // step with the latest value.
-            quiz.result.onEach {
-                quizBinder.loadResult(it)
-                binding.result = it
-            }.launchIn(lifecycleScope)
+            // QuizResultCoroutine holds the screen's body: score, rating text and buttons.
+            QuizResultCoroutine(binding, this@PostQuizFragment, quiz, quizBinder).run()
         }
 
         return binding.root
