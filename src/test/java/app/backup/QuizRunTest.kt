@@ -3,6 +3,10 @@ package app.backup
 import ads.ActivityHolder
 import android.app.Application
 import android.os.Looper
+import android.widget.CheckBox
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import com.pellelio.xoftheday.R
 import androidx.test.core.app.ApplicationProvider
 import app.ads.core.EntityRepository
 import app.quiz2.ItemInfo
@@ -20,7 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import viewmodel.QuizMessage
 import java.time.Duration
@@ -67,11 +73,22 @@ class QuizRunTest {
             assertEquals(word.meaning1, item.options[item.correctOptionIndex.toInt()])
         }
 
-        settings.setQuestionCount(7)
-        settings.setQuestionTime(5)
-        val (_, next) = newQuiz()
-        assertEquals(7, next.questionCount)
-        assertEquals(35, next.remainingSeconds.n())
+        // The quiz settings dialog's choices: 10 questions, 5 seconds each, sounds off.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        runBlocking { SettingsDialogSetupJob(QuizSetupViewModel(app), activity).invoke() }
+        val dialog = ShadowDialog.getLatestDialog()
+        idleUntil { dialog.isShowing }
+        dialog.findViewById<Spinner>(R.id.spinnerQuestionCount).setSelection(1)
+        dialog.findViewById<Spinner>(R.id.spinnerQuestionTime).setSelection(0)
+        dialog.findViewById<CheckBox>(R.id.bindCheck2).performClick()
+        idleUntil { runBlocking { settings.getQuestionCount() == 10 && settings.getQuestionTime() == 5 && !settings.getCheckedA() } }
+        val (nextModel, next) = newQuiz()
+        assertEquals(10, next.questionCount)
+        assertEquals(50, next.remainingSeconds.n())
+        sounds.clear()
+        nextModel.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("start" !in sounds)
     }
 
     @Test
