@@ -5,16 +5,21 @@ import android.app.Application
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.a_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.binding.EditFieldsBindingBase
 import app.quiz2.WordEntry
 import app.settings.BackupStore
 import app.settings.ItemStore
 import app.settings.SettingsHolder
+import app.ui.DialogClickHandler
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pellelio.xoftheday.R
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -154,8 +159,20 @@ class AppState(application: Application) : a_2(application) {
         // The word-of-the-day card comes with [words].
     }
 
+    /**
+     * The add-custom-word dialog (input_fields): Add hands the fields to DialogClickHandler, which
+     * stores the word or says what is missing; the keyboard opens on the word field.
+     */
     fun show(activity: Activity, callback: (suspend CoroutineScope.() -> Unit)?) {
-        // The add-custom-word dialog comes with [custom].
+        val binding: EditFieldsBindingBase = DataBindingUtil.inflate(activity.layoutInflater, R.layout.input_fields, null, false)
+        val entityName = activity.getString(R.string.word_type).replaceFirstChar { it.uppercase() }
+        MaterialAlertDialogBuilder(activity)
+            .setTitle("Add Custom $entityName")
+            .setView(binding.root)
+            .setPositiveButton("Add", DialogClickHandler(binding, this, entityName, 2))
+            .setNegativeButton("Cancel", null)
+            .show()
+        viewModelScope.launch { showKeyboardCoroutine(binding.thirdInput, this@AppState) }
     }
 
     fun addSetting(text: String) {

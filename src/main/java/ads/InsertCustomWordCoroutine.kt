@@ -15,8 +15,8 @@ suspend fun insertCustomWordCoroutine(appState: AppState, currentWord: NamedItem
         val customWord = currentWord as CustomWord
         dao.insert(customWord)
     } catch (e: SQLiteConstraintException) { // Constraint violated
-        // A duplicate or otherwise rejected insert saves the default word instead, on the main
-        // thread.
-        withContext(Dispatchers.Main) { saveFallbackCoroutine(appState, fallbackCustomWord) }
+        // A duplicate or otherwise rejected insert is not stored; the "already present" toast
+        // names it, on the main thread.
+        withContext(Dispatchers.Main, SaveFallbackCoroutine(appState, fallbackCustomWord, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -17,7 +17,7 @@ internal class CsvImporter(
      * toast.
      */
     suspend operator fun invoke() {
-        val context = repository.context
+        val context = repository.getApplication<android.app.Application>()
 
         // Open failures are recorded and reported, then the import stops before anything is read.
         val inputStream = try {
@@ -45,7 +45,7 @@ internal class CsvImporter(
                 BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { reader ->
                     val entries = C_2.A(reader)
                     val itemStore = repository.repository
-                    itemStore.db.itemDao().insertAll(entries)
+                    itemStore.database.customWordDao().insertAll(entries)
                 }
                 // Shown only after insertAll returns; the text says invalid or duplicate entries
                 // were skipped rather than failing the import.

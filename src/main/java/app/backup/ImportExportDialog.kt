@@ -36,7 +36,7 @@ internal class ImportExportDialog(
         builder.setPositiveButton("Import", CsvDialogClickListener(repository, importLauncher, 0))
 
         // Takes one snapshot of the items; the dialog does not update if they change later.
-        val items = repository.repository.allItems.first()
+        val items = repository.repository.itemsFlow.first()
         // Export is offered only when at least one item exists, so an empty file is never written.
         if (items.isNotEmpty()) {
             builder.setNegativeButton(

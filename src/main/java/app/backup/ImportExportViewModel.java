@@ -16,7 +16,7 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
         P6.c_2 dispatcher = I6.G_2.b;
         // Share the repository flow in the view model scope on the background dispatcher
-        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.adsConfig, new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
+        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.getItemsFlow(), new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
     }
 
     /**
@@ -26,6 +26,6 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
     public final void launchImportExport(android.app.Activity activity, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.activity.result.ActivityResultLauncher activityResultLauncher2) {
         s5.Intrinsics.e("resultLauncherExport", activityResultLauncher);
         s5.Intrinsics.e("resultLauncherImport", activityResultLauncher2);
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher, null), 3);
+        I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -9,6 +9,6 @@ internal class RowDeleter(
      */
     operator fun invoke() {
         // Runs the delete statement directly on the calling thread
-        repository.repository.db.itemDao().deleteByKey(key)
+        repository.repository.database.customWordDao().deleteByKey(key)
     }
 }

@@ -6,6 +6,6 @@ internal class TransactionRunner(private val repository: ImportExportViewModel) 
      */
     suspend operator fun invoke() {
         val itemStore = repository.repository
-        itemStore.db.itemDao().deleteAll()
+        itemStore.database.customWordDao().deleteAll()
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import strings.StringUtils;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import app.binding.EditFieldsBindingBase;
@@ -12,11 +12,10 @@ import app.binding.SearchFieldBinding;
 import app.settings.BackupStore;
 
 import ads.AppState;
-import ads.InsertCustomWordCoroutine;
+import ads.InsertCustomWordCoroutineKt;
 
-import model.TimestampedEntry;
+import app.quiz2.TimestampedEntry;
 
-import scopes.ScopeHolder;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -58,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 case 0:
                     Activity activity = (Activity) this.arg;
                     App app = (App) this.owner;
-                    ScopeHolder scope = app.appScope;
+                    CoroutineScope scope = app.appScope;
                     BackupStore state = (BackupStore) this.extra;
                     // The backup coroutine is started before the store is opened, so it runs
                     // whichever intent succeeds.
@@ -132,7 +131,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         CoroutineScope scopeOf = Z_2.j(addState);
                         // The insert runs on the IO dispatcher inside the scope tied to the
                         // state's lifecycle.
-                        CoroutineLauncher.launch(scopeOf, Dispatchers.IO, 0, new InsertCustomWordCoroutine(addState, timestampedEntry, name, null), 2);
+                        TimestampedEntry entry = timestampedEntry;
+                        CoroutineLauncher.launch(scopeOf, Dispatchers.IO, 0, (scope1, continuation) -> InsertCustomWordCoroutineKt.insertCustomWordCoroutine(addState, entry, name, (kotlin.coroutines.Continuation) continuation), 2);
                         break;
                     }
             }

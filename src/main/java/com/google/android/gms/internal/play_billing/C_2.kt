@@ -3,6 +3,11 @@ package com.google.android.gms.internal.play_billing
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import app.quiz2.TimestampedEntry
+import org.apache.commons.csv.CSVFormat
+import org.apache.commons.csv.CSVPrinter
+import java.io.Reader
+import java.io.Writer
 import java.util.concurrent.Callable
 
 /**
@@ -17,4 +22,32 @@ object C_2 {
     /** Runs a write in a transaction off the main thread. */
     @JvmStatic
     suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+
+    /** The custom_words columns, in the table's order, as the CSV header. */
+    private val CUSTOM_COLUMNS = arrayOf("addTime", "word", "meaning1", "usage1", "meaning2", "usage2", "meaning3", "usage3", "fav", "pronunciation", "id")
+
+    /** Writes the custom words as CSV, one row per word under a header of the column names. */
+    @JvmStatic
+    fun L(writer: Writer, entries: List<TimestampedEntry>) {
+        val printer = CSVPrinter(writer, CSVFormat.DEFAULT.builder().setHeader(*CUSTOM_COLUMNS).build())
+        for (e in entries) {
+            printer.printRecord(e.timestamp, e.word, e.meaning1, e.usage1, e.meaning2, e.usage2, e.meaning3, e.usage3, e.fav, e.pronunciation, e.id)
+        }
+        printer.flush()
+    }
+
+    /** Reads custom words written by [L]; a row that lacks a column or a number is left out. */
+    @JvmStatic
+    fun A(reader: Reader): List<TimestampedEntry> {
+        val entries = ArrayList<TimestampedEntry>()
+        val format = CSVFormat.DEFAULT.builder().setHeader().setSkipHeaderRecord(true).setNullString("").build()
+        for (r in format.parse(reader)) {
+            try {
+                entries.add(TimestampedEntry(r["word"]!!, r["meaning1"]!!, r["usage1"]!!, r["meaning2"], r["usage2"], r["meaning3"], r["usage3"], r["fav"].toInt(), r["pronunciation"], r["id"]?.toInt(), r["addTime"].toLong()))
+            } catch (e: Exception) {
+                continue
+            }
+        }
+        return entries
+    }
 }
