@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
 import android.os.CancellationSignal
+import app.quiz2.WordEntry
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.quiz2.TimestampedEntry
@@ -50,4 +51,13 @@ object C_2 {
         }
         return entries
     }
+
+    /** The title a word is shown under: the word, with its pronunciation when it has one. */
+    @JvmStatic
+    fun q(word: WordEntry?): String? =
+        word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
+
+    /** The word a row's open action works on: the word itself. */
+    @JvmStatic
+    fun p(word: WordEntry): String = word.word
 }
