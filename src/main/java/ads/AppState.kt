@@ -5,7 +5,6 @@ import android.app.Application
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +12,7 @@ import androidx.lifecycle.a_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.EditFieldsBindingBase
+import app.binding.EditFormBinding
 import app.quiz2.WordEntry
 import app.settings.BackupStore
 import app.settings.ItemStore
@@ -164,7 +164,7 @@ class AppState(application: Application) : a_2(application) {
      * stores the word or says what is missing; the keyboard opens on the word field.
      */
     fun show(activity: Activity, callback: (suspend CoroutineScope.() -> Unit)?) {
-        val binding: EditFieldsBindingBase = DataBindingUtil.inflate(activity.layoutInflater, R.layout.input_fields, null, false)
+        val binding: EditFieldsBindingBase = EditFormBinding(activity.layoutInflater.inflate(R.layout.input_fields, null))
         val entityName = activity.getString(R.string.word_type).replaceFirstChar { it.uppercase() }
         MaterialAlertDialogBuilder(activity)
             .setTitle("Add Custom $entityName")

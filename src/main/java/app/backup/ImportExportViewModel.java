@@ -20,6 +20,17 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
     }
 
     /**
+     * The custom list's delete action for one row (ActionHandler 2): removes the word off the main
+     * thread.
+     */
+    public final void open(String key, android.app.Activity activity) {
+        I6.y_2.m(androidx.lifecycle.Z_2.j(this), I6.G_2.b, 0, (scope, continuation) -> {
+            new RowDeleter(this, key).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
      * The launchers are passed to the dialog in the order import then export, the reverse of the
      * parameter order.
      */

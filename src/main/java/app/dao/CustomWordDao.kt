@@ -12,6 +12,8 @@ import java.util.concurrent.Callable
 
 /** Custom word table access (Room's generated CustomWord DAO, written by hand). */
 class CustomWordDao(@JvmField val database: RoomDatabase) {
+    // Writes outside beginTransaction/endTransaction refresh the invalidation tracker themselves, as
+    // endTransaction would: that is what tells getAll's flow the table changed.
     private val abortAdapter = adapter("INSERT OR ABORT")
     // Imports skip words the table already holds.
     private val ignoreAdapter = adapter("INSERT OR IGNORE")
@@ -28,11 +30,11 @@ class CustomWordDao(@JvmField val database: RoomDatabase) {
 
     /** Throws SQLiteConstraintException when the word is already there. */
     suspend fun insert(word: TimestampedEntry) {
-        CoroutinesRoom.execute(database, true, Callable { abortAdapter.insert(word) })
+        CoroutinesRoom.execute(database, true, Callable { abortAdapter.insert(word); database.invalidationTracker.refreshVersionsAsync() })
     }
 
     suspend fun insertAll(words: List<TimestampedEntry>) {
-        CoroutinesRoom.execute(database, true, Callable { ignoreAdapter.insert(words) })
+        CoroutinesRoom.execute(database, true, Callable { ignoreAdapter.insert(words); database.invalidationTracker.refreshVersionsAsync() })
     }
 
     fun deleteByKey(key: String?) {
@@ -51,6 +53,7 @@ class CustomWordDao(@JvmField val database: RoomDatabase) {
     suspend fun deleteAll() {
         CoroutinesRoom.execute(database, true, Callable {
             database.compileStatement("DELETE FROM custom_words").executeUpdateDelete()
+            database.invalidationTracker.refreshVersionsAsync()
         })
     }
 
