@@ -7,7 +7,6 @@ import app.settings.WidgetStyle
 import app.settings.WidgetUpdater
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import org.apache.commons.csv.CSVFormat
 import app.quiz2.TimestampedEntry
 import org.apache.commons.csv.CSVFormat
 import org.apache.commons.csv.CSVPrinter
@@ -31,12 +30,17 @@ object C_2 {
     /** Puts the word (or, for null, the empty view) on the home-screen widget in the given style. */
     @JvmStatic
     fun J(context: Context, word: WordEntry?, style: WidgetStyle) = WidgetUpdater(context, word, style).update()
+
     /** Writes the saved words as CSV, one row a word with its id in column 0 (CsvImportTask reads it back). */
     @JvmStatic
     fun K(writer: Appendable, words: List<WordEntry>) {
         val printer = CSVFormat.DEFAULT.print(writer)
         for (word in words) {
             printer.printRecord(word.id)
+        }
+        printer.flush()
+    }
+
     /** The custom_words columns, in the table's order, as the CSV header. */
     private val CUSTOM_COLUMNS = arrayOf("addTime", "word", "meaning1", "usage1", "meaning2", "usage2", "meaning3", "usage3", "fav", "pronunciation", "id")
 
