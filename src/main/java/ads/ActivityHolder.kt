@@ -7,6 +7,7 @@ import app.quiz2.Quiz
 import app.quiz2.WordEntry
 import app.settings.ApplicationViewModel
 import app.settings.ItemStore
+import app.settings.ReviewRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -22,6 +23,10 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
         val store = ItemStore.get(application)
         emit((1..store.count()).mapNotNull { store.load(it) })
     }
+
+    // The past quizzes, newest first, for the history list.
+    @Suppress("UNCHECKED_CAST")
+    val quizReviewListFlow = ReviewRepository.getInstance(application).reviews as Flow<List<HistoryEntry>>
 
     val applicationViewModel = lazy { ApplicationViewModel(application) }
 

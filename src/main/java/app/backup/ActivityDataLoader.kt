@@ -1,18 +1,19 @@
 package app.backup
 
 import app.settings.ReviewRepository
+import app.settings.deleteAllQuizzes
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ActivityDataLoader(private val activity: AppCompatActivity) {
     /**
-     * Calls getWords on the IO dispatcher and discards the result.
+     * Deletes every saved quiz on the IO dispatcher.
      */
     suspend operator fun invoke() {
         val reviewRepository = ReviewRepository.get(activity)
         withContext(Dispatchers.IO) {
-            reviewRepository.getWords()
+            reviewRepository.deleteAllQuizzes()
         }
     }
 }

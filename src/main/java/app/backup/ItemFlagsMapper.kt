@@ -1,7 +1,7 @@
 package app.backup
 
-import app.settings.HistoryEntry
-import app.settings.NamedItem
+import app.quiz2.HistoryEntry
+import app.quiz2.WordEntry as NamedItem
 import com.google.android.gms.internal.play_billing.C_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -18,11 +18,11 @@ internal class ItemFlagsMapper(
         val namedItems = source.first()
         val result = mutableListOf<Boolean>()
 
-        for (item in config.items) {
-            val itemName = C_2.r(config.context, item)
-            val matching = namedItems.filter { it.name == itemName }
+        for (item in config.questions) {
+            val itemName = C_2.r(config.type, item as app.quiz2.ItemInfo)
+            val matching = namedItems.filter { it.word == itemName }
             // Throws if no named item has this name; with duplicates only the first counts.
-            result.add(matching[0].selected == 1)
+            result.add(matching[0].fav == 1)
         }
         return result
     }

@@ -287,7 +287,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
             this.iconCheckFalse.setImageDrawable(enabledDrawable);
         }
         if (contentBindFlags != 0L) {
-            u3.a_2.A(this.iconCheckTrue, imageSource);
+            app.tasks.ImageLoader.load(this.iconCheckTrue, imageSource);
         }
         if ((dirtyFlags & 0x402L) != 0L) {
             this.iconCheckTrue.setVisibility(imageVisibility);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pellelio.xoftheday.R;
 
 public final class FabFrameBinding extends FabRecyclerBindingBase {
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.HistoryViewModel
 import app.backup.ImportViewModel
-import app.backup.PreloadCoroutine
+import app.backup.preload
+import logging.Logger
 import app.backup.ActivityDataLoader
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.pellelio.xoftheday.App
@@ -30,7 +31,7 @@ class BackgroundRestrictionListener(private val context: Activity, private val s
             Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
             // Handle any exceptions that might occur while opening settings
-            Logger.error();
+            Logger.logWarning(e);
             Toast.makeText(context, "Unable to open settings, please manually open settings and grant the permission.", Toast.LENGTH_LONG).show()
         }
         val app = (context.application as App)
@@ -48,14 +49,14 @@ class PurchaseInvoker(private val instance: ViewModel, private val activity: Hos
                 val viewModel = instance as HistoryViewModel
 
                 viewModel.viewModelScope.launch {
-                    ActivityDataLoader.run(activity)
+                    ActivityDataLoader(activity)()
                 }
             }
             else -> {
                 val viewModel = instance as ImportViewModel
 
                 viewModel.viewModelScope.launch {
-                    PreloadCoroutine.run(activity)
+                    preload(activity)
                 }
             }
         }

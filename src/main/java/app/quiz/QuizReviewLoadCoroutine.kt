@@ -4,11 +4,14 @@ import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.ActivityHolder
-import app.backup.ReviewViewModel
+import app.backup.PlainViewModel as ReviewViewModel
+import app.backup.loadAnswers
 import app.binding.FabRecyclerBindingBase
-import app.common.CallbackGroup
+import app.ads.core.EntityRepository as CallbackGroup
 import app.quiz.ui.QuestionAdapter
 import app.settings.ReviewRepository
+import app.settings.latestResult
+import navigation.QuizReviewDetailFragmentArgs
 import app.ui.ReviewClickCallback
 import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment
 
@@ -19,15 +22,15 @@ FabRecyclerBindingBase, private val stateViewModel: Lazy<ActivityHolder>, privat
     suspend fun run() {
         val viewModel = stateViewModel.value
         // Load the latest result only once per view model
-        if (viewModel.result == null) {
+        if (viewModel.result.value == null) {
             val repository = ReviewRepository.getInstance(viewModel.getApplication<Application>())
-            viewModel.result = repository.latestResult()
+            viewModel.result.value = repository.latestResult()
         }
         // Non-null because the block above assigns result when it is null; a null from
         // latestResult() would throw here.
-        val latest = stateViewModel.value.result!!
+        val latest = stateViewModel.value.result.value!!
         // The fab stays in its layout default unless the arguments turn the button off.
-        if (!fragment.args.value.showButton){
+        if (!QuizReviewDetailFragmentArgs.fromBundle(fragment.requireArguments()).withAnswers){
             binding.fab.visibility = View.GONE
         }
 
@@ -38,14 +41,14 @@ FabRecyclerBindingBase, private val stateViewModel: Lazy<ActivityHolder>, privat
             val answers = reviewViewModel.value.loadAnswers(stateViewModel.value.entityFlow, latest)
             adapter = QuestionAdapter(
                 latest.questions,
-                answers.toMutableList(),
+                ArrayList(answers),
                 CallbackGroup(
                     ReviewClickCallback(fragment, 3, reviewViewModel),
                     AnswerCallback(reviewViewModel, 2),
                     AnswerCallback(reviewViewModel, 3),
                     9
                 ),
-                latest.quizType
+                latest.type
             )
 
         }

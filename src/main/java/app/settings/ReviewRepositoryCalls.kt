@@ -1,9 +1,11 @@
 package app.settings
 
 import app.quiz2.HistoryEntry
+import com.google.android.gms.internal.play_billing.C_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Callable
 
 // ReviewRepository's suspend members (it is Java); their bodies are LatestReviewLoader and QuizReviewCounter.
 
@@ -14,3 +16,13 @@ suspend fun ReviewRepository.latestResult(): HistoryEntry? =
 
 /** How many quizzes are saved. */
 suspend fun ReviewRepository.getReviewedWordCount(): Long = (QuizReviewCounter(this).count() ?: 0).toLong()
+
+/** Deletes the quiz with this id. */
+suspend fun ReviewRepository.deleteQuiz(id: Int): Int =
+    C_2.k(database, Callable {
+        database.compileStatement("DELETE FROM quiz_reviews WHERE id = ?").run { bindLong(1, id.toLong()); executeUpdateDelete() }
+    })
+
+/** Deletes every saved quiz. */
+suspend fun ReviewRepository.deleteAllQuizzes(): Int =
+    C_2.k(database, Callable { database.compileStatement("DELETE FROM quiz_reviews").executeUpdateDelete() })

@@ -55,15 +55,15 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
             }
             4 -> {
                 val h = parent as QuizReviewFragment
-                val p = position as Lazy<StateViewModel>
+                val p = position as Lazy<HistoryViewModel>
                 val sh = p.value
-                val activity = h.requireActivity()
+                val activity = h.requireActivity() as androidx.appcompat.app.AppCompatActivity
                 sh.also {
                     val alertDialog = MaterialAlertDialogBuilder(activity)
                     alertDialog
                         .setTitle("Remove All Quiz History")
                         .setMessage(activity.getString(R.string.confirm_removal, "quiz history"))
-                        .setPositiveButton("Yes", BackgroundRestrictionListener(sh, activity, 2))
+                        .setPositiveButton("Yes", app.quiz.PurchaseInvoker(sh, activity, 1))
                         .setNegativeButton("No", DialogDismissListener(7))
                     alertDialog.show()
                 }

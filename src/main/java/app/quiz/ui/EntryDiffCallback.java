@@ -2,8 +2,8 @@ package app.quiz.ui;
 
 import recycler.ItemDiff;
 
-import model.HistoryEntry;
-import model.NamedItem;
+import app.quiz2.HistoryEntry;
+import app.quiz2.WordEntry;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class EntryDiffCallback extends ItemDiff {
             case 0:
                 return ((HistoryEntry) obj).equals((HistoryEntry) obj2);
             default:
-                return ((NamedItem) obj).equals((NamedItem) obj2);
+                return ((WordEntry) obj).equals((WordEntry) obj2);
         }
     }
 
@@ -34,10 +34,10 @@ public final class EntryDiffCallback extends ItemDiff {
                 // History rows are the same item when their ids match, even if contents changed.
                 return ((HistoryEntry) obj).id == ((HistoryEntry) obj2).id;
             default:
-                NamedItem namedItem = (NamedItem) obj;
-                NamedItem namedItem2 = (NamedItem) obj2;
+                WordEntry namedItem = (WordEntry) obj;
+                WordEntry namedItem2 = (WordEntry) obj2;
                 // Named items match by name; null names on both sides count as equal.
-                return Objects.equals(namedItem.name, namedItem2.name);
+                return Objects.equals(namedItem.word, namedItem2.word);
         }
     }
 }

@@ -34,6 +34,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
             favorites.set(position, Boolean.TRUE);
         }
         // Only the one row is refreshed so it rebinds with the new flag.
-        questionAdapter.observers.notifyRangeChanged(position, 1, null);
+        questionAdapter.notifyItemRangeChanged(position, 1, null);
     }
 }

@@ -6,11 +6,9 @@ import recycler.ItemHolder;
 import app.binding.TextRowBaseBinding;
 import app.binding.TextRowBinding;
 
-import app.quiz.UiCallback;
+import adapters.QuizReviewAdapterCallback;
 
-import model.HistoryEntry;
-
-import action.EntityActionListener;
+import app.quiz2.HistoryEntry;
 
 import bindings.BindingInflater;
 
@@ -27,9 +25,9 @@ import java.util.concurrent.TimeUnit;
  * Lists history entries through a differ, so the list is compared with EntryDiffCallback kind 0.
  */
 public final class HistoryAdapter extends DiffListAdapter {
-    public final EntityActionListener actions;
+    public final QuizReviewAdapterCallback actions;
 
-    public HistoryAdapter(UiCallback uiCallback) {
+    public HistoryAdapter(QuizReviewAdapterCallback uiCallback) {
         super(new EntryDiffCallback(0));
         this.actions = uiCallback;
     }
@@ -41,17 +39,17 @@ public final class HistoryAdapter extends DiffListAdapter {
         int number = itemCount() - position;
         Object itemInfo = getCurrentList().get(position);
         HistoryEntry historyEntry = (HistoryEntry) itemInfo;
-        EntityActionListener entityActionListener = this.actions;
+        QuizReviewAdapterCallback entityActionListener = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
         // set the row number and mark it dirty for the next rebind
-        textRowBinding.rowNumber = String.valueOf(number);
+        textRowBinding.mSubtitle3 = String.valueOf(number);
         // The dirty flag is set under the binding's lock so a concurrent rebind cannot miss it.
         synchronized (textRowBinding) {
             textRowBinding.mDirtyFlags |= 8L;
         }
-        textRowBinding.notifyChanged();
-        textRowBinding.rebind();
-        historyViewHolder2.binding.setDetail(String.valueOf(historyEntry.detail));
+        textRowBinding.p();
+        textRowBinding.U();
+        historyViewHolder2.binding.setDetail(new SimpleDateFormat("d MMM, yy (HH:mm)").format(new Date(historyEntry.date)));
         String footer;
         // Only types 0 and 1 are accepted; any other type throws while binding.
         if (historyEntry.type != 0) {
@@ -62,14 +60,14 @@ public final class HistoryAdapter extends DiffListAdapter {
         } else {
             footer = "Word";
         }
-        historyViewHolder2.binding.setFooter(footer);
+        historyViewHolder2.binding.setFooterExtra(footer);
         // A new formatter is built per bind and uses the default locale and time zone.
-        historyViewHolder2.binding.setTitle(new SimpleDateFormat("d MMM, yy (HH:mm)").format(new Date(historyEntry.timestamp)));
-        historyViewHolder2.binding.setSubtitle(String.valueOf(historyEntry.subtitle));
-        historyViewHolder2.binding.setValue(String.valueOf(historyEntry.value));
+        historyViewHolder2.binding.setTitle(String.valueOf(historyEntry.score));
+        historyViewHolder2.binding.setSubtitle(String.valueOf(historyEntry.numOfQuesAnswered));
+        historyViewHolder2.binding.setValue(String.valueOf(historyEntry.numberOfQuestions));
         // Passing through int truncates durations beyond the int range before splitting into
         // minutes.
-        long seconds = (int) historyEntry.durationSeconds;
+        long seconds = (int) historyEntry.timeTaken;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         long minutes = timeUnit.toMinutes(seconds);
         // Remainder seconds: 135 seconds gives 2 minutes and 15 seconds, shown as "02 min 15 sec".
@@ -77,19 +75,19 @@ public final class HistoryAdapter extends DiffListAdapter {
         // Under one minute only seconds are shown, so 42 gives "42 sec".
         String format = minutes > 0 ? String.format("%02d min %02d sec", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds2)}, 2)) : String.format("%02d sec", Arrays.copyOf(new Object[]{Long.valueOf(seconds2)}, 1));
         historyViewHolder2.binding.setLabel(format);
-        View rootView = historyViewHolder2.binding.root;
+        View rootView = historyViewHolder2.binding.g;
         // A new listener is attached each bind, so a recycled view always acts on its current
         // entry.
-        rootView.setOnClickListener(new ClickHandler(entityActionListener, 0, historyEntry));
+        rootView.setOnClickListener(v -> entityActionListener.onQuizLoadRequest(historyEntry.id));
     }
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
         int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = TextRowBaseBinding.DEFAULT_INDEX;
+        int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;
         TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(2131558470, inflater, viewGroup);
-        HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.root);
+        HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.g);
         historyViewHolder.binding = textRowBinding;
         return historyViewHolder;
     }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import model.ItemInfo;
+import app.quiz2.ItemInfo;
 
 import app.ads.core.EntityRepository;
 
@@ -46,27 +46,27 @@ public final class QuestionAdapter extends ItemAdapter {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         ItemInfo itemInfo = (ItemInfo) questionList.get(i);
         CardGridBinding cardGridBinding = (CardGridBinding) questionViewHolder.binding;
-        cardGridBinding.questionText = itemInfo.text;
+        cardGridBinding.mContent = itemInfo.question;
         synchronized (cardGridBinding) {
             cardGridBinding.mDirtyFlags |= 8L;
         }
-        cardGridBinding.notifyChanged();
-        cardGridBinding.rebind();
+        cardGridBinding.p();
+        cardGridBinding.U();
         // Options must have at least four entries, or this throws.
         questionViewHolder.binding.setCaption(itemInfo.options[0]);
         questionViewHolder.binding.setTitle(itemInfo.options[1]);
         questionViewHolder.binding.setSubtitle(itemInfo.options[2]);
         questionViewHolder.binding.setIcon(itemInfo.options[3]);
         QuestionItemBinding questionItemBinding = questionViewHolder.binding;
-        Byte chosen = itemInfo.chosenIndex;
+        Byte chosen = itemInfo.chosenOptionIndex;
         // -1 means no answer has been chosen yet
         questionItemBinding.setStatusA(chosen != null ? chosen.byteValue() : (byte) -1);
         // The correct index is revealed only once an answer has been chosen; until then both
         // statuses are -1.
-        questionViewHolder.binding.setStatusB(itemInfo.chosenIndex != null ? itemInfo.correctIndex : (byte) -1);
+        questionViewHolder.binding.setStatusB(itemInfo.chosenOptionIndex != null ? itemInfo.correctOptionIndex : (byte) -1);
         String entity = C_2.r(mode, itemInfo);
         // Both listeners get the same entity string derived from the mode and the item.
-        questionViewHolder.binding.actionButton.setOnClickListener(new ClickHandler(this, 1, entity));
+        questionViewHolder.binding.actionButton.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) repository.callback).invoke(entity));
         // The position is captured now; if rows move without rebinding, the toggle hits the wrong
         // index.
         questionViewHolder.binding.favoriteButton.setOnClickListener(new FavoriteClickListener(this, i, entity));
@@ -83,13 +83,13 @@ public final class QuestionAdapter extends ItemAdapter {
         QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(2131558471, inflater, viewGroup);
         CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
         // Each new holder starts unchecked before its first bind.
-        cardGridBinding.checked = Boolean.FALSE;
+        cardGridBinding.mShowAsImage = Boolean.FALSE;
         synchronized (cardGridBinding) {
             cardGridBinding.mDirtyFlags |= 2L;
         }
-        cardGridBinding.notifyChanged();
-        cardGridBinding.rebind();
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(questionItemBinding.root);
+        cardGridBinding.p();
+        cardGridBinding.U();
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(questionItemBinding.g);
         questionViewHolder.binding = questionItemBinding;
         return questionViewHolder;
     }

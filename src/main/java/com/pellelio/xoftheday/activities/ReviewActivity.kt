@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding
 import com.pellelio.xoftheday.R
 
 /**
- * Hosts the likes layout; the volume keys control media volume so they adjust spoken words.
+ * Hosts the quiz history screens; the volume keys control media volume so they adjust spoken words.
  */
 class ReviewActivity : AppCompatActivity() {
     // region Override methods
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.likes_container)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_review)
 
         // Makes hardware volume keys change media volume, which is the stream text-to-speech plays
         // on.

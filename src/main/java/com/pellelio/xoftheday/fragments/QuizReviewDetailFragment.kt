@@ -12,12 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pellelio.xoftheday.R
-import databinding.FragmentQuizReviewDetailBinding
+import app.binding.FabFrameBinding as FragmentQuizReviewDetailBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.QuizReviewDetailFragmentArgs
 import app.backup.PlainViewModel
+import app.backup.deleteQuiz
+import app.backup.quizFlow
+import app.quiz.QuizReviewLoadCoroutine
 
 class QuizReviewDetailFragment : Fragment() {
 
@@ -36,15 +39,14 @@ class QuizReviewDetailFragment : Fragment() {
 
         lifecycleScope.launch {
             reviewBinder.quizFlow.onEach {
-                // An unknown quizID gives -1 rather than null, so loadResult always receives an
-                // Int.
-                binding.loadResult(quiz, quiz.getQuizIndex(viewModel.quizID) ?: -1)
+                // An unknown quizID leaves no result, so the loader shows the latest quiz.
+                quiz.result.value = it.find { q -> q.id == viewModel.quizID }; QuizReviewLoadCoroutine(this@QuizReviewDetailFragment, binding, lazyOf(quiz), lazyOf(reviewBinder)).run()
             }.launchIn(lifecycleScope)
         }
 
         if (viewModel.withAnswers){
             // Only wired when withAnswers is true; otherwise tapping the button does nothing.
-            binding.imgFab.setOnClickListener {
+            binding.fab.setOnClickListener {
                 reviewBinder.deleteQuiz(viewModel.quizID)
                 // Pops back to the review list, not just one step, so the deleted quiz's detail
                 // page is never left on the stack.

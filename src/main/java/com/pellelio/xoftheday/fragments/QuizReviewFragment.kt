@@ -13,9 +13,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellelio.xoftheday.R
-import databinding.FragmentQuizReviewBinding
+import app.binding.FabRecyclerBinding as FragmentQuizReviewBinding
 import navigation.QuizReviewFragmentDirections
 import app.backup.HistoryViewModel
+import app.backup.deleteQuiz
+import app.backup.quizReviewList
 
 class QuizReviewFragment: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,7 +39,7 @@ class QuizReviewFragment: Fragment() {
         }
         val adapter = HistoryAdapter(callback)
 
-        binding.rvHistory.apply {
+        binding.recyclerView.apply {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -50,7 +52,7 @@ class QuizReviewFragment: Fragment() {
             adapter.submitList(it)
         }
 
-        binding.imgFab.setOnClickListener {findNavController().navigate(QuizReviewFragmentDirections.actionQuizReviewFragmentToPostQuizFragment())}
+        binding.fab.setOnClickListener {findNavController().navigate(QuizReviewFragmentDirections.actionQuizReviewFragmentToPostQuizFragment())}
 
         return binding.root
     }

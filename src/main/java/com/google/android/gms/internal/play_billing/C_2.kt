@@ -2,6 +2,7 @@ package com.google.android.gms.internal.play_billing
 
 import android.content.Context
 import android.os.CancellationSignal
+import app.quiz2.ItemInfo
 import app.quiz2.WordEntry
 import app.settings.WidgetStyle
 import app.settings.WidgetUpdater
@@ -30,4 +31,8 @@ object C_2 {
     @JvmStatic
     fun q(word: WordEntry?): String? =
         word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
+
+    /** The word a question is about: the question itself for mode 0, its right option for mode 1. */
+    @JvmStatic
+    fun r(mode: Int, item: ItemInfo): String = if (mode == 0) item.question else item.options[item.correctOptionIndex.toInt()]
 }
