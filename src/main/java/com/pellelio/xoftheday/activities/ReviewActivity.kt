@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.pellelio.xoftheday.R
 
 /**
- * Hosts the likes layout; the volume keys control media volume so they adjust spoken words.
+ * Hosts the quiz history screens; the volume keys control media volume so they adjust spoken words.
  */
 class ReviewActivity : AppCompatActivity() {
     // region Override methods
