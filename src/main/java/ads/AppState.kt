@@ -104,6 +104,8 @@ class AppState(application: Application) : a_2(application) {
     fun initApp() {
         viewModelScope.launch {
             initAppCoroutine(this@AppState)
+            // Sets the daily alarm from the current settings (AlarmScheduler).
+            syncSettingsCoroutine(this@AppState)
             initialized.value = true
         }
     }

@@ -8,6 +8,8 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.google.android.gms.internal.play_billing.C_2
 import com.pellelio.xoftheday.R
+import com.pellelio.xoftheday.activities.MainActivity
+import com.pellelio.xoftheday.widget.WidgetProvider
 import app.quiz2.WordEntry as NamedItem
 
 /**
@@ -47,12 +49,12 @@ internal class WidgetUpdater(
         val clickIntent = PendingIntent.getActivity(
             context,
             0,
-            Intent().setClassName(context, "com.pellelio.xoftheday.activities.MainActivity"),
+            Intent(context, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
         )
         views.setOnClickPendingIntent(R.id.widget_root, clickIntent)
 
-        val componentName = ComponentName(context, "com.pellelio.xoftheday.widget.WidgetProvider")
+        val componentName = ComponentName(context, WidgetProvider::class.java)
         // Updating by ComponentName replaces the views on all widgets of this provider at once.
         widgetManager.updateAppWidget(componentName, views)
     }

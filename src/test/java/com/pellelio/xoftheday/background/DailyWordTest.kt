@@ -1,6 +1,5 @@
 package com.pellelio.xoftheday.background
 
-import I6.y_2
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
-import update.WidgetUpdateTask
+import com.pellelio.xoftheday.widget.WidgetProvider
 
 // App.kt does not compile on this branch yet (ads.AppState), so the tests run under a plain Application.
 @RunWith(RobolectricTestRunner::class)
@@ -82,13 +81,12 @@ class DailyWordTest {
     fun widgetShowsTheCurrentWordInEachStyleAndOpensTheApp() {
         prefs.edit().putInt(app.getString(R.string.pref_key_rotation_index), 3).apply()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        widgets.bindAppWidgetId(7, ComponentName(app, "com.pellelio.xoftheday.widget.WidgetProvider"))
+        widgets.bindAppWidgetId(7, ComponentName(app, WidgetProvider::class.java))
 
         // Dark (widget_word) writes white on dark, light (widget_word_dual) dark on light.
         for ((style, titleColor) in listOf("0" to 0xFFFFFFFF.toInt(), "1" to 0xFF212121.toInt())) {
             prefs.edit().putString(app.getString(R.string.pref_key_timed_work_map), style).apply()
-            // What WidgetProvider.onUpdate runs.
-            y_2.r(WidgetUpdateTask(app, null))
+            WidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(7))
 
             val view = widgets.getViewFor(7)
             val title = view.findViewById<TextView>(R.id.widget_word_title)
