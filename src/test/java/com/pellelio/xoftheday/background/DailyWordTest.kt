@@ -29,9 +29,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import com.pellelio.xoftheday.widget.WidgetProvider
 
-// App.kt does not compile on this branch yet (ads.AppState), so the tests run under a plain Application.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [DailyWordTest.ProviderUpdateShadow::class])
+@Config(shadows = [DailyWordTest.ProviderUpdateShadow::class])
 class DailyWordTest {
     /** Robolectric records widget views only by widget id; the system gives an update by provider to all its widgets. */
     @Implements(AppWidgetManager::class)
