@@ -233,19 +233,19 @@ public class DataBinderMapperImpl extends BinderMapper {
 							cardItemBinding.mDirtyFlags = -1L;
 							// Layout tags are cleared from the bound child views so they are not
 							// read again as layout tags. iconView1 and iconView4 are not cleared.
-							cardItemBinding.cardView.setTag(null);
-							cardItemBinding.iconView2.setTag(null);
-							cardItemBinding.iconView3.setTag(null);
-							cardItemBinding.titleView.setTag(null);
-							cardItemBinding.subtitleView.setTag(null);
-							cardItemBinding.detailView.setTag(null);
-							cardItemBinding.labelView.setTag(null);
-							cardItemBinding.badgeView.setTag(null);
-							cardItemBinding.valueView.setTag(null);
-							cardItemBinding.captionView.setTag(null);
-							cardItemBinding.footerView.setTag(null);
-							cardItemBinding.auxView1.setTag(null);
-							cardItemBinding.auxView2.setTag(null);
+							cardItemBinding.cardView1.setTag(null);
+							cardItemBinding.iconDecorative.setTag(null);
+							cardItemBinding.iconProgress.setTag(null);
+							cardItemBinding.label.setTag(null);
+							cardItemBinding.slice.setTag(null);
+							cardItemBinding.slice1.setTag(null);
+							cardItemBinding.textViewAux.setTag(null);
+							cardItemBinding.textViewAux1.setTag(null);
+							cardItemBinding.textViewAux2.setTag(null);
+							cardItemBinding.textViewAux3.setTag(null);
+							cardItemBinding.textViewAux4.setTag(null);
+							cardItemBinding.textViewAux5.setTag(null);
+							cardItemBinding.textViewAux6.setTag(null);
 
 							// Stores the binding on the root view under this key so that it can be
 							// found from the view later.
