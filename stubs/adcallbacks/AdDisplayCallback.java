@@ -2,7 +2,7 @@ package adcallbacks;
 
 /**
  * Stand-in for Google Mobile Ads' FullScreenContentCallback (onAdShowedFullScreenContent /
- * onAdDismissedFullScreenContent under the names the app uses). The stand-in ads call these when
+ * onAdDismissedFullScreenContent / onAdFailedToShowFullScreenContent under the names the app uses). The stand-in ads call these when
  * shown: opened first, then closed.
  */
 public abstract class AdDisplayCallback {
@@ -11,5 +11,8 @@ public abstract class AdDisplayCallback {
     }
 
     public void onAdClosed() {
+    }
+
+    public void onAdFailedToShow(com.google.android.gms.internal.ads.Db error) {
     }
 }

@@ -25,6 +25,10 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
 
     val applicationViewModel = lazy { ApplicationViewModel(application) }
 
+    /** The quiz interstitial, cleared once shown (AdEventCallback kind 1). */
+    @JvmField
+    var quizAd: com.google.android.gms.internal.ads.J9? = null
+
     fun showAdd() {
     }
 }

@@ -71,11 +71,13 @@ public final class AdEventCallback extends AdDisplayCallback
 
     }
 
+    @Override
     public void onAdFailedToShow(Db db) {
-        // Only kind 0 reacts, and it only logs. Other kinds ignore the failure.
+        // Only kind 0 reacts: it drops the ad that failed, so the next show does not try it again.
         switch(this.kind) {
             case 0:
                 Logger.logInfo();
+                ((AppState) this.owner).rewardedInterstitialAd = null;
         }
 
     }

@@ -6,7 +6,7 @@ import com.pellelio.xoftheday.R
 import dialogs.createAdDialog
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun addCustomDialogCoroutine(currentActivity: Activity, callback: suspend CoroutineScope.() -> Unit) {
+suspend fun addCustomDialogCoroutine(currentActivity: Activity, callback: (Activity, String) -> Any?) {
     // Capitalises only the first character, so the prompt reads "Add Custom" plus the word type.
     val wordTypeString = currentActivity.resources.getString(R.string.word_type).replaceFirstChar { it.uppercase() }
     val promptText = "\"Add Custom $wordTypeString\""

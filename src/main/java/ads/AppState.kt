@@ -18,6 +18,9 @@ import app.settings.SettingsHolder
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.gms.tasks.OnCompleteListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -109,19 +112,26 @@ class AppState(application: Application) : a_2(application) {
     suspend fun preload(activity: AppCompatActivity) = app.backup.preload(activity)
 
     fun checkUpdate(activity: Activity) {
-        // The update check (UiCallback's default branch) comes with [prompts].
+        // The update check is UiCallback's default branch, which waits for QuizReviewFragment (its case 0).
     }
 
     fun checkRate(showRate: Boolean, activity: Activity) {
-        // rateAppCheck (RateAppCheck.kt) comes with [prompts].
+        viewModelScope.launch { rateAppCheck(showRate, this@AppState, activity) }
     }
 
     fun showSnackBar(info: AppUpdateInfo, manager: AppUpdateManager, activity: Activity) {
-        // The update snackbar comes with [prompts].
+        // The update snackbar runs UiCallback's default branch, which waits for QuizReviewFragment.
     }
 
     fun showPremium(activity: Activity) {
-        // premiumDialogCoroutine (PremiumDialogCoroutine.kt) comes with [prompts].
+        // premiumDialogCoroutine waits for the upgrade dialog, whose Upgrade listener (DialogClickListener)
+        // waits for ImportExportViewModel and app.screens.ImportExportTask (its default case).
+    }
+
+    /** Asks Play for the in-app review; ReviewRequestListener logs it with [source] and launches it. */
+    fun requestRate(activity: Activity, source: String) {
+        val manager = ReviewManagerFactory.create(context())
+        manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this, manager, activity, source) as OnCompleteListener<ReviewInfo>)
     }
 
     fun start() {}

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logInfo
+import logging.Logger.logInfo
 import util.requestBatteryOptimizationExemption
 
 /**

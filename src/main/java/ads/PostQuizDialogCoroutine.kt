@@ -2,15 +2,15 @@ package ads
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import dialogs.AdDialogs
+import dialogs.createAdDialog
 
 internal class PostQuizDialogCoroutine(private val activity: Activity) {
 
     internal suspend fun run() {
         // The dialog is shown with the "AdDialogFragment" tag. The cast requires an
         // AppCompatActivity, or it throws ClassCastException.
-        val result = AdDialogs.create(null, true, activity, null, "PostQuiz")
+        val result = createAdDialog(null, true, activity, null, "PostQuiz")
         val appBarActivity = activity as AppCompatActivity
-        result.Y(appBarActivity.supportFragmentManager, "AdDialogFragment")
+        result.show(appBarActivity.supportFragmentManager, "AdDialogFragment")
     }
 }

@@ -3,15 +3,14 @@ package ads
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logInfo
+import logging.Logger.logInfo
 
 /**
  * May prompt user to rate the app.
  */
-suspend fun rateAppCheck(hasPlayServices: Boolean, appState: AppState, requestee: Activity) {
-    // With Play Services the prompt is requested on every call and the counters below are never
-    // touched.
-    if (hasPlayServices) {
+suspend fun rateAppCheck(showRate: Boolean, appState: AppState, requestee: Activity) {
+    // A push message's rate=1 requests the prompt at once and leaves the counters below untouched.
+    if (showRate) {
         appState.requestRate(requestee, "fcm")
         return
     }

@@ -1,7 +1,7 @@
 package app.backup
 
 import androidx.appcompat.app.AppCompatActivity
-import dialogs.AdDialogs
+import dialogs.createAdDialog
 
 class AdDialogLauncher(
     private val activity: AppCompatActivity,
@@ -12,7 +12,7 @@ class AdDialogLauncher(
         val body = activity.getString(R.string.ad_content)
         // The dialog is built and shown here; the fragment manager keeps it under the tag
         // "AdDialogFragment".
-        val dialog = AdDialogs.buildAdDialog("\"Import/Export\"", false, activity, onDialogAction, "Import/Export Custom")
+        val dialog = createAdDialog("\"Import/Export\"", false, activity, onDialogAction, "Import/Export Custom")
         dialog.show(activity.supportFragmentManager, "AdDialogFragment")
     }
 }

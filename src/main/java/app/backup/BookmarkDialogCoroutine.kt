@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.quiz.ConversionHandler
 import com.pellelio.xoftheday.R
-import dialogs.AdDialogs
+import dialogs.createAdDialog
 
 internal class BookmarkDialogCoroutine(private val activity: Activity, private val bookmarkTask: ConversionHandler?) {
 
@@ -13,8 +13,8 @@ internal class BookmarkDialogCoroutine(private val activity: Activity, private v
         activity.resources.getString(R.string.str_bookmark)
         // Passes false where the import dialog passes true, and hands over the bookmark task,
         // which may be null.
-        val result = AdDialogs.create("\"Bookmarking\"", false, activity, bookmarkTask, "FavBookmark")
+        val result = createAdDialog("\"Bookmarking\"", false, activity, bookmarkTask, "FavBookmark")
         val appBarActivity = activity as AppCompatActivity
-        result.Y(appBarActivity.supportFragmentManager, "AdDialogFragment")
+        result.show(appBarActivity.supportFragmentManager, "AdDialogFragment")
     }
 }

@@ -3,7 +3,7 @@ package app.backup
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.pellelio.xoftheday.R
-import dialogs.AdDialogs
+import dialogs.createAdDialog
 
 internal class SavedImportDialogCoroutine(private val activity: Activity) {
 
@@ -12,10 +12,10 @@ internal class SavedImportDialogCoroutine(private val activity: Activity) {
         activity.resources.getString(R.string.str_currency)
         // Its result is discarded. Only the fixed "Import/Export" label reaches the dialog.
         activity.resources.getString(R.string.str_import_export)
-        val result = AdDialogs.create("\"Import/Export\"", true, activity, null, "Import/Export Saved")
+        val result = createAdDialog("\"Import/Export\"", true, activity, null, "Import/Export Saved")
         // The cast needs an AppCompatActivity, or it throws ClassCastException; the fragment is
         // shown with the "AdDialogFragment" tag.
         val appBarActivity = activity as AppCompatActivity
-        result.Y(appBarActivity.supportFragmentManager, "AdDialogFragment")
+        result.show(appBarActivity.supportFragmentManager, "AdDialogFragment")
     }
 }

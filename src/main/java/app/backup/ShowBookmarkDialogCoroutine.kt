@@ -1,7 +1,7 @@
 package app.backup
 
 import androidx.appcompat.app.AppCompatActivity
-import app.dialogs.BookmarkDialogs
+import dialogs.createAdDialog
 import app.quiz.ConversionHandler
 import app.quiz.UpgradeDialogFragment
 import com.pellelio.xoftheday.R
@@ -11,7 +11,7 @@ private suspend fun showBookmarkDialog(activity: AppCompatActivity, handler: Con
     activity.getString(R.string.error_storage)
     // The cast fails with a ClassCastException if showDialog returns anything other than an
     // UpgradeDialogFragment.
-    val dialog = BookmarkDialogs.showDialog(
+    val dialog = createAdDialog(
         "\"Bookmarking\"",
         false, activity, handler, "EntityBookmark"
     ) as UpgradeDialogFragment

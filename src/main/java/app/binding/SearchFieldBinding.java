@@ -14,4 +14,8 @@ public abstract class SearchFieldBinding extends d0.d_2 {
         super(null, view, 0);
         this.input = editText;
     }
+
+    public static SearchFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return new SearchFieldBindingImpl(inflater.inflate(2131558548, null, false));
+    }
 }

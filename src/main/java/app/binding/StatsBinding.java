@@ -19,4 +19,9 @@ public abstract class StatsBinding extends d0.d_2 {
         this.valueView = textView2;
         this.subtitleView = textView3;
     }
+
+    // Inflates dialog_ad_use_pro (the layout DataBinderMapperImpl gives StatsBindingImpl).
+    public static StatsBinding inflate(int layoutId, android.view.LayoutInflater inflater, android.view.ViewGroup root) {
+        return new StatsBindingImpl(inflater.inflate(layoutId, root, false));
+    }
 }

@@ -10,4 +10,9 @@ public abstract class TitleBinding extends d0.d_2 {
         super(null, view, 0);
         this.label = textView;
     }
+
+    // Inflates dialog_ad (the layout DataBinderMapperImpl gives TitleBindingImpl).
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
+        return new TitleBindingImpl(inflater.inflate(layoutId, root, attachToRoot));
+    }
 }

@@ -12,23 +12,23 @@ import app.quiz.LazyStateProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CountdownDialogFragment : DialogFragment() {
-    val sharedViewModel: Lazy<AppState>
+    @JvmField val sharedViewModel: Lazy<AppState>
     // Countdown shown in the dialog
     var timer: ResendCountdownTimer? = null
 
     /**
-     * Stays 0 until something updates it; nothing in this class reads or writes it afterwards.
+     * Seconds left, written by the countdown on each tick.
      */
-    var millisLeft: Long = 0
+    @JvmField var secondsLeft: Long = 0
 
     init {
-        val ownerProducer = LazyStateProvider(this, 1)
-        val owner = lazy(LazyThreadSafetyMode.NONE, LazyProvider(ownerProducer, 0))
+        val ownerProducer = { requireActivity() }
+        val owner = lazy(LazyThreadSafetyMode.NONE, ownerProducer)
         sharedViewModel = createViewModelLazy(
             AppState::class,
-            ViewModelStoreLambda(owner, 0),
-            ViewModelStoreLambda(owner, 1),
-            ViewModelFactoryLambda(this, owner, 0)
+            { owner.value.viewModelStore },
+            { owner.value.defaultViewModelCreationExtras },
+            { owner.value.defaultViewModelProviderFactory }
         )
     }
 
@@ -44,7 +44,7 @@ class CountdownDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding: TitleBinding = DataBindingUtil.inflate(
+        val binding: TitleBinding = TitleBinding.inflate(
             requireActivity().layoutInflater,
             2131558450,
             null,
@@ -52,7 +52,7 @@ class CountdownDialogFragment : DialogFragment() {
         )
         val builder = MaterialAlertDialogBuilder(requireActivity()).setView(binding.root).setNegativeButton(
             requireContext().getString(2132017441), DialogClickListener(this,0))
-        val timeLimit: TextView = binding.timer
+        val timeLimit: TextView = binding.label
         val dialog = builder.create().apply {
             // Countdown of 3L * 1000 = 3000 ms, so three seconds; it starts as soon as the dialog
             // is built.

@@ -28,7 +28,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
 
     public ResendCountdownTimer countDownTimer;
 
-    public long remainingMillis;
+    public long secondsLeft;
 
     public UpgradeDialogFragment(App app, String message, boolean mandatory, String logValue, String price, r5.c_2 onUpgrade) {
         s5.j.e("app", app);
@@ -56,7 +56,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         String str;
-        d0.d_2 inflated = d0.b_2.a(R.layout.stats_card, requireActivity().getLayoutInflater(), null);
+        d0.d_2 inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
         s5.j.d("inflate(...)", inflated);
         StatsBinding statsBinding = (StatsBinding) inflated;
         boolean z4 = this.mandatory;
@@ -79,7 +79,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         } else {
             str = "Upgrade";
         }
-        builder.k(str, new SingleListener(this, 1));
+        builder.k(str, new DialogClickListener(this, 1));
         if (!z4) {
             DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
             alertParams.i = "Cancel";

@@ -74,6 +74,21 @@ class BackupStore(@JvmField val context: Context) {
     // The question source is kept as its ReviewFilter index in text, as ReadEnumPrefSuspend parses it.
     fun setLabel(index: String) = putString(R.string.pref_key_question_source, index)
 
+    // Rate and battery prompts: checks since the last rate prompt (1 after a prompt), and whether the
+    // battery-optimisation request is still to be made (once).
+    fun getRatePromptCounter(): Long = preferences.getLong(context.getString(R.string.pref_key_rate_prompt_counter), 1L)
+
+    fun setRatePromptCounter(count: Long) = putLong(R.string.pref_key_rate_prompt_counter, count)
+
+    fun setLaunchCount(count: Long) = putLong(R.string.pref_key_launch_count, count)
+
+    fun isIgnoreBatteryPromptPending(): Boolean = preferences.getBoolean(context.getString(R.string.pref_key_ignore_battery_prompt), true)
+
+    fun setIgnoreBatteryPrompt(pending: Boolean) = putBoolean(R.string.pref_key_ignore_battery_prompt, pending)
+
+    // The amount of the last rewarded ad's reward.
+    fun exportAmount(amount: Int) = putInt(R.string.pref_key_reward_amount, amount)
+
     /**
      * Applies the stored theme as the app's night mode, the way the theme setting sets it on change.
      */

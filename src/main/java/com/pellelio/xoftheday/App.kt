@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ads.AppState
 import unnamed.BillingClientWrapper
+import unnamed.SpeechEngine
 
 /**
  * Process-wide holder for the coroutine scope, analytics, settings flow and text-to-speech state
@@ -51,12 +52,12 @@ class App : Application() {
     lateinit var settings: SharedFlow<*>
 
     // Feature variables
-    var textToSpeech: TextToSpeech? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
     /**
      * Null until the engine reports in; only true allows speaking, so false and null both show the
      * error toast.
      */
-    var ttsReady: Boolean? = null
+    @JvmField var ttsReady: Boolean? = null
 
     // endregion
 
@@ -93,6 +94,8 @@ class App : Application() {
 
         // Analytics
         firebaseAnalytics = Firebase.analytics
+        // Speech: the engine app/ui/LazyProvider kind 0 builds, started here once per process.
+        SpeechEngine.instance = SpeechEngine.instance ?: SpeechEngine(this, CoroutineScope(appScope.coroutineContext + Dispatchers.IO), arrayOf(getString(R.string.english)))
 
         // Starts the backup store off the main thread; it is not awaited, so it can still be
         // running while the restore below executes.
