@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.gms.tasks.OnCompleteListener
 import kotlinx.coroutines.CoroutineScope
@@ -128,9 +129,12 @@ class AppState(application: Application) : a_2(application) {
         // waits for ImportExportViewModel and app.screens.ImportExportTask (its default case).
     }
 
+    /** Play's in-app review manager, created on first use. */
+    var reviewManager: ReviewManager? = null
+
     /** Asks Play for the in-app review; ReviewRequestListener logs it with [source] and launches it. */
     fun requestRate(activity: Activity, source: String) {
-        val manager = ReviewManagerFactory.create(context())
+        val manager = reviewManager ?: ReviewManagerFactory.create(context()).also { reviewManager = it }
         manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this, manager, activity, source) as OnCompleteListener<ReviewInfo>)
     }
 

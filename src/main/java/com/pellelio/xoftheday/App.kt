@@ -95,7 +95,7 @@ class App : Application() {
         // Analytics
         firebaseAnalytics = Firebase.analytics
         // Speech: the engine app/ui/LazyProvider kind 0 builds, started here once per process.
-        SpeechEngine.instance = SpeechEngine.instance ?: SpeechEngine(this, CoroutineScope(appScope.coroutineContext + Dispatchers.IO), arrayOf(getString(R.string.english)))
+        SpeechEngine.instance = SpeechEngine(this, CoroutineScope(appScope.coroutineContext + Dispatchers.IO), arrayOf(getString(R.string.english)))
 
         // Starts the backup store off the main thread; it is not awaited, so it can still be
         // running while the restore below executes.
