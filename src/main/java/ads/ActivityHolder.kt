@@ -34,6 +34,9 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
 
     // Whether the upgrade is bought; the billing wrapper has no purchases, so it stays false.
     val status: LiveData<Boolean> = MutableLiveData(false)
+    /** The quiz interstitial, cleared once shown (AdEventCallback kind 1). */
+    @JvmField
+    var quizAd: com.google.android.gms.internal.ads.J9? = null
 
     fun showAdd() {
     }
