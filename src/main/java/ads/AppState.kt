@@ -59,8 +59,10 @@ class AppState(application: Application) : a_2(application) {
     /** The Pro menu item shows while the upgrade is not bought. */
     val options: LiveData<Boolean> = pro.map { !it }.asLiveData()
 
-    val entityList = MutableStateFlow<List<WordEntry>>(emptyList())
+    /** The words table, in alphabetical order. */
+    val entityList: Flow<List<WordEntry>> = (application as com.pellelio.xoftheday.App).flow.map { words -> words.sortedBy { it.word.lowercase() } }
     val entityListFlow: Flow<List<WordEntry>> = entityList
+    /** The id of the word of the day (the rotation index). */
     val dailyId = MutableStateFlow(0)
 
     val message = MutableLiveData<String>()
@@ -87,7 +89,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     fun loadInitial() {
-        // The word list the tabs show (entityList, dailyId) comes with [words].
+        viewModelScope.launch { dailyId.value = backupStore.readRotation() }
     }
 
     /** Loads the rewarded interstitial ad (index 0) and the pro-feature ad (index 1). */

@@ -41,7 +41,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.asLiveData(Dispatchers.IO)
     }
 
-    // Keeps the first entry and appends it after the entries matching the term
+    // Keeps the first entry, then the entries matching the term
     fun filterEntries(
         allEntries: List<NamedItem>,
         term: CharSequence
@@ -55,8 +55,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             // The match ignores case. With term "ab", the names "Abc" and "cab" both match.
             if (entry.word.contains(term, true)) list.add(entry)
         }
-        // The first entry goes last in the result, after the matches in their original order.
-        return list + first
+        // The first entry (the word of the day, the list's row 0) stays first, before the matches in
+        // their original order.
+        return first + list
     }
 
     fun loadSortedHistory() {

@@ -1,6 +1,7 @@
 package app.backup
 
-import app.settings.CacheRefresher
+import app.settings.ReadSortOrderSuspend as CacheRefresher
+import app.settings.SortMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +10,5 @@ class RefreshCacheCoroutine(private val owner: MainViewModel) {
      * The refresher runs on the IO dispatcher, and the caller resumes in its own context
      * afterwards.
      */
-    suspend fun run() = withContext(Dispatchers.IO, CacheRefresher(owner.historyRepository, null))
+    suspend fun run() = withContext(Dispatchers.IO, CacheRefresher(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> SortMode)
 }

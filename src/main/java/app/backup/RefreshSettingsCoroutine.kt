@@ -8,5 +8,5 @@ class RefreshSettingsCoroutine(private val owner: MainViewModel) {
     /**
      * The loader runs on the IO dispatcher, so repository reads stay off the caller's thread.
      */
-    suspend fun run() = withContext(Dispatchers.IO, LimitSettingLoader(owner.historyRepository, null))
+    suspend fun run() = withContext(Dispatchers.IO, LimitSettingLoader(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
 }

@@ -13,9 +13,9 @@ public final class ConversionHandler implements r5.c_2 {
     public final int variant;
     public final Object target;
 
-    public final r5.a_2 reward;
+    public final kotlin.jvm.functions.Function0 reward;
 
-    public ConversionHandler(HomeFragment homeFragment, r5.a_2 reward) {
+    public ConversionHandler(HomeFragment homeFragment, kotlin.jvm.functions.Function0 reward) {
         this.variant = 0;
         this.target = homeFragment;
         this.reward = reward;
@@ -30,7 +30,7 @@ public final class ConversionHandler implements r5.c_2 {
             case 0: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 s5.j.e("this$0", homeFragment);
-                r5.a_2 reward = this.reward;
+                kotlin.jvm.functions.Function0 reward = this.reward;
                 s5.j.e("$reward", reward);
                 s5.j.e("activity", activity);
                 s5.j.e("logValue", str);
@@ -40,7 +40,7 @@ public final class ConversionHandler implements r5.c_2 {
                 return f5.u_2.a;
             }
             default: {
-                r5.a_2 reward = this.reward;
+                kotlin.jvm.functions.Function0 reward = this.reward;
                 s5.j.e("$reward", reward);
                 // Reading the lazy value here resolves the AppState only when an ad is actually
                 // requested.
@@ -57,7 +57,7 @@ public final class ConversionHandler implements r5.c_2 {
     /**
      * Variant 1 stores the lazy holder as target; the cast below depends on that.
      */
-    public ConversionHandler(r5.a_2 reward, androidx.lifecycle.ViewModelLazy lazyViewModel) {
+    public ConversionHandler(kotlin.jvm.functions.Function0 reward, androidx.lifecycle.ViewModelLazy lazyViewModel) {
         this.variant = 1;
         this.reward = reward;
         this.target = lazyViewModel;

@@ -20,7 +20,10 @@ import app.backup.SearchFilter
 import app.binding.ScrollerCardBinding
 import app.callbacks.IndexedCallback
 import app.scroll.LayoutManagerCallback
-import app.ui2.EntityListCallbacks
+import listeners.EntityListCallbacks
+import app.quiz.LambdaHandler as HomeAction
+import app.quiz.ValueProvider as HomeProvider
+import app.quiz.ButtonClickListener as HomeClickListener
 import app.wordlist.WordAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -71,7 +74,7 @@ class HomeFragment : Fragment() {
         binding.list.adapter = entityListAdapter
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not when the
         // fragment is.
-        dailyViewModel.homeEvents.observe(viewLifecycleOwner, HomeAction(this, 5))
+        dailyViewModel.homeEvents.observe(viewLifecycleOwner) { HomeAction(this, 5)(it) }
 
         // The entity list joined with the daily ID and the search text, built in two variants
         val viewModel = searchViewModel
@@ -82,20 +85,20 @@ class HomeFragment : Fragment() {
         // ItemFilter and SearchFilter; filtering runs on IO and conflate drops stale intermediate
         // results if the UI falls behind.
         val viewModelIndicators = combine(
-            combine(entityListFlow, dailyIDFlow, ItemFilter(3, null, 1)),
+            combine(entityListFlow, dailyIDFlow) { a, b -> ItemFilter(3, null, 1).invoke(a, b, null) as List<app.quiz2.WordEntry> },
             searchTextFlow,
-            SearchFilter(viewModel, null, 1)
+            { a, b -> SearchFilter(viewModel, null, 1).invoke(a, b, null) }
         ).flowOn(Dispatchers.IO).conflate()
         val secondaryIndicators = combine(
-            combine(entityListFlow, dailyIDFlow, ItemFilter(3, null, 0)),
+            combine(entityListFlow, dailyIDFlow) { a, b -> ItemFilter(3, null, 0).invoke(a, b, null) as List<app.quiz2.WordEntry> },
             searchTextFlow,
-            SearchFilter(viewModel, null, 0)
+            { a, b -> SearchFilter(viewModel, null, 0).invoke(a, b, null) }
         ).flowOn(Dispatchers.IO).conflate()
         // Restarted for every value of the selected mode
-        viewModel.selectedMode
-            .transformLatest(ModeSelectedFlow(null, viewModelIndicators, secondaryIndicators))
+        viewModel.scope
+            .transformLatest { ModeSelectedFlow(viewModelIndicators, secondaryIndicators).collect(this, it) }
             .asLiveData()
-            .observe(viewLifecycleOwner, HomeAction(this, 6))
+            .observe(viewLifecycleOwner) { HomeAction(this, 6)(it) }
 
         // The fast scroller is attached after the adapter is set so it can query indicators for
         // the list positions.
@@ -103,10 +106,10 @@ class HomeFragment : Fragment() {
         binding.scrollerThumb.setupWithFastScroller(binding.scroller)
         binding.scroller.itemIndicatorSelectedCallbacks += PageScrollListener(0, this)
         binding.actionFab.setOnClickListener(HomeClickListener(this, 0))
-        dailyViewModel.initialized.observe(viewLifecycleOwner, HomeAction(this, 8))
+        dailyViewModel.initialized.observe(viewLifecycleOwner) { HomeAction(this, 8)(it) }
         // The layout manager is passed in so restoring the scroll position acts on this list's
         // manager directly.
-        dailyViewModel.scrollPosition.observe(viewLifecycleOwner, LayoutManagerCallback(this, 2, layoutManager))
+        dailyViewModel.scrollPosition.observe(viewLifecycleOwner) { LayoutManagerCallback(this, 2, layoutManager)(it) }
         binding.secondaryButton.setOnClickListener(HomeClickListener(this, 1))
         binding.primaryButton.setOnClickListener(HomeClickListener(this, 2))
         return binding.root

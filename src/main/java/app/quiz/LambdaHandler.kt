@@ -9,7 +9,7 @@ import app.backup.setHistoryMode
 import app.backup.setQuizCount
 import app.backup.setQuizType
 import app.backup.showBookmarkDialog
-import app.model.NamedItem
+import app.quiz2.WordEntry as NamedItem
 import app.settings.SortMode
 import com.google.android.gms.internal.play_billing.C_2
 import com.pellelio.xoftheday.App
@@ -24,12 +24,12 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
     @Suppress("UNCHECKED_CAST")
     override fun invoke(entity: Any?): Any? {
         when (kind) {
-            0 -> (fragment.requireActivity().application as App).speakWord(entity as String, fragment.requireActivity())
+            0 -> (fragment.requireActivity().application as App).speakWord(entity as String, fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity)
             1 -> {
                 val item = entity as NamedItem
                 // the item must carry its optional value
-                item.optional!!
-                fragment.dailyViewModel.openText(item.text, fragment.requireActivity())
+                item.id!!
+                fragment.dailyViewModel.openText(item.word, fragment.requireActivity())
             }
             2 -> with(fragment.searchViewModel) {
                 val activity = fragment.requireActivity()
@@ -55,16 +55,16 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
                     // Int or the cast throws.
                     var c: Int = when (mode) {
                         app.settings.SortMode.DAILY_HISTORY -> runBlocking { fragment.searchViewModel.refreshState() } as Int
-                        app.settings.SortMode.PREDEFINED_DATA -> runBlocking { fragment.searchViewModel.refreshSettings() } as Int
+                        app.settings.SortMode.ALPHABETICAL -> runBlocking { fragment.searchViewModel.refreshSettings() } as Int
                     }
-                    fragment.entityListAdapter.updateSelection(q, c, mode == SortMode.DAILY_HISTORY)
+                    fragment.entityListAdapter.updateSelection(q as List<NamedItem>, c, mode == SortMode.DAILY_HISTORY)
                 }
             }
             // This is the only kind whose result is returned to the caller.
             7 -> return fragment.entityListAdapter.getIndicator(entity as Int)
             // A null entity resets the flag to false.
             8 -> fragment.entityListAdapter.hasInitialized = entity as Boolean? ?: false
-            9 -> { val item = entity as NamedItem; fragment.dailyViewModel.updateEntry(item.text, item.extra) }
+            9 -> { val item = entity as NamedItem; fragment.dailyViewModel.updateEntry(item.word, item.fav) }
             else -> fragment.dailyViewModel.handleItems(C_2.p(entity as NamedItem), fragment.requireActivity())
         }; return Unit
     }

@@ -14,8 +14,11 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
 
     override fun getItemCount(): Int = titles.size
 
-    // The tab fragments join the build with their issues (HomeFragment and EntityListFragment
-    // [words], BookmarksFragment [saved], HomeFragment2 [custom], QuizResultFragment [quiz]); until
-    // then a plain Fragment holds each page.
-    override fun createFragment(position: Int): Fragment = Fragment()
+    // The tab fragments join the build with their issues (EntityListFragment [words], HomeFragment2
+    // [custom], QuizResultFragment [quiz]); until then a plain Fragment holds each page.
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> app.quiz.HomeFragment()
+        1 -> app.quiz.BookmarksFragment()
+        else -> Fragment()
+    }
 }
