@@ -74,7 +74,7 @@ class BookmarksFragment : Fragment() {
         val listObserver = ListCallback(this, 1)
         // The entity list is mapped, then joined with the search text; filtering runs on IO and
         // conflate keeps only the newest result when the UI lags.
-        combine(MappedFlow(entityListFlow, 3), searchTextFlow, SearchFilter(viewModel, null, 2) as suspend (List<app.quiz2.WordEntry>, CharSequence) -> List<app.quiz2.WordEntry>)
+        combine(MappedFlow(entityListFlow, 3), searchTextFlow) { a, b -> SearchFilter(viewModel, null, 2).invoke(a, b, null) as List<app.quiz2.WordEntry> }
             .flowOn(Dispatchers.IO)
             .conflate()
             .asLiveData()

@@ -1,0 +1,103 @@
+package app.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pellelio.xoftheday.R;
+import com.pellelio.xoftheday.activities.MainActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.quiz2.WordEntry;
+import app.settings.BackupStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordTabsTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T page(MainActivity activity, int position, Class<T> type) throws InterruptedException {
+        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(position, false);
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static List<Object> rows(HomeFragment f) {
+        return f.entityListAdapter.getCurrentList();
+    }
+
+    @Test
+    public void wordListSortsAndSearchesWithTheWordOfTheDayFirst() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences preferences = BackupStore.get(activity).preferences;
+        preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
+        HomeFragment words = page(activity, 0, HomeFragment.class);
+        int daily = activity.getViewModel().getDailyId().getValue();
+        // Alphabetical: every shipped word but the word of the day, in order.
+        await(() -> rows(words).size() == 39);
+        assertTrue(((WordEntry) rows(words).get(1)).word.compareToIgnoreCase(((WordEntry) rows(words).get(2)).word) < 0);
+
+        // The action button switches to the daily history: the words up to today's, today's first.
+        words.binding.actionFab.performClick();
+        await(() -> rows(words).size() == daily);
+        assertEquals(daily, (int) ((WordEntry) rows(words).get(0)).id);
+
+        // A search keeps today's word first and the matches after it; no match leaves it alone.
+        WordEntry older = (WordEntry) rows(words).get(rows(words).size() - 1);
+        activity.getViewModel().search(older.word);
+        await(() -> rows(words).size() == (daily == 1 ? 1 : 2) && rows(words).get(rows(words).size() - 1).equals(older));
+        assertEquals(daily, (int) ((WordEntry) rows(words).get(0)).id);
+        activity.getViewModel().search("no such word");
+        await(() -> rows(words).size() == 1);
+        assertEquals(daily, (int) ((WordEntry) rows(words).get(0)).id);
+        activity.getViewModel().search("");
+        preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
+    }
+
+    @Test
+    public void bookmarkedWordShowsInSavedTabAndRemoveAllEmptiesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment words = page(activity, 0, HomeFragment.class);
+        await(() -> rows(words).size() > 1);
+        RecyclerView list = words.binding.list;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        WordEntry word = (WordEntry) rows(words).get(1);
+        // The row's first icon bookmarks the word.
+        ((app.wordlist.WordViewHolder) row).getBinding().iconCheck.performClick();
+
+        BookmarksFragment saved = page(activity, 1, BookmarksFragment.class);
+        await(() -> saved.entityListAdapter.getCurrentList().size() == 1);
+        assertEquals(word.word, ((WordEntry) saved.entityListAdapter.getCurrentList().get(0)).word);
+
+        saved.binding.fabPrimary.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> saved.entityListAdapter.getCurrentList().isEmpty());
+    }
+}
