@@ -1,6 +1,6 @@
 package app.quiz;
 
-import L3.v0_2;
+import util.BatteryOptimization;
 
 import android.app.Activity;
 import android.view.View;
@@ -25,11 +25,11 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
             case 0:
                 // Null check on the activity before it is handed to u().
                 s5.j.e("$activity", activity);
-                v0_2.u(activity);
+                BatteryOptimization.requestBatteryOptimizationExemption(activity);
                 return;
             default:
                 s5.j.e("$activity", activity);
-                v0_2.u(activity);
+                BatteryOptimization.requestBatteryOptimizationExemption(activity);
                 return;
         }
     }

@@ -20,7 +20,7 @@ object ThemeSaveCoroutine {
         val theme = backupStore.readStyle()
         val value = backupStore.readRotation()
         val itemStore = ItemStore.get(app)
-        val word = withContext(Dispatchers.IO) { itemStore.item(value) }
+        val word = withContext(Dispatchers.IO) { itemStore.load(value) }
         // The widget is redrawn before the app-wide night mode changes, so it reflects the new
         // theme even if the mode switch recreates activities.
         WidgetUpdater(app, word, theme).update()

@@ -27,7 +27,7 @@ import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.preference.PreferenceManager as PreferenceLookup
-import settings.AutoUpdateTimeChangedTask
+import app.quiz.AppSetupCoroutine
 import app.quiz.ThemeSaveCoroutine
 import utils.SharedUtils
 
@@ -116,7 +116,7 @@ class PreferenceChangeListener :
                         timePreference.minutesOfDay / 60,
                         timePreference.minutesOfDay % 60,
                     )
-                    coroutineScope.launch(block = AutoUpdateTimeChangedTask(this, null))
+                    coroutineScope.launch { AppSetupCoroutine(this@PreferenceChangeListener).run() }
                     val bundle = Bundle()
                     // Minutes are logged without padding, so 605 is logged as "10:5".
                     bundle.putString("value", "${(timePreference.minutesOfDay) / 60}:${(timePreference.minutesOfDay) % 60}")
@@ -127,7 +127,7 @@ class PreferenceChangeListener :
                     val preference2: Preference = preferenceManager.findPreference(key)!!
                     val checkBoxPreference = preference2 as CheckBoxPreference
                     val timePreference =
-                        preferenceManager.findPreference(app.getString(R.string.pref_key_auto_update_time))!! as TimePreference
+                        preferenceManager.findPreference<Preference>(app.getString(R.string.pref_key_auto_update_time))!! as TimePreference
 
                     // Turning auto update on re-schedules at the saved time; turning it off
                     // cancels the alarm, which needs a PendingIntent matching the scheduled one

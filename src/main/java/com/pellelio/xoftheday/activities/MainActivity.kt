@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                 viewModel.onMenuItem(item)
             }
             R.id.menu_main_settings -> {
-                startActivity(Intent().setClassName(this, "com.pellelio.xoftheday.activities.SettingsActivity"))
+                startActivity(Intent(this, SettingsActivity::class.java))
             }
             R.id.menu_main_pro -> {
                 _viewModel.showPremium(this)
