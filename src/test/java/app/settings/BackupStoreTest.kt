@@ -2,36 +2,26 @@ package app.settings
 
 import android.app.Application
 import android.content.DialogInterface
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
-import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import app.dialog.TimePreferenceDialog
 import com.pellelio.xoftheday.R
+import com.pellelio.xoftheday.activities.SettingsTest
 import com.pellelio.xoftheday.preferences.TimePreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackupStoreTest {
-    /** The settings screen's preferences, hosted the way SettingsFragment hosts them. */
-    class Screen : PreferenceFragmentCompat() {
-        override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-            setPreferencesFromResource(R.xml.preferences, rootKey)
-        }
-    }
-
     @Test
+    @Config(application = Application::class)
     fun missingValuesGiveTheLoaderDefaults() {
         val store = BackupStore(RuntimeEnvironment.getApplication())
         runBlocking {
@@ -46,16 +36,13 @@ class BackupStoreTest {
 
     @Test
     fun timeSetInTheDialogIsStoredAsMinutesShownAsHMmAndReadByBackupStore() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val screen = Screen()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = SettingsTest.openSettings()
+        val activity = screen.requireActivity()
         val key = activity.getString(R.string.pref_key_auto_update_time)
 
-        val dialog = TimePreferenceDialog()
-        dialog.arguments = Bundle(1).apply { putString("key", key) }
-        dialog.setTargetFragment(screen, 0)
-        dialog.show(screen.parentFragmentManager, "TimePreferenceDialog")
+        screen.findPreference<TimePreference>(key)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.parentFragmentManager.findFragmentByTag("TimePreferenceDialog") as TimePreferenceDialog
         dialog.mTimePicker.hour = 7
         dialog.mTimePicker.minute = 5
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
