@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.settings.BackupStore
 import app.settings.ItemStore
+import app.settings.SettingsHolder
 import com.pellelio.xoftheday.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -58,7 +59,8 @@ class DailyWordTest {
         prefs.edit().putInt(app.getString(R.string.pref_key_rotation_index), 1).apply()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notifications = shadowOf(manager)
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        // The stores (and the context the alarm is set through) are process singletons.
+        val alarms = shadowOf(SettingsHolder.get(app).context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
         alarm()
 
