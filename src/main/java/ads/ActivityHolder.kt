@@ -38,6 +38,16 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     var quizAd: com.google.android.gms.internal.ads.J9? = null
 
+    /** Loads the quiz interstitial; ConsentDialogCoroutine shows it when the quiz ends. */
     fun showAdd() {
+        com.google.android.gms.internal.ads.J9.load(getApplication(), QUIZ_AD_UNIT, object : adload.LoadCallback() {
+            override fun onAdLoaded(ad: Any?) {
+                quizAd = ad as com.google.android.gms.internal.ads.J9
+            }
+        })
+    }
+
+    companion object {
+        const val QUIZ_AD_UNIT = "ca-app-pub-3940256099942544/1033173712"
     }
 }

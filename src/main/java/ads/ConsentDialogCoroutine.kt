@@ -8,15 +8,15 @@ import com.pellelio.xoftheday.R
 import kotlinx.coroutines.flow.first
 import logging.Logger
 
-internal class ConsentDialogCoroutine(private val host: AdViewModel, private val activity: Activity) {
+internal class ConsentDialogCoroutine(private val host: ActivityHolder, private val activity: Activity) {
 
     internal suspend fun run() {
-        val cm = (host.e() as App).settingsStore()
+        val cm = host.getApplication<App>().getState()
         val message = activity.getString(R.string.str_quiz_limit)
         // The ad is shown only while the flag keyed by the quiz-limit string is false; otherwise
         // it is just logged.
         if (!cm.booleanFlow(message).first()) {
-            val form = host.interstitialAd
+            val form = host.quizAd
             if (form != null) {
                 val callback = AdEventCallback(host, 1)
                 val ad = form as J9
@@ -28,7 +28,7 @@ internal class ConsentDialogCoroutine(private val host: AdViewModel, private val
                     P1.h_2.k("#007 Could not call remote method.", e)
                 }
                 form.b(activity)
-            } else Logger.log()
-        } else Logger.log()
+            } else Logger.logInfo()
+        } else Logger.logInfo()
     }
 }

@@ -1,6 +1,7 @@
 package com.pellelio.xoftheday.fragments
 
 import ads.ActivityHolder
+import ads.ConsentDialogCoroutine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,6 +83,8 @@ class RunQuizFragment: Fragment() {
                         // Runs only after the quiz flow has emitted a non-null value; a null quiz
                         // here would throw on the !! access.
                         findNavController().navigate(RunQuizFragmentDirections.otherToResult())
+                        // The quiz interstitial that showAdd loaded, over the result screen.
+                        ConsentDialogCoroutine(quizViewModel, requireActivity()).run()
                     }
                 }
             }
