@@ -3,18 +3,18 @@ package app.ui2;
 import app.ads.core.ContextModule;
 import app.functions.NullaryFunction;
 import app.internal.ParamChecks;
-import app.services.AppService;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.services.ServiceComponent;
 import app.services.ServiceComponentHolder;
 
-import accessibility.IconBadge;
+import accessibility.MenuBadge;
 
 import android.content.Context;
 
 import com.pellelio.xoftheday.activities.MainActivity;
 
 /**
- * Lazily creates either the shared AppService (kind 0) or an IconBadge (any other kind) for the
+ * Lazily creates either the shared AppUpdateManager (kind 0) or a MenuBadge (any other kind) for the
  * activity.
  */
 public final class ComponentProvider implements NullaryFunction {
@@ -49,12 +49,12 @@ public final class ComponentProvider implements NullaryFunction {
                     singletonIC = ServiceComponentHolder.component;
                 }
                 // Every caller receives the service from the same singleton component.
-                return (AppService) singletonIC.provider.get();
+                return (AppUpdateManager) singletonIC.provider.get();
             default:
                 n = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = activity;
                 ParamChecks.checkNotNull("this$0", mainActivity);
-                return new IconBadge(mainActivity);
+                return new MenuBadge(mainActivity);
         }
     }
 }

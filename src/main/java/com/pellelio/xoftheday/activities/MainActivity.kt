@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import app.ui2.ComponentProvider
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import app.binding.MainTabsBinding
@@ -47,10 +47,10 @@ class MainActivity : AppCompatActivity() {
     private var showQuiz = false
     private var showPro = false
     private val appUpdateManager: AppUpdateManager
-      by lazy { AppUpdateManagerFactory.create(this) }
+      by lazy(ComponentProvider(this, 0) as () -> AppUpdateManager)
     private val pageChangeCallback = CallbackDispatcher(this, 0)
     private val searchState : MenuBadge
-      by lazy { MenuBadge(this) }
+      by lazy(ComponentProvider(this, 1) as () -> MenuBadge)
 
     // endregion
 
