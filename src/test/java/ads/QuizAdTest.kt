@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import app.ads.client.AdsSettingsManager
 import app.quiz2.ItemInfo
 import app.settings.BackupStore
 import com.pellelio.xoftheday.R
@@ -16,6 +17,7 @@ import com.pellelio.xoftheday.fragments.RunQuizFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,9 @@ class QuizAdTest {
     @Test
     fun theInterstitialIsShownOnceTheQuizEnds() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // MainActivity started the ads SDK (AdsInitializer, MobileAds.initialize).
+        idleUntil { AdsSettingsManager.getInstance().initialized }
+        assertTrue(AdsSettingsManager.getInstance().initialized)
         BackupStore.get(main).setQuestionCount(2)
         main.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(4, false)
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,14 +8,16 @@ import app.ads.config.RequestConfig;
 
 /**
  * Stand-in for Google Mobile Ads' MobileAdsSettingManager (the state behind MobileAds.initialize):
- * initializeNow marks the SDK initialized; there is no SDK to start.
+ * initializeNow (also ClientRegistry.initialize, run off the calling thread) marks the SDK
+ * initialized; there is no SDK to start.
  */
-public final class AdsSettingsManager {
+public final class AdsSettingsManager extends app.adclient.ClientRegistry {
 
     private static final AdsSettingsManager INSTANCE = new AdsSettingsManager();
 
     public final Object lock = new Object();
-    public final Object settingLock = new Object();
+    // The setting lock is the one TaskRunnable kind 17 takes as ClientRegistry.lock.
+    public final Object settingLock = ((app.adclient.ClientRegistry) this).lock;
     public boolean initializing;
     public boolean initialized;
     public final ArrayList<Object> listeners = new ArrayList<>();
@@ -33,6 +35,11 @@ public final class AdsSettingsManager {
         if (client == null) {
             client = new AdsClient();
         }
+    }
+
+    @Override
+    public void initialize(Context context) {
+        initializeNow(context);
     }
 
     public void initializeNow(Context context) {

@@ -9,6 +9,10 @@ import com.google.android.gms.common.util.DefaultClock;
  */
 public class AppMeasurementContext {
     public final MeasurementConfig measurementConfig = new MeasurementConfig();
+    public final MeasurementConfig config = measurementConfig;
+    public final WorkerScheduler scheduler = new WorkerScheduler();
+    public android.content.Context context;
+    private final ServiceClient serviceClient = new ServiceClient(this);
     public final ServiceLogger logger = new ServiceLogger();
     public final Clock clock = DefaultClock.getInstance();
     public final AppInfo appInfo;
@@ -19,6 +23,16 @@ public class AppMeasurementContext {
 
     public AppInfo getAppInfo() {
         return appInfo;
+    }
+
+    public ServiceClient serviceClient() {
+        return serviceClient;
+    }
+
+    public static void ensureReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 
     public static void checkLogger(ServiceLogger logger) {

@@ -4,11 +4,20 @@ package app.ads.core;
  * Stand-in for Firebase measurement's frontend (no registry serves it), with the calls
  * DeferredEventTask and SyncResultTask make; there is no measurement service behind it here.
  */
-public class MeasurementController {
-    public final Object context;
+public class MeasurementController extends ServiceHost {
+    public final Object host;
+    public boolean registeringTrigger;
+    public int triggerStatus;
 
-    public MeasurementController(Object context) {
-        this.context = context;
+public MeasurementController(Object context) {
+        super(context);
+        this.host = context;
+    }
+
+    public void registerNextTrigger() {
+    }
+
+    public void setMeasurementEnabled(Boolean enabled, boolean fromUser) {
     }
 
     public void recordPending(PendingEvent event) {

@@ -5,5 +5,6 @@ package app.ads.core;
  * it); BackgroundTask reads DEEP_LINK_GBRAID.
  */
 public final class MeasurementFlags {
+    public static final ConfigFlag triggerRegistration = new ConfigFlag(Boolean.FALSE);
     public static final ConfigFlag DEEP_LINK_GBRAID = new ConfigFlag(Boolean.TRUE);
 }

@@ -5,4 +5,9 @@ package app.ads.core;
  * passes it on.
  */
 public class PendingEvent {
+
+    /** Whether a consent source may replace the stored one (lower value = higher precedence). */
+    public static boolean hasPrecedence(int proposed, int stored) {
+        return proposed <= stored;
+    }
 }

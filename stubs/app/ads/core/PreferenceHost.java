@@ -1,6 +1,7 @@
 package app.ads.core;
 
 import android.content.SharedPreferences;
+import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,6 +20,20 @@ public class PreferenceHost {
     }
 
     public void ensureInitialized() {
+    }
+
+    public void checkThread() {
+    }
+
+    public SharedPreferences sharedPreferences() {
+        return preferences;
+    }
+
+    public SparseArray triggerUris() {
+        return new SparseArray();
+    }
+
+    public void saveTriggerUris(SparseArray uris) {
     }
 
     public SharedPreferences getPreferences() {

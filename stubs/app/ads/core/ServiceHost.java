@@ -13,6 +13,22 @@ public class ServiceHost {
         this.context = context;
     }
 
+    private PreferenceHost preferences;
+
+    public PreferenceHost preferences() {
+        if (preferences == null) {
+            preferences = new PreferenceHost(context, null);
+        }
+        return preferences;
+    }
+
+    public ServiceLogger logger() {
+        return logger;
+    }
+
+    public void checkThread() {
+    }
+
     public ServiceLogger getLogger() {
         return logger;
     }

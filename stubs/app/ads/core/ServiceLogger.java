@@ -8,6 +8,7 @@ import android.util.Log;
  */
 public class ServiceLogger {
     public final Level verbose = new Level(Log.VERBOSE);
+    public final Level debug = new Level(Log.DEBUG);
     public final Level info = new Level(Log.INFO);
     public final Level warning = new Level(Log.WARN);
     public final Level error = new Level(Log.ERROR);
@@ -22,6 +23,10 @@ public class ServiceLogger {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void logValue(String message, Object value) {
+            logWith(message, value);
         }
 
         public void logWith(String message, Object value) {

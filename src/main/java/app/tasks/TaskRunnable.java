@@ -433,7 +433,7 @@ public final class TaskRunnable implements Runnable{
                         if (screen == null) {
                             service.setCurrentScreen(0L, null, null, ((AppMeasurementContext) screenClient.host).context.getPackageName());
                         } else {
-                            service.setCurrentScreen(screen.screenId,screen.screenName,screen.screenClass, ((AppMeasurementContext) screenClient.host).context.getPackageName());
+                            service.setCurrentScreen(screen.timestamp,screen.key,screen.value, ((AppMeasurementContext) screenClient.host).context.getPackageName());
                         }
                         // Activity is recorded only after a successful call. A RemoteException is
                         // logged and not rethrown.

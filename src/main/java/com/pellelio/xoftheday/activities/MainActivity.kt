@@ -22,6 +22,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.appupdate.AppUpdateManager
 import app.ui2.ComponentProvider
+import app.ui2.AdsInitializer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import app.binding.MainTabsBinding
@@ -115,6 +118,8 @@ class MainActivity : AppCompatActivity() {
             }
         })
         viewModel.loadInitial()
+        // The ads SDK starts once, off the main thread (MobileAds.initialize), as the ads load.
+        lifecycleScope.launch(Dispatchers.IO, block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
         viewModel.refresh()
         viewModel.initApp()
         // Rebuilds the options menu whenever the view model signals a change.

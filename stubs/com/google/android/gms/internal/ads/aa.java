@@ -5,4 +5,10 @@ package com.google.android.gms.internal.ads;
  * SDK); HealthMonitorState's five-argument constructor only stores it.
  */
 public class aa {
+    public void o() {
+    }
+
+    public void p(String where, Throwable t) {
+    }
+
 }

@@ -11,6 +11,10 @@ public final class j7 {
 
     public static final Object ha = new Object();
     public static final g7 q2 = new g7(Boolean.FALSE);
+    public static final g7 Xa = new g7(Boolean.FALSE);
+    public static final g7 S6 = new g7(Boolean.FALSE);
+    public static final g7 U6 = new g7(Boolean.FALSE);
+    public static final g7 c = new g7(Integer.valueOf(60000));
 
     public static void a(Context context) {
     }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Stand-in for a Google Mobile Ads internal class under its shrunk name (no registry serves the
  * SDK); ll.b creates it as the result the installed ja listener completes.
  */
-public class pd {
+public class pd extends java.util.concurrent.CompletableFuture<Object> {
 }

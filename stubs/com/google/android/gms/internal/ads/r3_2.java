@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads internal class under its shrunk name (no registry serves the SDK); a queued request. */
+public class r3_2 {
+}
