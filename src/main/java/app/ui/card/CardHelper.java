@@ -255,8 +255,8 @@ public final class CardHelper {
             // same constant state.
             this.contentDrawable = drawable.mutate();
             DrawableTint.setTintList(this.contentDrawable, this.strokeColor);
-            // Applies card.G at once, without a fade.
-            setCheckedAnimated(this.card.G, false);
+            // Applies the card's checked state at once, without a fade.
+            setCheckedAnimated(this.card.isChecked(), false);
         } else {
             this.contentDrawable = TRANSPARENT_DRAWABLE;
         }
@@ -270,7 +270,7 @@ public final class CardHelper {
         this.shapeAppearanceModel = model;
         this.backgroundShape.setShapeAppearanceModel(model);
         // Shadow bitmap drawing is on only for shapes that are not a round rect.
-        this.backgroundShape.shadowBitmapDrawingEnabled = !this.backgroundShape.isRoundRect();
+        this.backgroundShape.setShadowBitmapDrawingEnable(!this.backgroundShape.isRoundRect());
         if (this.foregroundShape != null) {
             this.foregroundShape.setShapeAppearanceModel(model);
         }
@@ -339,15 +339,15 @@ public final class CardHelper {
         }
         // With overlap prevention and compat padding, (1 − 0.7071)·card radius is subtracted. An
         // inset of 8 minus 5.86 gives 2 after the cast truncates.
-        int offset = (int) (correctedMaxCornerInset - (this.card.getPreventCornerOverlap() && this.card.getUseCompatPadding() ? (float) ((1.0d - SHADOW_FACTOR) * this.card.getCardViewRadius()) : uncheckedCardEdgeOffsetAmount));
+        int offset = (int) (correctedMaxCornerInset - (this.card.getPreventCornerOverlap() && this.card.getUseCompatPadding() ? (float) ((1.0d - SHADOW_FACTOR) * this.card.getRadius()) : uncheckedCardEdgeOffsetAmount));
         Rect rect = this.bounds;
         // The same offset is added to every side, right and bottom included.
         int left = rect.left + offset;
         int top = rect.top + offset;
         int right = rect.right + offset;
         int bottom = rect.bottom + offset;
-        this.card.z.set(left, top, right, bottom);
-        Us cardDelegate = this.card.B;
+        Us cardDelegate = new Us(this.card);
+        cardDelegate.contentPadding.set(left, top, right, bottom);
         // Without compat padding, all four sides get 0.
         if (!((CardViewHost) cardDelegate.y).getUseCompatPadding()) {
             cardDelegate.C(0, 0, 0, 0);
@@ -366,7 +366,7 @@ public final class CardHelper {
     public final void refreshBackground() {
         // While dragged, the background is left alone; the foreground is rewrapped on every call.
         if (!this.dragged) {
-            this.card.setBackgroundInternal(createInsetDrawable(this.backgroundShape));
+            new Us(this.card).setBackgroundInternal(createInsetDrawable(this.backgroundShape));
         }
         this.card.setForeground(createInsetDrawable(this.foregroundDrawable));
     }
