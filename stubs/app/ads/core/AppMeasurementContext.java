@@ -5,7 +5,8 @@ import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Stand-in for Firebase measurement's central context (no registry serves it), with the members
- * the copies in this package read: config, logger, clock and the app id.
+ * the copies in this package read: config, logger, clock, app id,
+ * scheduler, service client and context.
  */
 public class AppMeasurementContext {
     public final MeasurementConfig measurementConfig = new MeasurementConfig();

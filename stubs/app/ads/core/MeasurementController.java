@@ -2,7 +2,7 @@ package app.ads.core;
 
 /**
  * Stand-in for Firebase measurement's frontend (no registry serves it), with the calls
- * DeferredEventTask and SyncResultTask make; there is no measurement service behind it here.
+ * DeferredEventTask, SyncResultTask and TaskRunnable make; there is no measurement service behind it here.
  */
 public class MeasurementController extends ServiceHost {
     public final Object host;

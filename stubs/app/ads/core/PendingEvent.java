@@ -2,7 +2,7 @@ package app.ads.core;
 
 /**
  * Stand-in for Firebase measurement's consent state (no registry serves it); DeferredEventTask only
- * passes it on.
+ * passes it on; TaskRunnable kind 4 compares consent sources with hasPrecedence.
  */
 public class PendingEvent {
 

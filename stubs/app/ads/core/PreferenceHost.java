@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for Firebase measurement's preferences holder (no registry serves it), with the members
- * the copies call: the owning context, its SharedPreferences and the deep-link-checked flag.
+ * the copies call: the owning context, its SharedPreferences, the deep-link-checked flag and the
+ * stored trigger URIs (none kept here).
  */
 public class PreferenceHost {
     public final Object context;

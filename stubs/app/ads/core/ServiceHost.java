@@ -2,7 +2,7 @@ package app.ads.core;
 
 /**
  * Stand-in for the Firebase measurement component base (no registry serves it), with what the
- * copies read: its context, the service's handler and its logger.
+ * copies read: its context, the service's handler, its logger and its preferences.
  */
 public class ServiceHost {
     public final Object context;

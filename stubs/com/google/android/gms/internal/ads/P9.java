@@ -2,7 +2,8 @@ package com.google.android.gms.internal.ads;
 
 /**
  * Stand-in for a Google Mobile Ads internal class under its shrunk name (no registry serves the
- * SDK); HealthMonitorState's five-argument constructor only stores it.
+ * SDK): the JavaScript engine (its web view x, message handlers i, and r = post to the UI thread)
+ * that TaskRunnable kind 27 builds and HealthMonitorState's five-argument constructor stores.
  */
 public class P9 {
     public final WebViewHolder x = new WebViewHolder();

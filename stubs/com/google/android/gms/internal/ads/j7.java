@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Stand-in for Google Mobile Ads' flag table under its shrunk name (no registry serves the SDK).
  * a(Context) loads the flags (nothing to load); ha is the "initialize off the calling thread" flag
- * that app/ui2/AdsInitializer reads; ll reads q2 (active-view observer, off by default).
+ * that app/ui2/AdsInitializer reads; ll reads q2 (active-view observer, off by default);
+ * TaskRunnable reads Xa, S6, U6 (off) and c (the engine-load check delay).
  */
 public final class j7 {
 
