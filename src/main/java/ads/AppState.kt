@@ -2,6 +2,9 @@ package ads
 
 import android.app.Activity
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -20,6 +23,7 @@ import app.settings.SettingsHolder
 import app.ui.DialogClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pellelio.xoftheday.R
+import com.pellelio.xoftheday.activities.MainActivity
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -165,12 +169,12 @@ class AppState(application: Application) : a_2(application) {
         viewModelScope.launch { saveWordCoroutine(this@AppState, text) }
     }
 
-    fun handleItems(item: Any?, activity: FragmentActivity) {
-        // The word row's open action comes with [words].
-    }
+    fun handleItems(item: Any?, activity: FragmentActivity) = showItem(item as String, activity)
 
-    fun showItem(name: String, activity: AppCompatActivity) {
-        // The random word card's open action comes with [words].
+    /** Shows the word in the word list: the list is searched for it and its tab comes up. */
+    fun showItem(name: String, activity: FragmentActivity) {
+        search(name)
+        (activity as MainActivity).binding.viewpager.currentItem = 0
     }
 
     suspend fun showWotdCard(activity: Activity, text: String) {
@@ -222,8 +226,14 @@ class AppState(application: Application) : a_2(application) {
         const val PRO_FEATURE_UNIT = "ca-app-pub-3940256099942544/5354046379"
 
         @JvmStatic
-        fun openHost(name: String, activity: AppCompatActivity) {
-            // The random word card's host action comes with [words].
+        fun openHost(name: String, activity: FragmentActivity) {
+            // The word's page on the web, in the browser (as the word list's web search).
+            val uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(name) + "+meaning")
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, "No browser found to launch web search.", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.settings.NamedItem
+import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import com.pellelio.xoftheday.R;
 import d0.d_2;
 
 public final class CardButtonBinding extends CardBindingBase {

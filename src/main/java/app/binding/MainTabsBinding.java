@@ -33,5 +33,7 @@ public abstract class MainTabsBinding extends d0.d_2 {
 
     public ViewPager2 getViewpager() { return pager; }
     public EditText getSearchBox() { return searchInput; }
+    public boolean isKeyboardOpen() { return selected; }
+    public abstract void setKeyboardOpen(boolean open);
 
 }

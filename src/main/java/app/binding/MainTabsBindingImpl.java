@@ -77,6 +77,15 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
         }
 
     @Override
+    public final void setKeyboardOpen(boolean open) {
+        this.selected = open;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        U();
+    }
+
+    @Override
     public final boolean R() {
         synchronized (this) {
             return this.dirtyFlags != 0;

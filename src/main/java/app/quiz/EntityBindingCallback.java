@@ -2,10 +2,9 @@ package app.quiz;
 
 import android.view.View;
 
-import app.databinding.CardItemBinding;
-import app.databinding.EntityListBinding;
-import app.lazy.ViewModelDelegate;
-import app.model.NamedItem;
+import app.binding.CardBindingBase;
+import app.binding.CardItemBaseBinding;
+import app.quiz2.WordEntry;
 import app.quiz.ui.ClickHandler;
 
 import kotlin.Lazy;
@@ -17,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  * unchanged.
  */
 public final class EntityBindingCallback implements Function1 {
-    public final CardItemBinding entityBinding;
+    public final CardItemBaseBinding entityBinding;
     public final EntityListFragment this$0;
-    public final EntityListBinding binding;
+    public final CardBindingBase binding;
     public final Lazy mainActivityViewModel;
 
-    public EntityBindingCallback(CardItemBinding binding, EntityListFragment entityListFragment, EntityListBinding viewDataBinding, ViewModelDelegate fVar) {
+    public EntityBindingCallback(CardItemBaseBinding binding, EntityListFragment entityListFragment, CardBindingBase viewDataBinding, Lazy fVar) {
         super();
         this.entityBinding = binding;
         this.this$0 = entityListFragment;
@@ -32,7 +31,7 @@ public final class EntityBindingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final NamedItem item = (NamedItem) o;
+        final WordEntry item = (WordEntry) o;
         s5.j.e("$entityBinding", this.entityBinding);
         s5.j.e("this$0", this.this$0);
         s5.j.e("$binding", this.binding);
@@ -40,28 +39,28 @@ public final class EntityBindingCallback implements Function1 {
         // Null means no item has loaded yet, so content stays hidden and no listeners are
         // attached.
         if (item != null) {
-            CardItemBinding cardItemBinding = this.entityBinding;
+            CardItemBaseBinding cardItemBinding = this.entityBinding;
             cardItemBinding.setItem(item);
-            cardItemBinding.setShowContent(true);
-            cardItemBinding.setShowActions(true);
-            ViewModelDelegate viewModelDelegate;
+            cardItemBinding.setChecked(true);
+            cardItemBinding.setSelected(false);
+            Lazy viewModelDelegate;
             // Both ReviewClickListener instances share one delegate, and case 0 versus 1 picks
             // which AppState action runs.
-            View.OnClickListener imageOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate = (ViewModelDelegate) this.mainActivityViewModel, 0);
-            cardItemBinding.iconView1.setOnClickListener(imageOnClickListener);
+            View.OnClickListener imageOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate = this.mainActivityViewModel, 0);
+            cardItemBinding.textViewAux1.setOnClickListener(imageOnClickListener);
             View.OnClickListener bookmarkOnClickListener = new ItemClickListener(item, item, viewModelDelegate, 2);
-            cardItemBinding.iconView3.setOnClickListener(bookmarkOnClickListener);
+            cardItemBinding.iconCheck.setOnClickListener(bookmarkOnClickListener);
             View.OnClickListener checkboxOnClickListener = new ClickHandler(this.this$0, 6, item);
-            cardItemBinding.iconView4.setOnClickListener(checkboxOnClickListener);
+            cardItemBinding.slice2.setOnClickListener(checkboxOnClickListener);
             View.OnClickListener headerOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate, 1);
-            cardItemBinding.badgeView.setOnClickListener(headerOnClickListener);
+            cardItemBinding.iconDecorative.setOnClickListener(headerOnClickListener);
             // Listeners and item are set before the pending bindings run, so the views show the
             // new item with working clicks.
-            this.this$0.Q();
-            s5.j.e("country", item.name);
+            this.this$0.requireContext();
+            s5.j.e("country", item.word);
             cardItemBinding.P();
             // The outer list shows its content only after the card is filled in.
-            this.binding.setShowContent(true);
+            this.binding.setFlag(true);
             this.binding.P();
         }
         return Unit.INSTANCE;

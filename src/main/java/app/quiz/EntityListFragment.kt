@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import ads.AppState
-import app.backup.EntityListViewModel
+import app.backup.StateViewModel as EntityListViewModel
+import app.backup.getEntityList
 import app.binding.CardBindingBase
 import app.binding.CardItemBaseBinding
-import app.quiz.ui.EntityClickListener
-import app.ui2.ActivityCallback
-import app.quiz.LazyStateProvider
+import app.quiz.ui.ClickHandler as EntityClickListener
+import app.quiz.EntityBindingCallback as CardObserver
 
 class EntityListFragment : Fragment() {
     /**
@@ -23,14 +24,9 @@ class EntityListFragment : Fragment() {
     val viewModel: Lazy<EntityListViewModel>
 
     init {
-        val ownerProducer = ArgumentsProvider(8, this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, LazyProvider(ownerProducer, 15))
-        viewModel = createViewModelLazy(
-            EntityListViewModel::class,
-            ViewModelOwnerLambda(owner, 0),
-            ViewModelOwnerLambda(owner, 1),
-            ViewModelFactoryLambda(this, owner, 15)
-        )
+        // The fragment owns it (ArgumentsProvider 8 and the owner, store and factory lambdas are
+        // viewModels()'s own steps).
+        viewModel = viewModels()
     }
 
     override fun onCreateView(
@@ -48,30 +44,23 @@ class EntityListFragment : Fragment() {
             // The flag is set to false before anything else reads the binding.
             setFlag(false)
         }
-        val provider = LazyStateProvider(this, 6)
-        val provider1 = lazy(LazyThreadSafetyMode.NONE, LazyProvider(provider, 14))
-        val stateViewModel: Lazy<AppState> = createViewModelLazy(
-            AppState::class,
-            ViewModelStoreLambda(provider1, 28),
-            ViewModelStoreLambda(provider1, 29),
-            ViewModelFactoryLambda(this, provider1, 14)
-        )
+        // The activity's AppState, the one the word tabs share.
+        val stateViewModel: Lazy<AppState> = activityViewModels()
         val entityLayoutBinding: CardItemBaseBinding = CardItemBaseBinding.inflate(
             LayoutInflater.from(context)
         )
         // The item layout is inflated without a parent and added to the container by hand, so its
         // root must be attached here before it is shown.
-        binding.container.addView(entityLayoutBinding.root)
+        binding.card.addView(entityLayoutBinding.root)
         val viewModel = viewModel.value
         // The list is derived from the shared AppState entity list, so both fragments work from
         // the same source.
         val entityList = viewModel.getEntityList(stateViewModel.value.entityList)
         entityList.observe(
-            viewLifecycleOwner,
-            ActivityCallback(6, CardObserver(entityLayoutBinding, this, binding, stateViewModel))
-        )
+            viewLifecycleOwner
+        ) { CardObserver(entityLayoutBinding, this, binding, stateViewModel).invoke(it) }
 
-        binding.actionButton.setOnClickListener(EntityClickListener(this, 5, stateViewModel))
+        binding.button.setOnClickListener(EntityClickListener(this, 5, stateViewModel))
         return binding.root
     }
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.backup.QuizSetupViewModel
 import app.binding.ActionButtonsBinding
-import app.binding.ActionButtonsBinding2
 
 class QuizResultFragment : Fragment() {
     override fun onCreateView(
@@ -16,11 +16,12 @@ class QuizResultFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: ActionButtonsBinding = ActionButtonsBinding2(inflater.inflate(
+        val binding: ActionButtonsBinding = DataBindingUtil.inflate(
+            inflater,
             2131558460,
             container,
             false
-        ))
+        )
 
         // The fragment owns the view model (ArgumentsProvider 4 with the store, extras and factory
         // lambdas 18, 19 and 9 are viewModels()'s own steps).

@@ -2,8 +2,7 @@ package app.quiz;
 
 import android.view.View;
 
-import app.lazy.ViewModelDelegate;
-import app.model.NamedItem;
+import app.quiz2.WordEntry;
 import ads.AppState;
 
 import kotlin.Lazy;
@@ -12,12 +11,12 @@ import kotlin.Lazy;
  * method 0 calls openHost with the item name; any other value calls showItem.
  */
 public final class ReviewClickListener implements View.OnClickListener {
-    public final NamedItem item;
+    public final WordEntry item;
     public final EntityListFragment owner;
     public final Lazy state$delegate;
     public final int method;
 
-    public ReviewClickListener(NamedItem item, EntityListFragment owner, ViewModelDelegate state$delegate, int method) {
+    public ReviewClickListener(WordEntry item, EntityListFragment owner, Lazy state$delegate, int method) {
         super();
         this.method = method;
         this.item = item;
@@ -34,7 +33,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 Lazy state$delegate = this.state$delegate;
                 s5.j.e("$mainActivityViewModel$delegate", state$delegate);
                 AppState value = ((AppState) state$delegate.getValue());
-                String name = this.item.name;
+                String name = this.item.word;
                 androidx.fragment.app.FragmentActivity hostActivity = this$0.requireActivity();
                 value.getClass();
                 AppState.openHost(name, hostActivity);
@@ -46,8 +45,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                 Lazy state$delegate2 = this.state$delegate;
                 s5.j.e("$mainActivityViewModel$delegate", state$delegate2);
                 AppState value2 = ((AppState) state$delegate2.getValue());
-                NamedItem namedItem = this.item;
-                String str = namedItem.name;
+                WordEntry namedItem = this.item;
+                String str = namedItem.word;
                 // Asserts the item id is non-null before showing it, even though only the name is
                 // passed on.
                 s5.j.b(namedItem.id);

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.pellelio.xoftheday.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ads.ShowKeyboardCoroutine
+import ads.showKeyboardCoroutine
 
 /**
  * callbackType 0 expects a Boolean (search expanded), any other value expects an Int drawable
@@ -39,7 +39,7 @@ class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     // The keyboard is shown from a coroutine on the main thread, after this
                     // callback returns.
-                    ShowKeyboardCoroutine(searchBox, viewModel)()
+                    showKeyboardCoroutine(searchBox, viewModel)
                 }
             }else {
                 val viewModel = act.viewModel
@@ -56,9 +56,9 @@ class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (
     private fun changeDrawable(drawableResource: Int?) {
         drawableResource?.let{ drawable ->
             if (drawable == 0) {
-                act.getSearchState().clearNumber()
+                act.searchState.badge.clearNumber()
             }else {
-                act.getSearchState().number = drawable
+                act.searchState.badge.number = drawable
             }
         }
     }

@@ -14,9 +14,9 @@ import app.quiz.BookmarkSyncCoroutine
 import app.quiz.BookmarksFragment
 import app.quiz.DialogDismissListener
 import app.quiz.EntityListFragment
-import app.quiz.NamedItem
-import app.quiz.NavigationAction
-import app.quiz.QuizReviewEntry
+import app.quiz2.WordEntry as NamedItem
+import app.quiz.QuizReviewDetailAction as NavigationAction
+import app.quiz2.HistoryEntry as QuizReviewEntry
 import app.backup.FirstItemIdSetter
 import app.backup.HistoryViewModel
 import app.backup.StateViewModel
@@ -35,7 +35,7 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
         // listener.
         when (type) {
             0 -> (parent as (QuizReviewEntry) -> Unit)(position as QuizReviewEntry)
-            1 -> ((parent as QuestionAdapter).listener.callback as (String) -> Unit)(position as String)
+            1 -> ((parent as QuestionAdapter).repository.callback as (String) -> Unit)(position as String)
             2 -> {
                 val h = parent as BookmarksFragment
                 val p = position as Lazy<AppState>
@@ -85,7 +85,7 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 val h2 = g.application as App
                 val state = (parent as EntityListFragment).requireActivity()
                 // The application object must be App, or this cast fails.
-                h2.speakWord(p.mResultType, state)
+                h2.speakWord(p.word, state as androidx.appcompat.app.AppCompatActivity)
             }
             else -> {
                 // Runs the wrapped listener, then dismisses the owning snackbar.

@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 								cardItemBinding.mDirtyFlags = 16L;
 							}
 
-							cardItemBinding.requestRebind();
+							cardItemBinding.U();
 							return cardItemBinding;
 
 						} else {

@@ -1,6 +1,8 @@
 package com.pellelio.xoftheday.activities
 
 import app.ui2.CallbackDispatcher
+import app.ui2.SearchVisibilityCallback
+import androidx.lifecycle.asLiveData
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,14 +34,13 @@ import kotlinx.coroutines.runBlocking
 import logging.Logger
 import accessibility.MenuBadge
 import app.ads.core.BackgroundTask
-import app.binding.MainTabsBindingImpl
 import ads.AppState as MainViewModel
 import kotlin.math.abs
 
 class MainActivity : AppCompatActivity() {
     companion object { const val DEFAULT_VALUE = 0 }
     // region Instance variables
-    private lateinit var binding: MainTabsBinding
+    lateinit var binding: MainTabsBinding
     val viewModel: MainViewModel by viewModels()
     private var fromNotification = false
     private var showUpdate = false
@@ -49,7 +50,7 @@ class MainActivity : AppCompatActivity() {
     private val appUpdateManager: AppUpdateManager
       by lazy { AppUpdateManagerFactory.create(this) }
     private val pageChangeCallback = CallbackDispatcher(this, 0)
-    private val searchState : MenuBadge
+    val searchState : MenuBadge
       by lazy { MenuBadge(this) }
 
     // endregion
@@ -73,7 +74,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        binding = MainTabsBindingImpl(layoutInflater.inflate(R.layout.activity_main, null)).also { setContentView(it.root) }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val viewModel = this.viewModel
 
         // Data and state
@@ -114,6 +115,8 @@ class MainActivity : AppCompatActivity() {
                 viewModel.search(s.toString())
             }
         })
+        // The search box opens and closes with the search flag.
+        viewModel.flag.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
         viewModel.loadInitial()
         viewModel.refresh()
         viewModel.initApp()

@@ -20,6 +20,7 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> app.quiz.HomeFragment()
         1 -> app.quiz.BookmarksFragment()
+        //3 -> app.quiz.EntityListFragment()
         4 -> QuizResultFragment()
         else -> Fragment()
     }

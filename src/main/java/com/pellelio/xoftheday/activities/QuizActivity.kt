@@ -17,7 +17,7 @@ class QuizActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        setContentView(R.layout.activity_quiz)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_quiz)
 
         volumeControlStream = AudioManager.STREAM_MUSIC
         val extras = intent.extras

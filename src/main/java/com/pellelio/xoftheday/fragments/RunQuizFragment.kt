@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +34,7 @@ class RunQuizFragment: Fragment() {
     val runViewModel by viewModels<QuizViewModel>()
     val sharedViewModel by navArgs<RunQuizFragmentArgs>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentRunQuizBinding(inflater.inflate(R.layout.fragment_run_quiz, container, false)).apply {
+        val binding = DataBindingUtil.inflate<FragmentRunQuizBinding>(inflater, R.layout.fragment_run_quiz, container, false).apply {
             setVisible(false)
         }
 

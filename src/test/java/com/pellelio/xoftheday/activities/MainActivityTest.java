@@ -50,8 +50,12 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menu_main_search);
         assertTrue(activity.getViewModel().getFlag().getValue());
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, activity.getBinding().searchInput.getVisibility());
         activity.onBackPressed();
         assertFalse(activity.getViewModel().getFlag().getValue());
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.GONE, activity.getBinding().searchInput.getVisibility());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
