@@ -83,8 +83,9 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                     }
                 }
                 WordEntry namedItem = (WordEntry) obj;
-                // With no match the input list is returned unchanged rather than copied.
-                return namedItem != null ? g5.j.q0((Iterable) list2, (Collection) Z6.e_2.A(namedItem)) : list2;
+                // The matched item moves to the front (the list's row 0 is the word of the day); with
+                // no match the input list is returned unchanged rather than copied.
+                return namedItem != null ? kotlin.collections.CollectionsKt.plus((Collection) Z6.e_2.A(namedItem), (Iterable) g5.j.q0((Iterable) list2, (Collection) Z6.e_2.A(namedItem))) : list2;
         }
     }
 }

@@ -54,8 +54,9 @@ public class WordTabsTest {
         preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
         HomeFragment words = page(activity, 0, HomeFragment.class);
         int daily = activity.getViewModel().getDailyId().getValue();
-        // Alphabetical: every shipped word but the word of the day, in order.
-        await(() -> rows(words).size() == 39);
+        // Alphabetical: the word of the day first, then the other shipped words in order.
+        await(() -> rows(words).size() == 40);
+        assertEquals((int) activity.getViewModel().getDailyId().getValue(), (int) ((WordEntry) rows(words).get(0)).id);
         assertTrue(((WordEntry) rows(words).get(1)).word.compareToIgnoreCase(((WordEntry) rows(words).get(2)).word) < 0);
 
         // The action button switches to the daily history: the words up to today's, today's first.
