@@ -75,4 +75,21 @@ public class WordTabsTest {
         activity.getViewModel().search("");
         preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
     }
+
+    @Test
+    public void randomTabShowsAWordAndTheButtonPicksAnother() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EntityListFragment random = page(activity, 3, EntityListFragment.class);
+        android.widget.TextView word = random.requireView().findViewById(R.id.word);
+        android.view.ViewGroup root = (android.view.ViewGroup) random.requireView();
+        android.widget.Button button = (android.widget.Button) root.getChildAt(root.getChildCount() - 1);
+        await(() -> word.getText().length() > 0 && button.isEnabled());
+        String first = word.getText().toString();
+        for (int i = 0; i < 20 && word.getText().toString().equals(first); i++) {
+            button.performClick();
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(!word.getText().toString().equals(first));
+    }
 }
