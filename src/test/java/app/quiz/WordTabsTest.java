@@ -54,8 +54,9 @@ public class WordTabsTest {
         preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
         HomeFragment words = page(activity, 0, HomeFragment.class);
         int daily = activity.getViewModel().getDailyId().getValue();
-        // Alphabetical: every shipped word but the word of the day, in order.
-        await(() -> rows(words).size() == 39);
+        // Alphabetical: the word of the day first, then the other shipped words in order.
+        await(() -> rows(words).size() == 40);
+        assertEquals((int) activity.getViewModel().getDailyId().getValue(), (int) ((WordEntry) rows(words).get(0)).id);
         assertTrue(((WordEntry) rows(words).get(1)).word.compareToIgnoreCase(((WordEntry) rows(words).get(2)).word) < 0);
 
         // The action button switches to the daily history: the words up to today's, today's first.
@@ -73,5 +74,22 @@ public class WordTabsTest {
         assertEquals(daily, (int) ((WordEntry) rows(words).get(0)).id);
         activity.getViewModel().search("");
         preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
+    }
+
+    @Test
+    public void randomTabShowsAWordAndTheButtonPicksAnother() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EntityListFragment random = page(activity, 3, EntityListFragment.class);
+        android.widget.TextView word = random.requireView().findViewById(R.id.word);
+        android.view.ViewGroup root = (android.view.ViewGroup) random.requireView();
+        android.widget.Button button = (android.widget.Button) root.getChildAt(root.getChildCount() - 1);
+        await(() -> word.getText().length() > 0 && button.isEnabled());
+        String first = word.getText().toString();
+        for (int i = 0; i < 20 && word.getText().toString().equals(first); i++) {
+            button.performClick();
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(!word.getText().toString().equals(first));
     }
 }

@@ -1,6 +1,8 @@
 package com.pellelio.xoftheday.activities
 
 import app.ui2.CallbackDispatcher
+import app.ui2.SearchVisibilityCallback
+import androidx.lifecycle.asLiveData
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -35,14 +37,13 @@ import kotlinx.coroutines.runBlocking
 import logging.Logger
 import accessibility.MenuBadge
 import app.ads.core.BackgroundTask
-import app.binding.MainTabsBindingImpl
 import ads.AppState as MainViewModel
 import kotlin.math.abs
 
 class MainActivity : AppCompatActivity() {
     companion object { const val DEFAULT_VALUE = 0 }
     // region Instance variables
-    private lateinit var binding: MainTabsBinding
+    lateinit var binding: MainTabsBinding
     val viewModel: MainViewModel by viewModels()
     private var fromNotification = false
     private var showUpdate = false
@@ -52,7 +53,7 @@ class MainActivity : AppCompatActivity() {
     private val appUpdateManager: AppUpdateManager
       by lazy(ComponentProvider(this, 0) as () -> AppUpdateManager)
     private val pageChangeCallback = CallbackDispatcher(this, 0)
-    private val searchState : MenuBadge
+    val searchState : MenuBadge
       by lazy(ComponentProvider(this, 1) as () -> MenuBadge)
 
     // endregion
@@ -76,7 +77,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        binding = MainTabsBindingImpl(layoutInflater.inflate(R.layout.activity_main, null)).also { setContentView(it.root) }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val viewModel = this.viewModel
 
         // Data and state
@@ -117,6 +118,8 @@ class MainActivity : AppCompatActivity() {
                 viewModel.search(s.toString())
             }
         })
+        // The search box opens and closes with the search flag.
+        viewModel.flag.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
         viewModel.loadInitial()
         // The ads SDK starts once, off the main thread (MobileAds.initialize), as the ads load.
         lifecycleScope.launch(Dispatchers.IO, block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
