@@ -23,6 +23,13 @@ import com.pellelio.xoftheday.R
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.material.snackbar.Snackbar
+import app.quiz.UiCallback
+import app.ui.TtsInstallPromptCoroutine
+import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -121,21 +128,30 @@ class AppState(application: Application) : a_2(application) {
 
     suspend fun preload(activity: AppCompatActivity) = app.backup.preload(activity)
 
+    /** Play's app-update manager, created on first use. */
+    var updateManager: AppUpdateManager? = null
+
+    /** Asks Play for an update; UiCallback starts the immediate update when one is available. */
     fun checkUpdate(activity: Activity) {
-        // The update check is UiCallback's default branch, which waits for QuizReviewFragment (its case 0).
+        val manager = updateManager ?: AppUpdateManagerFactory.create(context()).also { updateManager = it }
+        manager.appUpdateInfo.addOnSuccessListener { info -> UiCallback(this, manager, activity, 1).invoke(info) }
     }
 
     fun checkRate(showRate: Boolean, activity: Activity) {
         viewModelScope.launch { rateAppCheck(showRate, this@AppState, activity) }
     }
 
+    /** The update a push message announces (update=1): a snackbar whose action runs UiCallback's update. */
     fun showSnackBar(info: AppUpdateInfo, manager: AppUpdateManager, activity: Activity) {
-        // The update snackbar runs UiCallback's default branch, which waits for QuizReviewFragment.
+        if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) return
+        Snackbar.make(activity.findViewById(android.R.id.content), "A new version of the app is available.", Snackbar.LENGTH_LONG)
+            .setAction("Update") { UiCallback(this, manager, activity, 1).invoke(info) }
+            .show()
     }
 
+    /** The upgrade dialog (the Pro menu item, pro=1). */
     fun showPremium(activity: Activity) {
-        // premiumDialogCoroutine waits for the upgrade dialog, whose Upgrade listener (DialogClickListener)
-        // waits for ImportExportViewModel and app.screens.ImportExportTask (its default case).
+        viewModelScope.launch { premiumDialogCoroutine(activity) }
     }
 
     /** Play's in-app review manager, created on first use. */
@@ -153,7 +169,12 @@ class AppState(application: Application) : a_2(application) {
 
     fun resume() {}
 
-    fun onSpeak(activity: AppCompatActivity?) {}
+    /** Told of every speak (App.speakWord, on IO): while the engine is not ready, the install prompt is shown. */
+    fun onSpeak(activity: AppCompatActivity?) {
+        val app = getApplication<com.pellelio.xoftheday.App>()
+        if (activity == null || app.ttsReady == true) return
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, 0, TtsInstallPromptCoroutine(activity, app, backupStore, null), 2)
+    }
     // endregion
 
     // region Tabs
@@ -197,8 +218,9 @@ class AppState(application: Application) : a_2(application) {
         // The custom list's row action comes with [custom].
     }
 
+    /** The custom-word add that a rewarded ad unlocks (PurchaseCoroutine): the same dialog the pro path opens. */
     suspend fun launchPurchase(activity: Activity) {
-        // The purchase flow comes with [prompts].
+        show(activity, null)
     }
 
     /** Shows the pro-feature ad; its reward runs the block. Without a loaded ad the user is told and ads load again. */

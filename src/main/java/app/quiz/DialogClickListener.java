@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 billing.getClass();
                 // Details come from a per-product flow; an unknown product id or no current value
                 // falls through to the retry toast.
-                L6.F_2 detailsFlow = (L6.F_2) billing.skuDetailsFlows.get(productId);
+                kotlinx.coroutines.flow.MutableStateFlow detailsFlow = (kotlinx.coroutines.flow.MutableStateFlow) billing.skuDetailsFlows.get(productId);
                 SkuDetails skuDetails;
                 if (detailsFlow != null) {
                     skuDetails = (SkuDetails) ((L6.a0_2) detailsFlow).n();

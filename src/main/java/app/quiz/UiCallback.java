@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.app.Activity;
 
-import app.model.HistoryEntry;
+import app.quiz2.HistoryEntry;
 import app.backup.HistoryViewModel;
 import ads.ActivityHolder;
 import ads.AppState;
@@ -51,7 +51,7 @@ public final class UiCallback implements Function1 {
                     Lazy viewModel2 = (Lazy) obj;
                     s5.j.e("$quizReviewFragmentViewModel$delegate", viewModel2);
                     s5.j.e("it", it);
-                    ((ActivityHolder) activityViewModel2.getValue()).pending = it;
+                    ((ActivityHolder) activityViewModel2.getValue()).getResult().setValue(it);
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
                     androidx.navigation.NavController findNavController = a.a_2.p(quizReviewFragment);
                     historyViewModel.getClass();

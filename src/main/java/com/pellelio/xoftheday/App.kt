@@ -109,4 +109,9 @@ class App : Application() {
         }
     }
     // endregion
+
+    companion object {
+        /** Read by UiCallback's update branch, which does not use the value. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -2,13 +2,29 @@ package com.pellelio.xoftheday.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import ads.AppState;
+import app.quiz.CountdownDialogFragment;
+import app.quiz.UpgradeDialogFragment;
+import app.settings.BackupStore;
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.internal.ads.Hc;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
@@ -66,5 +83,118 @@ public class PromptsTest {
         }
         assertNotNull(logged);
         assertTrue(logged.contains("source=fcm"));
+    }
+
+    /** The first message logged under [tag] that starts with [prefix], waiting for work on other threads. */
+    private static String awaitLog(String tag, String prefix) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                if (item.msg.startsWith(prefix)) return item.msg;
+            }
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return null;
+    }
+
+    /** Opens the upgrade dialog through the Pro menu item. */
+    private static AlertDialog openUpgradeDialog(MainActivity activity) {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_main_pro));
+        ShadowLooper.idleMainLooper();
+        UpgradeDialogFragment fragment = (UpgradeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment");
+        assertNotNull(fragment);
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    @Test
+    public void proItemOpensTheUpgradeDialogAndUpgradeWithoutProductDetailsLeavesTheUserUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLog.clear();
+        AlertDialog dialog = openUpgradeDialog(activity);
+        // The Pro item's prompt is mandatory: Upgrade is its only button.
+        assertEquals("Upgrade", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // The billing stand-in has no product details.
+        assertEquals("Please try again later.", ShadowToast.getTextOfLatestToast());
+        String logged = awaitLog("FirebaseAnalytics", "EVENT_AD_REMOVE_DIALOG_UPGRADE_BUTTON");
+        assertNotNull(logged);
+        assertTrue(logged.contains("value=OptionMenu"));
+        // The Pro item stays: the upgrade is not bought.
+        assertEquals(Boolean.TRUE, activity.getViewModel().getOptions().getValue());
+    }
+
+    @Test
+    public void upgradeWithProductDetailsRunsThePurchaseFlowWhichLeavesTheUserUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        App app = (App) activity.getApplication();
+        // Only a test puts product details in the billing stand-in.
+        app.getBillingClientWrapper().skuDetailsFlows.put(activity.getString(R.string.product_id_pro), L6.M_2.c(new SkuDetails()));
+        ShadowLog.clear();
+        openUpgradeDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertNotNull(awaitLog("BillingClient", "launchBillingFlow"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        // The Pro item stays: the upgrade is not bought.
+        assertEquals(Boolean.TRUE, activity.getViewModel().getOptions().getValue());
+    }
+
+    @Test
+    public void countdownShowsTheRewardedAdAfterThreeSecondsAndSavesTheReward() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AppState state = activity.getViewModel();
+        // MainActivity loads the ad at start.
+        assertNotNull(state.rewardedInterstitialAd);
+        ShadowLog.clear();
+        new CountdownDialogFragment().show(activity.getSupportFragmentManager(), "AdDialogFragment");
+        ShadowLooper.idleMainLooper();
+        assertNull(awaitLog("FirebaseAnalytics", "EVENT_REWARDED_INTERSTITIAL_AD_SHOWN"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(awaitLog("FirebaseAnalytics", "EVENT_REWARDED_INTERSTITIAL_AD_SHOWN"));
+        assertNull(state.rewardedInterstitialAd);
+        BackupStore store = BackupStore.get(activity);
+        String key = activity.getString(R.string.pref_key_reward_amount);
+        for (int i = 0; i < 500 && store.preferences.getInt(key, 0) != Hc.REWARD_AMOUNT; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Hc.REWARD_AMOUNT, store.preferences.getInt(key, 0));
+    }
+
+    @Test
+    public void resumeWithAnUpdateAvailableStartsTheImmediateUpdate() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        // Play's update service needs a host; its fake manager stands in for it.
+        FakeAppUpdateManager manager = new FakeAppUpdateManager(controller.get());
+        manager.setUpdateAvailable(2);
+        controller.get().getViewModel().setUpdateManager(manager);
+        ShadowLog.clear();
+        controller.start().resume();
+
+        assertNotNull(awaitLog("FirebaseAnalytics", "EVENT_IN_APP_UPDATE"));
+        assertTrue(manager.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void speakWhileTheEngineIsNotReadyOffersTheStoreListing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        App app = (App) activity.getApplication();
+        app.ttsReady = false;
+        app.speakWord("serendipity", activity);
+        // The prompt is shown from IO through the main thread.
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=com.google.android.tts", next.getDataString());
     }
 }
