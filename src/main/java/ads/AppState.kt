@@ -194,7 +194,9 @@ class AppState(application: Application) : a_2(application) {
     }
 
     fun addSetting(text: String) {
-        // The custom list's row action comes with [custom].
+        // The custom list's third-icon action (ActionHandler 3). WordAdapter wires the third icon
+        // only in the word list (layout 0), where it does nothing (IndexedCallback(7)), so no
+        // custom row reaches this.
     }
 
     suspend fun launchPurchase(activity: Activity) {

@@ -2,6 +2,7 @@ package app.backup
 
 import androidx.appcompat.app.AppCompatActivity
 import dialogs.createAdDialog
+import com.pellelio.xoftheday.R
 
 class AdDialogLauncher(
     private val activity: AppCompatActivity,

@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.model.NamedItem
+import app.quiz2.WordEntry as NamedItem
 import com.pellelio.xoftheday.App
 
 class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit {
@@ -11,7 +11,7 @@ class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit
             0 -> {
                 val s = value as String
                 (fragment.requireActivity().application as App)
-                    .speakWord(s, fragment.requireActivity())
+                    .speakWord(s, fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity)
             }
             1 -> {
                 val list = value as List<*>?
@@ -20,17 +20,17 @@ class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit
                 if (list != null) {
                     fragment.binding.setExpanded(list.isEmpty())
                     // -1 passes no selected position to updateSelection.
-                    fragment.entityListAdapter.updateSelection(list, -1, false)
+                    fragment.adapter.updateSelection(list as List<NamedItem>, -1, false)
                 }
             }
             2 -> {
                 val h = value as NamedItem
-                fragment.getMainViewModel()
+                fragment.mainViewModel
                     .open(com.google.android.gms.internal.play_billing.C_2.p(h), fragment.requireActivity())
             }
             else -> {
                 val s = value as String
-                val h = fragment.getSettingsViewModel()
+                val h = fragment.settingsViewModel
                 h.addSetting(s)
             }
         }

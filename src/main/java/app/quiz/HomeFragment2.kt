@@ -14,18 +14,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.backup.ImportExportViewModel
 import app.binding.ListFabBinding
-import app.db.schema.ItemFieldSelector
+import app.callbacks.IndexedCallback as ItemFieldSelector
 import app.wordlist.WordAdapter
-import app.wordlist.EntityListCallbacks
-import app.ui.ObserverAdapter
+import listeners.EntityListCallbacks
+import ads.AppState as SettingsViewModel
+import app.quiz.ImagePickResultHandler as LauncherResultHandler
+import app.quiz.UnitProvider as ItemDiffCallback
+import logging.Logger
 import com.pellelio.xoftheday.R
 
 class HomeFragment2 : Fragment() {
-    private lateinit var binding: ListFabBinding
+    lateinit var binding: ListFabBinding
     val mainViewModel: ImportExportViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels({ requireActivity() })
 
-    private lateinit var adapter: WordAdapter
+    lateinit var adapter: WordAdapter
     /**
      * Launchers must be registered during construction, before the fragment is created, or
      * registerForActivityResult throws.
@@ -38,9 +41,9 @@ class HomeFragment2 : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        Logger.info()
+        Logger.logInfo()
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_fab, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_custom_entity, container, false)
 
         binding.setExpanded(true);
         val itemAnimator =
@@ -61,16 +64,16 @@ class HomeFragment2 : Fragment() {
                 ItemFieldSelector( 3),
             )
         // No row is marked as current in this list.
-        adapter.highlightCurrent = false
+        adapter.hasInitialized = false
 
         binding.list.adapter = adapter
 
         // Observing through viewLifecycleOwner drops the observer when the view is destroyed,
         // which avoids duplicate callbacks after the view is recreated.
-        mainViewModel.importState.observe(viewLifecycleOwner, ObserverAdapter(1, ActionHandler(this@HomeFragment2, 1)))
-        binding.primaryFab.setOnClickListener(ViewClickListener(this, 0))
-        binding.secondaryFab.setOnClickListener(ViewClickListener(this, 1))
-        binding.tertiaryFab.setOnClickListener(ViewClickListener(this, 2))
+        mainViewModel.importState.observe(viewLifecycleOwner, { ActionHandler(this@HomeFragment2, 1)(it) })
+        binding.fabPrimary.setOnClickListener(ViewClickListener(this, 0))
+        binding.fabSecondary.setOnClickListener(ViewClickListener(this, 1))
+        binding.fabTertiary.setOnClickListener(ViewClickListener(this, 2))
 
         return binding.root
     }

@@ -11,7 +11,7 @@ import com.pellelio.xoftheday.App;
 
 import logging.Logger;
 
-public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     /**
      * 0 handles the export result; any other value handles the CSV import result.
      */
@@ -24,7 +24,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int index = this.index;
         HomeFragment2 homeFragment2 = this.fragment;
         // Result of the activity launch; its result code is compared with -1, the value Activity.RESULT_OK has.
@@ -50,7 +50,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
                         // Runs the export on the application scope, so it is not tied to the
                         // fragment's lifetime.
-                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, new ExportWriter(mainViewModel, uri, null), 3);
+                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, (scope, continuation) -> new ExportWriter(mainViewModel, intent.getData()).run((kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     return;
@@ -72,7 +72,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         mainViewModel.getClass();
                         // Import runs on the same application scope as export, with the chosen URI
                         // as its source.
-                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, new CsvImporter(mainViewModel, uri, null), 3);
+                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, (scope, continuation) -> new CsvImporter(mainViewModel, intent.getData()).invoke((kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     return;

@@ -6,12 +6,12 @@ import android.app.Activity;
  * Two-argument callback receiving an Activity and a log string; the variant decides which fragment
  * type is cast, so a mismatched pair fails with ClassCastException.
  */
-public final class PurchaseInvoker implements r5.c_2 {
+final class HomeActionCallback implements r5.c_2 {
 
     public final int variant;
     public final androidx.fragment.app.Fragment fragment;
 
-    public PurchaseInvoker(int variant, androidx.fragment.app.Fragment fragment) {
+    public HomeActionCallback(int variant, androidx.fragment.app.Fragment fragment) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -25,17 +25,17 @@ public final class PurchaseInvoker implements r5.c_2 {
         switch (variant) {
             case 0: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
-                homeFragment2.getSettingsViewModel().showRewardedAd(activity, new PurchaseCoroutine(homeFragment2, activity, null), str);
+                homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(homeFragment2, activity, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             case 1: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
-                homeFragment2.getSettingsViewModel().showRewardedAd(activity, new RefreshCoroutine(homeFragment2, null), str);
+                homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(homeFragment2, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                homeFragment.getDailyViewModel().showRewardedAd(activity, new ShowMessageCoroutine(homeFragment, activity, null), str);
+                homeFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> ShowMessageCoroutineKt.showMessage(homeFragment, activity, (kotlin.coroutines.Continuation) continuation), str);
                 return f5.u_2.a;
             }
         }

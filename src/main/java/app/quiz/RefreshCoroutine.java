@@ -26,7 +26,7 @@ public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
         u3.a_2.E(obj);
         HomeFragment2 homeFragment2 = this.fragment;
         // The fragment's launchers are passed so permission results come back to this fragment.
-        homeFragment2.getMainViewModel().checkPermissions(homeFragment2.P(), homeFragment2.notificationLauncher, homeFragment2.alarmLauncher);
+        homeFragment2.getMainViewModel().launchImportExport(homeFragment2.requireActivity(), homeFragment2.getNotificationLauncher(), homeFragment2.getAlarmLauncher());
         return f5.u_2.a;
     }
 }

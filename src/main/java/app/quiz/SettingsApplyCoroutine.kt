@@ -4,19 +4,20 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.backup.AdDialogLauncher
 
 object SettingsApplyCoroutine {
     suspend fun update(instance: HomeFragment2) {
         // Enabled settings go straight to the launchers; otherwise an ad dialog runs first, with
         // HomeActionCallback mode 1 to resume afterwards.
         if(instance.settingsViewModel.enabled.first()) {
-            instance.mainViewModel.settings(instance.requireActivity() as HostActivity, instance.notificationLauncher, instance.alarmLauncher)
+            instance.mainViewModel.launchImportExport(instance.requireActivity() as HostActivity, instance.notificationLauncher, instance.alarmLauncher)
         } else {
             val viewModel = instance.mainViewModel
             val activity = instance.requireActivity() as HostActivity
             val callback = HomeActionCallback(1, instance)
             viewModel.viewModelScope.launch {
-                AdDialogLauncher.launch(activity, callback)
+                AdDialogLauncher(activity, callback).launch()
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ads.addCustomDialogCoroutine
 
 object SettingsCheckCoroutine {
     suspend fun update(instance: HomeFragment2) {
@@ -16,7 +17,7 @@ object SettingsCheckCoroutine {
             val activity = instance.requireActivity() as HostActivity
             val callback = HomeActionCallback(0, instance)
             viewModel.viewModelScope.launch {
-                AddCustomDialogCoroutine.update(activity, callback)
+                addCustomDialogCoroutine(activity, callback)
             }
         }
     }

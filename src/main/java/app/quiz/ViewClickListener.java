@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 s5.j.e("this$0", homeFragment2);
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, new SettingsCheckCoroutine(homeFragment2, null), 3);
+                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 s5.j.e("this$0", homeFragment2);
@@ -43,7 +43,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 alertParams.f = context.getString(R.string.drive_import_title, new Object[]{context.getString(R.string.drive)});
                 // Only "Yes" hands control to the view model; "No" merely dismisses through
                 // variant 4.
-                builder.s("Yes", new SingleListener(mainViewModel, 2));
+                builder.s("Yes", new DialogClickListener(mainViewModel, 2));
                 DialogDismissListener dismissListener = new DialogDismissListener(4);
                 alertParams.k = "No";
                 alertParams.l = dismissListener;
@@ -51,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 s5.j.e("this$0", homeFragment2);
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, new SettingsApplyCoroutine(homeFragment2, null), 3);
+                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

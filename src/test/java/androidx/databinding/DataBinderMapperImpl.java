@@ -12,7 +12,8 @@ import com.pellelio.xoftheday.R;
 
 /**
  * TEST-ONLY, temporary: the mapper DataBindingUtil loads, for the history layouts alone, while the
- * app's mapper (com.pellelio.xoftheday.DataBinderMapperImpl) is still out of the build. Delete this
+ * app's mapper (com.pellelio.xoftheday.DataBinderMapperImpl) is still out of the build (and for the
+ * custom-words tab's fragment_custom_entity). Delete this
  * file when the app's mapper and src/main's androidx.databinding.DataBinderMapperImpl come in.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_quiz_review_detail) return new FabFrameBinding(view);
         if (layoutId == R.layout.list_item_quiz) return new TextRowBinding(view);
         if (layoutId == R.layout.list_item_quiz_review_detail) return new CardGridBinding(view);
+        if (layoutId == R.layout.fragment_custom_entity) return new app.binding.ListFabBindingImpl(view);
         return null;
     }
 
