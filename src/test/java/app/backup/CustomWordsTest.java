@@ -1,16 +1,21 @@
 package app.backup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.C_2;
 import com.pellelio.xoftheday.R;
 import com.pellelio.xoftheday.activities.MainActivity;
 
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,16 +32,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import ads.AppState;
+import app.quiz.HomeFragment2;
 import app.quiz2.TimestampedEntry;
-import app.screens.ImportExportTask;
 import app.settings.ItemStore;
+import app.wordlist.WordViewHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+/** The custom-words tab (pager page 2), driven from the main screen. The upgrade is not bought. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWordsTest {
 
@@ -55,8 +63,12 @@ public class CustomWordsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<TimestampedEntry> rows(ItemStore store) throws InterruptedException {
-        return (List<TimestampedEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store.getItemsFlow(), c));
+    private static List<TimestampedEntry> rows(ItemStore store) {
+        try {
+            return (List<TimestampedEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(store.getItemsFlow(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void insertAll(ItemStore store, List<TimestampedEntry> words) throws InterruptedException {
@@ -67,12 +79,54 @@ public class CustomWordsTest {
         return Arrays.asList(e.timestamp, e.word, e.meaning1, e.usage1, e.meaning2, e.usage2, e.meaning3, e.usage3, e.fav, e.pronunciation, e.id).toString();
     }
 
-    /** Opens the add-word dialog as the pro branch of the add button does, fills it and taps Add. */
-    private static void addThroughDialog(MainActivity activity, String word, String meaning, String usage) {
-        AppState state = activity.getViewModel();
-        state.show(activity, null);
+    private static List<String> texts(List<?> entries) {
+        List<String> out = new ArrayList<>();
+        for (Object e : entries) out.add(text((TimestampedEntry) e));
+        return out;
+    }
+
+    private static HomeFragment2 customTab(MainActivity activity) {
+        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment2) return (HomeFragment2) f;
+        }
+        throw new AssertionError("custom tab not shown");
+    }
+
+    private static List<Object> listed(HomeFragment2 tab) {
+        return tab.adapter.getCurrentList();
+    }
+
+    /** The last dialog shown that passes the test (the app may show its start-up prompts meanwhile). */
+    private static AlertDialog shown(java.util.function.Predicate<AlertDialog> test) {
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof AlertDialog && test.test((AlertDialog) dialogs.get(i))) return (AlertDialog) dialogs.get(i);
+        }
+        return null;
+    }
+
+    /**
+     * Taps a FAB whose feature is gated: without the upgrade the ad dialog shows, and its countdown
+     * runs the rewarded ad, whose reward opens the feature's own dialog.
+     */
+    private static void throughAdDialog(MainActivity activity, View fab) {
+        // A shown ad is used up; the app loads the next one as it does at start.
+        activity.getViewModel().refresh();
+        ShadowLooper.idleMainLooper();
+        fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void addThroughFab(MainActivity activity, HomeFragment2 tab, String word, String meaning, String usage) {
+        int before = ShadowDialog.getShownDialogs().size();
+        throughAdDialog(activity, tab.getBinding().fabPrimary);
+        AlertDialog dialog = shown(d -> d.findViewById(R.id.word_input) != null);
+        assertTrue(ShadowDialog.getShownDialogs().indexOf(dialog) >= before);
         ((EditText) dialog.findViewById(R.id.word_input)).setText(word);
         ((EditText) dialog.findViewById(R.id.definition_input)).setText(meaning);
         ((EditText) dialog.findViewById(R.id.usage_input)).setText(usage);
@@ -80,38 +134,54 @@ public class CustomWordsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Picks the file the CSV Import/Export dialog's button asks for. */
+    private static void pickFile(MainActivity activity, HomeFragment2 tab, int button, Uri uri) throws InterruptedException {
+        throughAdDialog(activity, tab.getBinding().fabTertiary);
+        java.util.function.Predicate<AlertDialog> csvChoice = d -> d.isShowing() && "Import".contentEquals(d.getButton(DialogInterface.BUTTON_POSITIVE).getText());
+        await(() -> shown(csvChoice) != null);
+        shown(csvChoice).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        while (!request.intent.getAction().endsWith("_DOCUMENT")) request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void wordAddedThroughDialogIsStoredAndListed() throws Exception {
+    public void wordAddedThroughTheFabIsListedAndItsRowDeletesIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ImportExportViewModel viewModel = new ImportExportViewModel(activity.getApplication());
-        List<Object> listed = new ArrayList<>();
-        androidx.lifecycle.Observer<Object> observer = value -> { listed.clear(); listed.addAll((List<?>) value); };
-        viewModel.importState.observeForever(observer);
+        HomeFragment2 tab = customTab(activity);
+        ItemStore store = ItemStore.Companion.get(activity);
+        assertEquals(View.VISIBLE, tab.getBinding().title.getVisibility());
 
-        addThroughDialog(activity, "petrichor", "smell of rain", "The petrichor rose.");
+        addThroughFab(activity, tab, "petrichor", "smell of rain", "The petrichor rose.");
 
-        ItemStore store = viewModel.repository;
-        await(() -> { try { return rows(store).size() == 1; } catch (InterruptedException e) { return false; } });
-        await(() -> listed.size() == 1);
+        await(() -> listed(tab).size() == 1);
+        assertEquals("petrichor", ((TimestampedEntry) listed(tab).get(0)).word);
+        assertEquals(View.VISIBLE, tab.getBinding().list.getVisibility());
         TimestampedEntry row = rows(store).get(0);
-        assertEquals("petrichor", row.word);
         assertEquals("smell of rain", row.meaning1);
         assertEquals("The petrichor rose.", row.usage1);
-        assertEquals("petrichor", ((TimestampedEntry) listed.get(0)).word);
-        viewModel.importState.removeObserver(observer);
+
+        await(() -> tab.getBinding().list.findViewHolderForAdapterPosition(0) != null);
+        ((WordViewHolder) tab.getBinding().list.findViewHolderForAdapterPosition(0)).getBinding().iconDecorative.performClick();
+        await(() -> listed(tab).isEmpty() && rows(store).isEmpty());
+        assertEquals(View.VISIBLE, tab.getBinding().title.getVisibility());
     }
 
     @Test
     public void emptyFieldAndDuplicateWordAreRefused() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment2 tab = customTab(activity);
         ItemStore store = ItemStore.Companion.get(activity);
 
-        addThroughDialog(activity, "petrichor", "smell of rain", " ");
+        addThroughFab(activity, tab, "petrichor", "smell of rain", " ");
         assertEquals("Add failed. Please fill in all the fields.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(store).size());
 
         insertAll(store, Arrays.asList(new TimestampedEntry(1L, "petrichor", "smell of rain", "usage")));
-        addThroughDialog(activity, "petrichor", "another meaning", "another usage");
+        addThroughFab(activity, tab, "petrichor", "another meaning", "another usage");
         await(() -> "Word already present. Delete old Word first to add again.".equals(ShadowToast.getTextOfLatestToast()));
         List<TimestampedEntry> rows = rows(store);
         assertEquals(1, rows.size());
@@ -119,42 +189,30 @@ public class CustomWordsTest {
     }
 
     @Test
-    public void deletesOneWordThenAll() throws Exception {
+    public void exportDeleteAllThenImportGivesSameRows() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ImportExportViewModel viewModel = new ImportExportViewModel(activity.getApplication());
-        ItemStore store = viewModel.repository;
-        insertAll(store, Arrays.asList(new TimestampedEntry(1L, "a", "m", "u"), new TimestampedEntry(2L, "b", "m", "u"), new TimestampedEntry(3L, "c", "m", "u")));
-
-        viewModel.open("b", activity);
-        await(() -> { try { return rows(store).size() == 2; } catch (InterruptedException e) { return false; } });
-        List<TimestampedEntry> left = rows(store);
-        assertEquals("c", left.get(0).word);
-        assertEquals("a", left.get(1).word);
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportExportTask(viewModel, null));
-        assertEquals(0, rows(store).size());
-    }
-
-    @Test
-    public void exportThenImportIntoEmptyTableGivesSameRows() throws Exception {
-        Application app = Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
-        ImportExportViewModel viewModel = new ImportExportViewModel(app);
-        ItemStore store = viewModel.repository;
+        HomeFragment2 tab = customTab(activity);
+        ItemStore store = ItemStore.Companion.get(activity);
         insertAll(store, Arrays.asList(
                 new TimestampedEntry("quay", "a wharf", "Boats at the quay, \"moored\".", "m2", "u2", "m3", null, 1, "kee", null, 5L),
                 new TimestampedEntry(7L, "plain", "simple", "Plain text,\nsecond line.")));
-        List<String> before = new ArrayList<>();
-        for (TimestampedEntry e : rows(store)) before.add(text(e));
+        await(() -> listed(tab).size() == 2);
+        List<String> before = texts(rows(store));
+        File file = new File(activity.getCacheDir(), "custom.csv");
 
-        Uri uri = Uri.fromFile(new File(app.getCacheDir(), "custom.csv"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ExportWriter(viewModel, uri).run(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new TransactionRunner(viewModel).invoke(c));
-        assertEquals(0, rows(store).size());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new CsvImporter(viewModel, uri).invoke(c));
+        pickFile(activity, tab, DialogInterface.BUTTON_NEGATIVE, Uri.fromFile(file));
+        await(() -> file.length() > 0);
 
-        List<String> after = new ArrayList<>();
-        for (TimestampedEntry e : rows(store)) after.add(text(e));
-        assertEquals(before, after);
+        // The trash FAB asks first; Yes empties the table.
+        tab.getBinding().fabSecondary.performClick();
+        ShadowLooper.idleMainLooper();
+        shown(d -> d.isShowing() && "Yes".contentEquals(d.getButton(DialogInterface.BUTTON_POSITIVE).getText())).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> listed(tab).isEmpty() && rows(store).isEmpty());
+
+        pickFile(activity, tab, DialogInterface.BUTTON_POSITIVE, Uri.fromFile(file));
+        await(() -> listed(tab).size() == 2);
+        assertEquals(before, texts(rows(store)));
+        assertEquals(before, texts(listed(tab)));
         assertEquals("Import successful. Invalid/Duplicate entries have been ignored.", ShadowToast.getTextOfLatestToast());
     }
 }

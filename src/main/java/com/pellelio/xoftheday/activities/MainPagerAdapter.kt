@@ -15,11 +15,12 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
 
     override fun getItemCount(): Int = titles.size
 
-    // The tab fragments join the build with their issues (EntityListFragment [words], HomeFragment2
-    // [custom]); until then a plain Fragment holds each page.
+    // EntityListFragment joins the build with its issue ([words]); until then a plain Fragment holds
+    // its page.
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> app.quiz.HomeFragment()
         1 -> app.quiz.BookmarksFragment()
+        2 -> app.quiz.HomeFragment2()
         4 -> QuizResultFragment()
         else -> Fragment()
     }
