@@ -15,11 +15,11 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
 
     override fun getItemCount(): Int = titles.size
 
-    // The tab fragments join the build with their issues (EntityListFragment [words], HomeFragment2
-    // [custom]); until then a plain Fragment holds each page.
+    // The five tabs, in the order of R.array.main_tabs.
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> app.quiz.HomeFragment()
         1 -> app.quiz.BookmarksFragment()
+        2 -> app.quiz.HomeFragment2()
         //3 -> app.quiz.EntityListFragment()
         4 -> QuizResultFragment()
         else -> Fragment()
