@@ -34,4 +34,8 @@ class QuizReviewDao(@JvmField val database: RoomDatabase) {
     /** Saves a finished quiz and returns its id. */
     suspend fun insert(review: HistoryEntry): Long =
         CoroutinesRoom.execute(database, true, Callable { insertionAdapter.insertAndReturnId(review) })
+
+    /** Deletes every saved quiz. */
+    suspend fun deleteAll(): Int =
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { database.compileStatement("DELETE FROM quiz_reviews").executeUpdateDelete() }) })
 }

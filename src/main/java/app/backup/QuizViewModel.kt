@@ -16,6 +16,7 @@ import app.quiz2.WordEntry
 import app.settings.BackupStore
 import app.settings.ReviewFilter
 import app.settings.ReviewRepository
+import app.settings.saveQuiz
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -77,7 +78,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             (quiz.state as Flow<QuizState>).first { it == QuizState.ENDED }
             LaunchActionRunnable(this@QuizViewModel, soundOn, 2).invoke()
-            ReviewRepository.getInstance(getApplication()).database.quizReviewDao().insert(quiz.buildReview())
+            ReviewRepository.getInstance(getApplication()).saveQuiz(quiz.buildReview())
             message.value = QuizMessage.GO_TO_RESULTS
         }
     }

@@ -9,7 +9,7 @@ internal class RemoveAllEntriesCoroutine(
     private val key: String
 ) {
     /**
-     * Clears all history under this key, with the store call run on the IO dispatcher.
+     * Bookmarks the word with this key, with the store call run on the IO dispatcher.
      */
     suspend operator fun invoke() {
         val itemStore = ItemStore.get(owner.context)

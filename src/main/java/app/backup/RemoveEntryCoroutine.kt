@@ -9,7 +9,7 @@ internal class RemoveEntryCoroutine(
     private val key: String
 ) {
     /**
-     * Deletes the history for this key on the IO dispatcher.
+     * Removes the bookmark of the word with this key on the IO dispatcher.
      */
     suspend operator fun invoke() {
         val itemStore = ItemStore.get(owner.context)

@@ -1,5 +1,6 @@
 package app.backup
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,8 @@ fun HistoryViewModel.deleteQuiz(id: Int) {
 @Suppress("UNCHECKED_CAST")
 val PlainViewModel.quizFlow: Flow<List<HistoryEntry>>
     get() = ReviewRepository.getInstance(getApplication()).reviews as Flow<List<HistoryEntry>>
+
+val PlainViewModel.context: Context get() = getApplication()
 
 fun PlainViewModel.deleteQuiz(id: Int) {
     viewModelScope.launch(Dispatchers.IO) { ReviewRepository.getInstance(getApplication()).deleteQuiz(id) }

@@ -20,6 +20,7 @@ public final class DaoCallable implements Callable<Integer> {
     public Integer call() {
         SupportSQLiteStatement statement = dao.database.compileStatement("UPDATE words SET fav = ?");
         statement.bindLong(1, 0);
-        return statement.executeUpdateDelete();
+        // In a transaction, as Room's generated writes run: its end tells the words flows the table changed.
+        return dao.database.runInTransaction(statement::executeUpdateDelete);
     }
 }

@@ -30,25 +30,28 @@ class WordDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    // The writes run in a transaction, as Room's generated ones do: its end tells the words flows the
+    // table changed.
+
     /** Bookmarks each word of the list that the table holds. */
-    fun applyList(words: List<String>) {
+    fun applyList(words: List<String>) = database.runInTransaction(Runnable {
         val statement = database.compileStatement("UPDATE words SET fav = ? WHERE word = ?")
         for (word in words) {
             statement.bindLong(1, 1)
             statement.bindString(2, word)
             statement.executeUpdateDelete()
         }
-    }
+    })
 
     /** Bookmarks each word of the table whose id is in the list. */
-    fun applyIds(ids: List<Int>) {
+    fun applyIds(ids: List<Int>) = database.runInTransaction(Runnable {
         val statement = database.compileStatement("UPDATE words SET fav = ? WHERE id = ?")
         for (id in ids) {
             statement.bindLong(1, 1)
             statement.bindLong(2, id.toLong())
             statement.executeUpdateDelete()
         }
-    }
+    })
 
     /** All words, again on every change of the table. */
     fun getAll(): Flow<List<WordEntry>> {

@@ -24,6 +24,7 @@ public final class WordStringCallable implements Callable<Integer> {
         SupportSQLiteStatement statement = dao.database.compileStatement("UPDATE words SET fav = ? WHERE word = ?");
         statement.bindLong(1, variant);
         statement.bindString(2, word);
-        return statement.executeUpdateDelete();
+        // In a transaction, as Room's generated writes run: its end tells the words flows the table changed.
+        return dao.database.runInTransaction(statement::executeUpdateDelete);
     }
 }

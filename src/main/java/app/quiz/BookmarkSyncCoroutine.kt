@@ -34,7 +34,7 @@ class BookmarkSyncCoroutine(
         } else {
             val bookmarkViewModel = owner.bookmarkViewModel
             val activity = owner.requireActivity()
-            bookmarkViewModel.viewModelScope.launch(block = SavedImportDialogCoroutine(activity, null))
+            bookmarkViewModel.viewModelScope.launch { SavedImportDialogCoroutine(activity).run() }
         }
     }
 }

@@ -28,6 +28,12 @@ class ItemStore(context: Context) {
     /** Removes the bookmark of the word with this text. */
     suspend fun loadText(text: String) = WordTextLoader(this, text).load()
 
+    /** Bookmarks the word with this text (the review detail's bookmark, RemoveAllEntriesCoroutine). */
+    suspend fun removeAllHistory(key: String) = WordKeyLoader(this, key).load()
+
+    /** Removes the bookmark of the word with this text (the review detail's, RemoveEntryCoroutine). */
+    suspend fun removeHistory(key: String) = loadText(key)
+
     /** Bookmarks the words with these ids. */
     suspend fun loadItems(ids: List<Int>) {
         val wordDao = database.wordDao()

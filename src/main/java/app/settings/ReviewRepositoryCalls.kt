@@ -7,7 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 
-// ReviewRepository's suspend members (it is Java); their bodies are LatestReviewLoader and QuizReviewCounter.
+// ReviewRepository's suspend members (it is Java); their bodies are LatestReviewLoader, QuizReviewCounter,
+// WordLoader and WordRefresher.
+
+/** The quiz repository under the name WordLoader and WordRefresher give it. */
+typealias WordRepository = ReviewRepository
 
 /** The quiz saved last, or null when there is none. */
 @Suppress("UNCHECKED_CAST")
@@ -24,5 +28,7 @@ suspend fun ReviewRepository.deleteQuiz(id: Int): Int =
     })
 
 /** Deletes every saved quiz. */
-suspend fun ReviewRepository.deleteAllQuizzes(): Int =
-    C_2.k(database, Callable { database.compileStatement("DELETE FROM quiz_reviews").executeUpdateDelete() })
+suspend fun ReviewRepository.deleteAllQuizzes() = WordLoader(this).load()
+
+/** Saves a finished quiz. */
+suspend fun ReviewRepository.saveQuiz(review: HistoryEntry) = WordRefresher(this, review).refresh()

@@ -3,9 +3,12 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pellelio.xoftheday.R;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +77,27 @@ public class WordTabsTest {
         assertEquals(daily, (int) ((WordEntry) rows(words).get(0)).id);
         activity.getViewModel().search("");
         preferences.edit().putInt(activity.getString(R.string.pref_sort_order), 0).commit();
+    }
+
+    @Test
+    public void bookmarkedWordShowsInSavedTabAndRemoveAllEmptiesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment words = page(activity, 0, HomeFragment.class);
+        await(() -> rows(words).size() > 1);
+        RecyclerView list = words.binding.list;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        WordEntry word = (WordEntry) rows(words).get(1);
+        // The row's first icon bookmarks the word.
+        ((app.wordlist.WordViewHolder) row).getBinding().iconCheck.performClick();
+
+        BookmarksFragment saved = page(activity, 1, BookmarksFragment.class);
+        await(() -> saved.entityListAdapter.getCurrentList().size() == 1);
+        assertEquals(word.word, ((WordEntry) saved.entityListAdapter.getCurrentList().get(0)).word);
+
+        saved.binding.fabPrimary.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> saved.entityListAdapter.getCurrentList().isEmpty());
     }
 }
