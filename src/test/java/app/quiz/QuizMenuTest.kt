@@ -11,14 +11,20 @@ import app.settings.BackupStore
 import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.activities.MainActivity
 import com.pellelio.xoftheday.activities.QuizActivity
+import com.pellelio.xoftheday.activities.ReviewActivity
 import com.pellelio.xoftheday.fragments.PostQuizFragment
 import com.pellelio.xoftheday.fragments.RunQuizFragment
+import app.settings.ReviewRepository
+import app.settings.deleteAllQuizzes
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QuizMenuTest {
@@ -59,6 +65,21 @@ class QuizMenuTest {
         idleUntil { current(quiz) is PostQuizFragment && scoreText(quiz) != "" }
         assertEquals(main.getString(R.string.quiz_score_format, "2"), scoreText(quiz))
         assertEquals("You're good at this!", (current(quiz)!!.requireView().findViewById<TextView>(R.id.post_quiz_rating)).text.toString())
+    }
+
+    @Test
+    fun theHistoryButtonWithNoQuizTakenToastsInsteadOfOpeningTheHistory() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { ReviewRepository.getInstance(main).deleteAllQuizzes() }
+        main.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = main.supportFragmentManager.findFragmentByTag("f4")!!.requireView()
+        // The "history" button (binding.button2, listener index 3).
+        menu.findViewById<Button>(R.id.button1).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(main.getString(R.string.NoWordsForReview), ShadowToast.getTextOfLatestToast())
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == ReviewActivity::class.java.name })
     }
 
     private fun findAnswer(run: RunQuizFragment, index: Int): Button {
