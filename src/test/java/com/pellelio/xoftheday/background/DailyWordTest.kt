@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -22,12 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import com.pellelio.xoftheday.activities.MainActivity
 import com.pellelio.xoftheday.widget.WidgetProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,28 @@ class DailyWordTest {
 
         assertEquals(2, prefs.getInt(app.getString(R.string.pref_key_rotation_index), -1))
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun theAppSetsTheDailyAlarmAtStartAndTheBootBroadcastSetsItAgain() {
+        val manager = SettingsHolder.get(app).context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val daily = PendingIntent.getBroadcast(app, 0, Intent(app, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+        fun alarmSet(): Boolean {
+            val deadline = System.currentTimeMillis() + 5000
+            while (shadowOf(manager).peekNextScheduledAlarm() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return shadowOf(manager).peekNextScheduledAlarm()?.operation == daily
+        }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue("alarm set at start", alarmSet())
+
+        // A reboot clears the alarms; the system then sends BOOT_COMPLETED to the manifest's receiver.
+        manager.cancel(daily)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertTrue("alarm set after boot", alarmSet())
     }
 
     @Test
