@@ -42,9 +42,9 @@ suspend fun MainViewModel.setHistoryMode(enabled: Boolean) = withContext(Dispatc
 
 suspend fun MainViewModel.searchOnline(activity: Activity, term: Flow<String>) = searchWeb(activity as AppCompatActivity, term)
 
-/** The bookmark dialog before the reading bookmark opens: BookmarkDialogCoroutine on dialogs.AdDialogs, which comes with [prompts]. */
-suspend fun MainViewModel.showBookmarkDialog(activity: Activity, callback: ConversionHandler) {
-}
+/** The bookmark dialog (the upgrade dialog whose rewarded ad runs the callback). */
+suspend fun MainViewModel.showBookmarkDialog(activity: Activity, callback: ConversionHandler) =
+    BookmarkDialogCoroutine(activity, callback).run()
 
 /** The upgrade dialog in front of the footer's primary button (dialogs.AdDialogs), which comes with [prompts]. */
 suspend fun ads.AppState.showWotdDialog(activity: Activity, callback: (Activity, String) -> Unit) {

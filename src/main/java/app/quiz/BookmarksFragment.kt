@@ -1,5 +1,6 @@
 package app.quiz
 
+import app.quiz.ui.ClickHandler as ViewModelClickListener
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,8 +88,7 @@ class BookmarksFragment : Fragment() {
         val initializedObserver = ListCallback(this, 3)
         // The adapter's initialized flag follows this LiveData, with null treated as false.
         dailyViewModel.value.initialized.observe(viewLifecycleOwner) { initializedObserver(it) }
-        // fabSecondary's ViewModelClickListener(this, 2, dailyViewModel) is ClickHandler type 2; it
-        // joins when ClickHandler and the upgrade dialog (AdDialogs, [prompts]) compile.
+        binding.fabSecondary.setOnClickListener(ViewModelClickListener(this, 2, dailyViewModel))
         return binding.root
     }
 }

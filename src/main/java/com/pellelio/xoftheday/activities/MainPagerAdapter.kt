@@ -20,7 +20,7 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
         0 -> app.quiz.HomeFragment()
         1 -> app.quiz.BookmarksFragment()
         2 -> app.quiz.HomeFragment2()
-        //3 -> app.quiz.EntityListFragment()
+        3 -> app.quiz.EntityListFragment()
         4 -> QuizResultFragment()
         else -> Fragment()
     }
