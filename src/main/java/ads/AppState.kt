@@ -198,16 +198,17 @@ class AppState(application: Application) : a_2(application) {
         (activity as MainActivity).binding.viewpager.currentItem = 0
     }
 
-    suspend fun showWotdCard(activity: Activity, text: String) {
-        // The word-of-the-day card comes with [words].
-    }
+    /** The word list's footer (a search that found no word): the add-custom-word dialog for the searched text. */
+    suspend fun showWotdCard(activity: Activity, text: String) = show(activity, null, text)
 
     /**
      * The add-custom-word dialog (input_fields): Add hands the fields to DialogClickHandler, which
      * stores the word or says what is missing; the keyboard opens on the word field.
      */
-    fun show(activity: Activity, callback: (suspend CoroutineScope.() -> Unit)?) {
+    @JvmOverloads
+    fun show(activity: Activity, callback: (suspend CoroutineScope.() -> Unit)?, word: String = "") {
         val binding: EditFieldsBindingBase = EditFormBinding(activity.layoutInflater.inflate(R.layout.input_fields, null))
+        binding.thirdInput.setText(word)
         val entityName = activity.getString(R.string.word_type).replaceFirstChar { it.uppercase() }
         MaterialAlertDialogBuilder(activity)
             .setTitle("Add Custom $entityName")

@@ -46,9 +46,9 @@ suspend fun MainViewModel.searchOnline(activity: Activity, term: Flow<String>) =
 suspend fun MainViewModel.showBookmarkDialog(activity: Activity, callback: ConversionHandler) =
     BookmarkDialogCoroutine(activity, callback).run()
 
-/** The upgrade dialog in front of the footer's primary button (dialogs.AdDialogs), which comes with [prompts]. */
-suspend fun ads.AppState.showWotdDialog(activity: Activity, callback: (Activity, String) -> Unit) {
-}
+/** The ad dialog in front of the footer's primary button: adding a custom word, as the custom tab's. */
+suspend fun ads.AppState.showWotdDialog(activity: Activity, callback: (Activity, String) -> Unit) =
+    ads.addCustomDialogCoroutine(activity, callback)
 
 /** The word list's action FAB (ButtonClickListener 0): switches between alphabetical and daily-history order. */
 class ConfirmDialogCoroutine(private val viewModel: MainViewModel, private val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -122,4 +122,24 @@ public class WordTabsTest {
         saved.binding.fabSecondary.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment") != null);
     }
+
+    @Test
+    public void aSearchWithoutMatchOffersWebSearchAndAddingTheWord() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment words = page(activity, 0, HomeFragment.class);
+        await(() -> rows(words).size() > 1);
+        activity.getViewModel().getFlag().setValue(true);
+        activity.getViewModel().search("zyzzyva");
+        await(() -> words.binding.footerVisible);
+        words.binding.secondaryButton.performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString().contains("zyzzyva"));
+
+        // Unpaid, the footer's add button goes through the ad dialog; the reward opens the add dialog for the word.
+        words.binding.primaryButton.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment") != null);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.word_input) != null);
+        assertEquals("zyzzyva", ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.word_input)).getText().toString());
+    }
 }
