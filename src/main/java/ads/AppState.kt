@@ -16,6 +16,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.EditFieldsBindingBase
 import app.binding.EditFormBinding
+import app.binding.SearchFieldBinding
+import androidx.databinding.DataBindingUtil
 import app.quiz2.WordEntry
 import app.settings.BackupStore
 import app.settings.ItemStore
@@ -23,7 +25,6 @@ import app.settings.SettingsHolder
 import app.ui.DialogClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pellelio.xoftheday.R
-import com.pellelio.xoftheday.activities.MainActivity
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -192,10 +193,15 @@ class AppState(application: Application) : a_2(application) {
 
     fun handleItems(item: Any?, activity: FragmentActivity) = showItem(item as String, activity)
 
-    /** Shows the word in the word list: the list is searched for it and its tab comes up. */
+    /** The report-misinformation dialog (report_dialog) for the word: Report logs the text with the word (DialogClickHandler kind 1). */
     fun showItem(name: String, activity: FragmentActivity) {
-        search(name)
-        (activity as MainActivity).binding.viewpager.currentItem = 0
+        val binding: SearchFieldBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.report_dialog, null, false)
+        MaterialAlertDialogBuilder(activity)
+            .setTitle("Report \"$name\"")
+            .setView(binding.root)
+            .setPositiveButton("Report", DialogClickHandler(this, name, binding, 1))
+            .setNegativeButton("Cancel", null)
+            .show()
     }
 
     /** The word list's footer (a search that found no word): the add-custom-word dialog for the searched text. */

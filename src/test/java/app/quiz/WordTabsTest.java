@@ -95,6 +95,19 @@ public class WordTabsTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(!word.getText().toString().equals(first));
+
+        // The card's report icon: the report dialog, whose Report logs the text with the word.
+        android.view.View report = random.requireView().findViewById(R.id.icon_open);
+        report.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.report_input)).setText("wrong usage");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        boolean logged = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            logged |= item.msg.contains("EVENT_REPORT_MISINFORMATION") && item.msg.contains("wrong usage") && item.msg.contains(word.getText());
+        }
+        assertTrue(logged);
     }
 
     @Test
