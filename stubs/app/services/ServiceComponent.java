@@ -12,7 +12,7 @@ import java.util.function.Supplier;
  * AppUpdateManager, built by the real AppUpdateManagerFactory.
  */
 public final class ServiceComponent {
-    public final Supplier<AppUpdateManager> provider;
+    public Supplier<AppUpdateManager> provider;
 
     public ServiceComponent(ContextModule module) {
         this.provider = () -> AppUpdateManagerFactory.create(module.context);

@@ -180,6 +180,24 @@ public class PromptsTest {
     }
 
     @Test
+    public void updateExtraShowsTheUpdateSnackbarWhoseActionStartsTheUpdate() throws Exception {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        FakeAppUpdateManager manager = new FakeAppUpdateManager(context);
+        manager.setUpdateAvailable(2);
+        // The test's own Play update service: the one app-update component hands out its fake manager.
+        app.services.ServiceComponentHolder.component = new app.services.ServiceComponent(new app.ads.core.ContextModule(context, (byte) 0));
+        app.services.ServiceComponentHolder.component.provider = () -> manager;
+        android.content.Intent intent = new android.content.Intent(context, MainActivity.class).putExtra("update", "1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.View action = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertNotNull(action);
+        action.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(manager.isImmediateFlowVisible());
+    }
+
+    @Test
     public void speakWhileTheEngineIsNotReadyOffersTheStoreListing() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         App app = (App) activity.getApplication();
