@@ -12,7 +12,8 @@ import com.google.android.material.badge.BadgeDrawable;
 /**
  * Stand-in for Material's BadgeDrawable under its shrunk name, drawing through a real BadgeDrawable
  * (whose constructor and BadgeState are private): state.current/pending hold the toolbar offsets
- * BackgroundTask writes, refresh() hands them to the badge, attachTo() is updateBadgeCoordinates,
+ * BackgroundTask writes (and the visibility ActivityCallback kind 0 writes), refresh() hands them to the
+ * badge, setVisible(visible, restart) is the tail of setVisible(visible), attachTo() is updateBadgeCoordinates,
  * getHost() the custom badge parent, description() its content description.
  */
 public class MenuBadge extends android.graphics.drawable.Drawable implements DescriptionSupplier {
@@ -31,11 +32,18 @@ public class MenuBadge extends android.graphics.drawable.Drawable implements Des
     public static final class Offsets {
         public int horizontalOffset;
         public int verticalOffset;
+        public Boolean visible;
     }
 
     public void refresh() {
         badge.setHorizontalOffset(state.current.horizontalOffset);
         badge.setVerticalOffset(state.current.verticalOffset);
+    }
+
+    @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        badge.setVisible(visible);
+        return super.setVisible(visible, restart);
     }
 
     public void attachTo(View anchor, FrameLayout parent) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.db.withTransaction
 import logging.Logger
+import app.ui2.ActivityCallback
 import com.pellelio.xoftheday.data.database.WordEntityDatabase
 import java.io.File
 import java.util.ArrayList
@@ -41,7 +42,7 @@ class FavoritesDatabaseMigrator(
             // writing.
             cursor.close()
             val wordDao = WordEntityDatabase.getInstance(context).wordDao()
-            withTransaction(wordDao.database) { wordDao.applyList(arrayList) }
+            withTransaction(wordDao.database, ActivityCallback(wordDao, 1, arrayList) as suspend () -> Unit)
             // Deleted only after the transaction returns, so a failed copy leaves the legacy file
             // for a later retry.
             database.delete()

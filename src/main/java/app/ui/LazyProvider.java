@@ -22,9 +22,7 @@ import functions.Provider;
 
 import schedulers.IoDispatcher;
 
-import scopes.ScopeHolder;
-
-import speech.InstanceLock;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.SpeechEngine;
 
@@ -55,18 +53,18 @@ public final class LazyProvider implements Provider {
                     App app = (App) this.owner;
                     String[] installedLocales = new String[1];
                     Checks.checkParameter("this$0", app);
-                    ScopeHolder parentScope = app.appScope;
+                    CoroutineScope parentScope = app.appScope;
                     IoDispatcher dispatcher = Dispatchers.IO;
                     // The engine scope keeps the app scope's context but runs on the IO
                     // dispatcher.
-                    ScopeHolder engineScope = new ScopeHolder(parentScope.getContext().plus(dispatcher));
+                    CoroutineScope engineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(dispatcher));
                     installedLocales[0] = app.getString(R.string.english);
                     // Lazily create the shared engine, double-checked under the companion lock
                     SpeechEngine engine = SpeechEngine.instance;
                     // The second read inside the lock stops two threads that both saw null from
                     // each building an engine.
                     if (engine == null) {
-                        InstanceLock lock = SpeechEngine.lock;
+                        Object lock = SpeechEngine.lock;
                         synchronized (lock) {
                             engine = SpeechEngine.instance;
                             if (engine == null) {
@@ -81,31 +79,31 @@ public final class LazyProvider implements Provider {
                 case 1:
                     CountdownDialogFragment dialog = (CountdownDialogFragment) this.owner;
                     Checks.checkParameter("this$0", dialog);
-                    return dialog.defaultFactory();
+                    return dialog.getDefaultViewModelProviderFactory();
                 case 2:
                     HomeFragment2 homeFragment = (HomeFragment2) this.owner;
                     Checks.checkParameter("this$0", homeFragment);
-                    return homeFragment.defaultFactory();
+                    return homeFragment.getDefaultViewModelProviderFactory();
                 case 3:
                     PostQuizFragment postQuizFragment = (PostQuizFragment) this.owner;
                     Checks.checkParameter("this$0", postQuizFragment);
-                    return postQuizFragment.defaultFactory();
+                    return postQuizFragment.getDefaultViewModelProviderFactory();
                 case 4:
                     QuizReviewDetailFragment reviewDetail = (QuizReviewDetailFragment) this.owner;
                     Checks.checkParameter("this$0", reviewDetail);
-                    return reviewDetail.defaultFactory();
+                    return reviewDetail.getDefaultViewModelProviderFactory();
                 case 5:
                     QuizReviewFragment quizReview = (QuizReviewFragment) this.owner;
                     Checks.checkParameter("this$0", quizReview);
-                    return quizReview.defaultFactory();
+                    return quizReview.getDefaultViewModelProviderFactory();
                 case 6:
                     EntityListFragment entityListFragment = (EntityListFragment) this.owner;
                     Checks.checkParameter("this$0", entityListFragment);
-                    return entityListFragment.defaultFactory();
+                    return entityListFragment.getDefaultViewModelProviderFactory();
                 case 7:
                     RunQuizFragment runQuiz = (RunQuizFragment) this.owner;
                     Checks.checkParameter("this$0", runQuiz);
-                    return runQuiz.defaultFactory();
+                    return runQuiz.getDefaultViewModelProviderFactory();
                 // Builds a new view model on every call rather than caching one.
                 case 8:
                     Application application = (Application) this.owner;

@@ -7,8 +7,7 @@ import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment
 
 /**
  * The review detail's speak callback: says a question's word. The same body is
- * app.ui2.ActivityCallback kind 3, which is not in the build yet (its other kinds need HomeFragment
- * and MainActivity members); the kind is kept for that join.
+ * app.ui2.ActivityCallback kind 3; the caller stays here, and the kind is kept as it was passed.
  */
 class ReviewClickCallback(
     private val fragment: QuizReviewDetailFragment,

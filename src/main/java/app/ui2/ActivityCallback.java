@@ -1,14 +1,13 @@
 package app.ui2;
 
-import accessibility.IconBadge;
-import accessibility.IconBadgeState;
+import accessibility.MenuBadge;
 
 import ads.AppState;
 
 import app.backup.PlainViewModel;
 import app.binding.FabRecyclerBinding;
-import app.coroutines.CoroutineContinuation;
-import app.entities.EntityListCallbacks;
+import kotlin.coroutines.Continuation;
+import app.dao.WordDao;
 import app.functions.UnaryFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import app.internal.ParamChecks;
@@ -16,7 +15,6 @@ import app.lang.LazyValue;
 import app.lang.UnitResult;
 import app.quiz.HomeFragment;
 import app.quiz.ui.HistoryAdapter;
-import app.tasks.EntityListTasks;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -62,30 +60,29 @@ public final class ActivityCallback implements UnaryFunction {
                 boolean b = false;
                 if (noSearch != null)
                     b = noSearch;
-                MenuItem item = menu.findItem(R.id.action_search);
+                MenuItem item = menu.findItem(R.id.menu_main_search);
                 boolean isVisible = !b;
                 item.setVisible(isVisible);
-                IconBadge searchState = activity.getSearchState();
+                MenuBadge searchState = activity.getSearchState();
                 Boolean isVisible2 = java.lang.Boolean.valueOf(isVisible);
-                IconBadgeState searchPanel = searchState.state;
+                MenuBadge.State searchPanel = searchState.state;
                 // Both the saved and active badge states receive the same visibility before the
                 // badge is refreshed, so a later restore does not bring back the old value.
-                searchPanel.savedState.visible = isVisible2;
-                searchPanel.activeState.visible = isVisible2;
+                searchPanel.pending.visible = isVisible2;
+                searchPanel.current.visible = isVisible2;
                 // The false argument is passed through unchanged with the new visibility.
-                searchState.setVisible(searchPanel.activeState.visible, false);
+                searchState.setVisible(searchPanel.current.visible, false);
                 // The premium item follows the search item's visibility.
-                menu.findItem(R.id.action_premium).setVisible(isVisible);
+                menu.findItem(R.id.menu_main_pro).setVisible(isVisible);
                 return UnitResult.INSTANCE;
             case 1:
-                CoroutineContinuation delegate = (CoroutineContinuation) value;
-                EntityListCallbacks callbacks = (EntityListCallbacks) receiver;
+                Continuation delegate = (Continuation) value;
+                WordDao callbacks = (WordDao) receiver;
                 // getClass forces a NullPointerException here when the callbacks are null, before
                 // the list is applied.
                 callbacks.getClass();
-                // Returns whatever applyList returns, which may be a suspension marker rather than
-                // a unit result.
-                return EntityListTasks.applyList(callbacks, (ArrayList) owner, delegate);
+                callbacks.applyList((ArrayList) owner);
+                return UnitResult.INSTANCE;
             case 2:
                 Boolean event = (Boolean) value;
                 HomeFragment dailyViewModel = (HomeFragment) receiver;
@@ -95,11 +92,11 @@ public final class ActivityCallback implements UnaryFunction {
                 // Only an explicit true scrolls; null and false do nothing.
                 if (event != null && event) {
                     AppState dailyViewModel1 = dailyViewModel.getDailyViewModel();
-                    linearLayoutManager.q0(0);
+                    linearLayoutManager.scrollToPosition(0);
                     Boolean status1 = Boolean.FALSE;
                     // The flag is reset to false after scrolling so the same request is not acted
                     // on twice.
-                    dailyViewModel1.scrollToTop.set(status1);
+                    dailyViewModel1.getScrollToTop().setValue(status1);
                 }
                 return UnitResult.INSTANCE;
             case 3:
@@ -120,14 +117,14 @@ public final class ActivityCallback implements UnaryFunction {
                 ParamChecks.checkNotNull("$quizReviewAdapter", historyAdapter);
                 // A null list leaves both the binding and the adapter untouched.
                 if (list != null) {
-                    binding.listEmpty = list.isEmpty();
+                    binding.flag = list.isEmpty();
                     // dirtyFlags is changed under the binding's monitor so a concurrent rebind
                     // sees the bit set.
                     synchronized (binding){
                         binding.dirtyFlags |= 1L;
                     }
-                    binding.notifyBindingChanged();
-                    binding.requestRebind();
+                    binding.p();
+                    binding.U();
                     // The adapter receives the list only after the empty flag has been updated and
                     // a rebind requested.
                     historyAdapter.submitItems(list);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.SearchView;
+import m.SearchView;
 
 import com.pellelio.xoftheday.activities.MainActivity;
 
@@ -42,7 +42,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 AppState appState = ((MainActivity) target).getViewModel();
                 // String.valueOf turns a null Editable into the text "null" instead of throwing.
                 String searchText = String.valueOf(s);
-                appState.searchQuery.set(searchText);
+                appState.getSearchQuery().setValue(searchText);
                 return;
             default:
                 return;
@@ -67,14 +67,14 @@ public final class SearchTextWatcher implements TextWatcher {
             default:
                 SearchView searchView = (SearchView) target;
                 // The field is updated with the current query text before emptiness is tested.
-                boolean isEmpty = TextUtils.isEmpty(searchView.v0 = searchView.M.getText());
+                boolean isEmpty = TextUtils.isEmpty(searchView.v0(searchView.M.getText()));
                 searchView.x(!isEmpty);
                 // 8 is View.GONE and 0 is View.VISIBLE; the second view is hidden unless the
                 // branch below shows it.
                 int n = 8;
                 // When all three conditions hold, R is hidden and T_3 shown in its place, so
                 // exactly one of them ends up gone.
-                if (searchView.u0 && !searchView.n0 && isEmpty) {
+                if (searchView.u0() && !searchView.isIconified() && isEmpty) {
                     searchView.R.setVisibility(8);
                     n = 0;
                 }

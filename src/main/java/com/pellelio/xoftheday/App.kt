@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ads.AppState
 import unnamed.BillingClientWrapper
-import unnamed.SpeechEngine
+import app.ui.LazyProvider
 
 /**
  * Process-wide holder for the coroutine scope, analytics, settings flow and text-to-speech state
@@ -40,6 +40,8 @@ class App : Application() {
     private val lazyState by lazy {
         AppState(this)
     }
+    /** The speech engine, built on first read (app/ui/LazyProvider kind 0). */
+    private val speechEngine by lazy(LazyProvider(this, 0))
     // Analytics
     lateinit var firebaseAnalytics: FirebaseAnalytics
     // Billing
@@ -94,8 +96,8 @@ class App : Application() {
 
         // Analytics
         firebaseAnalytics = Firebase.analytics
-        // Speech: the engine app/ui/LazyProvider kind 0 builds, started here once per process.
-        SpeechEngine.instance = SpeechEngine(this, CoroutineScope(appScope.coroutineContext + Dispatchers.IO), arrayOf(getString(R.string.english)))
+        // Speech: the engine is started here once per process.
+        speechEngine
 
         // Starts the backup store off the main thread; it is not awaited, so it can still be
         // running while the restore below executes.

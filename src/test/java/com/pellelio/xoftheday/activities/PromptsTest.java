@@ -23,9 +23,11 @@ import com.google.android.gms.internal.ads.Hc;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
+import unnamed.SpeechEngine;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,12 @@ import com.google.android.play.core.review.testing.FakeReviewManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromptsTest {
+
+    @After
+    public void dropSpeechEngine() {
+        // The engine is a process singleton (LazyProvider kind 0), while each test builds a new App.
+        SpeechEngine.instance = null;
+    }
 
     @Test
     public void speakReachesTextToSpeechWithTheWordOnceTheEngineIsReady() throws Exception {
