@@ -143,7 +143,8 @@ class AppState(application: Application) : a_2(application) {
     }
 
     fun checkRate(showRate: Boolean, activity: Activity) {
-        viewModelScope.launch { rateAppCheck(showRate, this@AppState, activity) }
+        // The battery prompt counts launches with the rate prompt's counter, so it runs after it.
+        viewModelScope.launch { rateAppCheck(showRate, this@AppState, activity); batteryOptimizationCoroutine(this@AppState, activity) }
     }
 
     /** The update a push message announces (update=1): a snackbar whose action runs UiCallback's update. */

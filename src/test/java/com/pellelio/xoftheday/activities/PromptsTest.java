@@ -188,6 +188,22 @@ public class PromptsTest {
     }
 
     @Test
+    public void theFifthLaunchAsksOnceToLiftBatteryRestrictions() throws Exception {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        BackupStore store = BackupStore.get(context);
+        store.setLaunchCount(100);
+        store.setRatePromptCounter(5);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Background restrictions"));
+        assertTrue(!store.isIgnoreBatteryPromptPending());
+    }
+
+    @Test
     public void updateExtraShowsTheUpdateSnackbarWhoseActionStartsTheUpdate() throws Exception {
         android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         FakeAppUpdateManager manager = new FakeAppUpdateManager(context);
