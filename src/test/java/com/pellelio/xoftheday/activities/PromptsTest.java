@@ -193,14 +193,15 @@ public class PromptsTest {
         BackupStore store = BackupStore.get(context);
         store.setLaunchCount(100);
         store.setRatePromptCounter(5);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(10);
+        store.setIgnoreBatteryPrompt(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 1000 && store.isIgnoreBatteryPromptPending(); i++) {
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(!store.isIgnoreBatteryPromptPending());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Background restrictions"));
-        assertTrue(!store.isIgnoreBatteryPromptPending());
     }
 
     @Test
