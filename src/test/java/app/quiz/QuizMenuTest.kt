@@ -18,6 +18,8 @@ import app.settings.ReviewRepository
 import app.settings.deleteAllQuizzes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLog
+import androidx.lifecycle.ViewModelProvider
+import ads.ActivityHolder
+import app.ads.client.AdsSettingsManager
 
 @RunWith(RobolectricTestRunner::class)
 class QuizMenuTest {
@@ -40,9 +46,14 @@ class QuizMenuTest {
         (activity.supportFragmentManager.findFragmentById(R.id.quiz_container_navigation) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    private fun adShown() = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("EVENT_QUIZ_AD_SHOWN") }
+
     @Test
-    fun aQuizStartedFromTheQuizTabEndsOnTheScore() {
+    fun aQuizStartedFromTheQuizTabEndsOnTheScoreAndTheInterstitial() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // MainActivity started the ads SDK (AdsInitializer, MobileAds.initialize).
+        idleUntil { AdsSettingsManager.getInstance().initialized }
+        assertTrue(AdsSettingsManager.getInstance().initialized)
         BackupStore.get(main).setQuestionCount(3)
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)
         pager.setCurrentItem(4, false)
@@ -54,6 +65,10 @@ class QuizMenuTest {
 
         val quiz = Robolectric.buildActivity(QuizActivity::class.java, started).setup().get()
         idleUntil { ((current(quiz) as? RunQuizFragment)?.runViewModel?.quiz?.currentItem?.n()) != null }
+        val session = ViewModelProvider(quiz)[ActivityHolder::class.java]
+        // The interstitial is loaded while the quiz runs, not shown yet.
+        assertNotNull(session.quizAd)
+        assertEquals(0, adShown())
         val run = current(quiz) as RunQuizFragment
         for (n in 0 until 3) {
             val item = run.runViewModel.quiz!!.currentItem.n() as ItemInfo
@@ -65,6 +80,10 @@ class QuizMenuTest {
         idleUntil { current(quiz) is PostQuizFragment && scoreText(quiz) != "" }
         assertEquals(main.getString(R.string.quiz_score_format, "2"), scoreText(quiz))
         assertEquals("You're good at this!", (current(quiz)!!.requireView().findViewById<TextView>(R.id.post_quiz_rating)).text.toString())
+        // Shown once over the result; AdEventCallback kind 1 cleared it.
+        idleUntil { adShown() > 0 }
+        assertEquals(1, adShown())
+        assertNull(session.quizAd)
     }
 
     @Test
