@@ -2,6 +2,7 @@ package app.quiz
 
 import androidx.lifecycle.viewModelScope
 import app.backup.showWotdDialog
+import app.quiz.HomeActionCallback as CallbackHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
