@@ -131,7 +131,8 @@ class AppState(application: Application) : a_2(application) {
     /** The tab the main screen opens on: the one saved when it was last selected. */
     suspend fun initialPage(): Int = loadPrefsCoroutine(this)
 
-    suspend fun preload(activity: AppCompatActivity) = app.backup.preload(activity)
+    /** Opens the words database off the main thread before the screens read it; it only reads. */
+    suspend fun preload(activity: AppCompatActivity) = ItemStore.get(activity).count()
 
     /** Play's app-update manager, created on first use. */
     var updateManager: AppUpdateManager? = null

@@ -123,8 +123,16 @@ public class WordTabsTest {
         // The row's first icon bookmarks the word.
         ((app.wordlist.WordViewHolder) row).getBinding().iconCheck.performClick();
 
-        BookmarksFragment saved = page(activity, 1, BookmarksFragment.class);
+        BookmarksFragment first = page(activity, 1, BookmarksFragment.class);
+        await(() -> first.entityListAdapter.getCurrentList().size() == 1);
+
+        // A second start keeps the saved word (its start-up load only reads).
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BookmarksFragment saved = page(again, 1, BookmarksFragment.class);
         await(() -> saved.entityListAdapter.getCurrentList().size() == 1);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, saved.entityListAdapter.getCurrentList().size());
         assertEquals(word.word, ((WordEntry) saved.entityListAdapter.getCurrentList().get(0)).word);
 
         saved.binding.fabPrimary.performClick();
@@ -133,7 +141,7 @@ public class WordTabsTest {
 
         // Import/export is a Pro feature: unpaid, its button shows the upgrade dialog.
         saved.binding.fabSecondary.performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("AdDialogFragment") != null);
+        await(() -> again.getSupportFragmentManager().findFragmentByTag("AdDialogFragment") != null);
     }
 
     @Test

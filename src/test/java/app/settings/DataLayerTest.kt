@@ -4,6 +4,12 @@ import android.app.Application
 import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.quiz.BookmarksFragment
+import app.quiz2.WordEntry
+import com.pellelio.xoftheday.App
+import com.pellelio.xoftheday.R
+import com.pellelio.xoftheday.activities.MainActivity
 import app.quiz2.HistoryEntry
 import app.quiz2.ItemInfo
 import app.quiz2.TimestampedEntry
@@ -17,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 // The databases are process singletons, so the tests share them; each checks only rows it owns.
@@ -80,7 +88,8 @@ class DataLayerTest {
     }
 
     @Test
-    fun migrationCarriesFavouritesFromTheOldDatabase() = runBlocking {
+    @Config(application = App::class)
+    fun favouritesOfTheOldDatabaseReachTheSavedTabFromTheStartAndStay() {
         val old = File(app.filesDir.parent + "/databases/", "wordoftheday.db")
         old.parentFile!!.mkdirs()
         val legacy = SQLiteDatabase.openOrCreateDatabase(old, null)
@@ -90,13 +99,23 @@ class DataLayerTest {
         legacy.execSQL("INSERT INTO words VALUES (3, 3, 'serene', 'm', 'u', NULL, NULL, NULL, NULL, 1)")
         legacy.version = 3
         legacy.close()
-        val store = ItemStore.get(app)
-        store.loadWordList()
 
-        FavoritesDatabaseMigrator(app).migrate()
-
-        val favourites = (1..store.count()).map { store.load(it)!! }.filter { it.fav == 1 }.map { it.word }
-        assertEquals(listOf("candid", "serene"), favourites)
+        // The first start carries them over; a second start keeps them.
+        repeat(2) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(1, false)
+            ShadowLooper.idleMainLooper()
+            val saved = activity.supportFragmentManager.fragments.filterIsInstance<BookmarksFragment>().single()
+            val words = { saved.entityListAdapter.currentList.map { (it as WordEntry).word }.sorted() }
+            for (i in 0 until 500) {
+                if (words() == listOf("candid", "serene")) break
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf("candid", "serene"), words())
+        }
         assertFalse(old.exists())
     }
 }
