@@ -22,8 +22,8 @@ public abstract class ScrollerCardBinding extends d0.d_2 {
     public final MaterialButton secondaryButton;
     public final RecyclerView list;
     /**
-     * Only summaryVisible, detailsVisible and footerVisible have setters that mark dirty bits.
-     * Writes to subtitle and headerVisible trigger no rebind on their own.
+     * summaryVisible, detailsVisible, footerVisible and subtitle have setters that mark dirty bits.
+     * Writes to headerVisible trigger no rebind on their own.
      */
     public boolean summaryVisible;
     public boolean detailsVisible;
@@ -36,6 +36,8 @@ public abstract class ScrollerCardBinding extends d0.d_2 {
     public abstract void setDetailsVisible(boolean z);
 
     public abstract void setFooterVisible(boolean z);
+
+    public abstract void setSubtitle(String str);
 
     public ScrollerCardBinding(View view, MaterialButton primaryButton, TextView textView, FastScrollerView fastScrollerView, FastScrollerThumbView fastScrollerThumbView, FloatingActionButton floatingActionButton, MaterialCardView materialCardView, MaterialButton secondaryButton, RecyclerView recyclerView) {
         super(null, view, 0);

@@ -190,4 +190,14 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         p();
         U();
     }
+
+    @Override
+    public void setSubtitle(String str) {
+        this.subtitle = str;
+        synchronized (this) {
+            this.dirtyFlags = this.dirtyFlags | 8L;
+        }
+        p();
+        U();
+    }
 }

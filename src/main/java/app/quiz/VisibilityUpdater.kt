@@ -7,7 +7,7 @@ internal suspend fun HomeFragment.updateVisibility(texts: List<Any?>) {
     val summaryText = dailyViewModel.textFlow.first() as String
     // The footer shows only for exactly one text with the flag enabled and a non-empty summary.
     val showFooter = texts.size == 1 && (enabled && summaryText.length > 0)
-    if (showFooter) binding.subtitle = summaryText
+    if (showFooter) binding.setSubtitle(summaryText)
     // An empty list shows both summary and details, for example size 0 gives both visible.
     binding.setSummaryVisible(texts.isEmpty() || showFooter)
     binding.setDetailsVisible(texts.isEmpty())

@@ -152,6 +152,7 @@ public class WordTabsTest {
         activity.getViewModel().getFlag().setValue(true);
         activity.getViewModel().search("zyzzyva");
         await(() -> words.binding.footerVisible);
+        await(() -> words.binding.secondaryButton.getText().toString().equals("Search zyzzyva on the web"));
         words.binding.secondaryButton.performClick();
         await(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString().contains("zyzzyva"));
