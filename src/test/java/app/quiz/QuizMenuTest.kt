@@ -13,6 +13,8 @@ import com.pellelio.xoftheday.activities.MainActivity
 import com.pellelio.xoftheday.activities.QuizActivity
 import com.pellelio.xoftheday.activities.ReviewActivity
 import com.pellelio.xoftheday.fragments.PostQuizFragment
+import com.pellelio.xoftheday.fragments.QuizReviewFragment
+import androidx.fragment.app.DialogFragment
 import com.pellelio.xoftheday.fragments.RunQuizFragment
 import app.settings.ReviewRepository
 import app.settings.deleteAllQuizzes
@@ -84,6 +86,17 @@ class QuizMenuTest {
         idleUntil { adShown() > 0 }
         assertEquals(1, adShown())
         assertNull(session.quizAd)
+
+        // Upgrade opens the upgrade dialog; Back from the history returns to the result.
+        val result = current(quiz)!!.requireView()
+        result.findViewById<Button>(R.id.post_quiz_upgrade).performClick()
+        idleUntil { quiz.supportFragmentManager.findFragmentByTag("AdDialogFragment") != null }
+        (quiz.supportFragmentManager.findFragmentByTag("AdDialogFragment") as DialogFragment).dismiss()
+        result.findViewById<Button>(R.id.post_quiz_second).performClick()
+        idleUntil { current(quiz) is QuizReviewFragment }
+        quiz.onBackPressedDispatcher.onBackPressed()
+        idleUntil { current(quiz) is PostQuizFragment }
+        assertTrue(current(quiz) is PostQuizFragment && !quiz.isFinishing)
     }
 
     @Test
