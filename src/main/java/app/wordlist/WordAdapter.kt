@@ -87,8 +87,9 @@ class WordAdapter(
         v.textViewAux1.setOnClickListener(WordClickListener(this.clickListener, word, 4))
         v.setSelected(layoutType == 0.toShort())
         v.cardView1.strokeWidth = padding
-        // Timestamped entries are shown unchecked.
+        // Timestamped entries are shown unchecked; their third icon deletes them (the saved list's reports).
         v.setChecked(word !is TimestampedEntry)
+        v.iconDecorative.setImageResource(if (word is TimestampedEntry) R.drawable.ic_delete else R.drawable.ic_report)
         v.executePendingBindings()
         v.cardView1.setOnLongClickListener(
             WordLongClickListener(
