@@ -1,13 +1,13 @@
 package app.backup;
 
 /**
- * Forwards spinner choices to a coroutine, passing the position chosen at setup so the callback
- * can compare it with the new index.
+ * Forwards spinner choices to a coroutine, passing the last chosen position (at first the one set
+ * up) so the callback can compare it with the new index.
  */
 public final class SpinnerSelectionListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final kotlin.jvm.functions.Function3 callback;
     public final QuizSetupViewModel owner;
-    public final int position;
+    public int position;
 
     public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int i8, kotlin.jvm.functions.Function3 function3) {
         this.owner = quizSetupViewModel;
@@ -21,6 +21,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
         c7.a_2.a();
         // Fires for the initial setSelection as well as for user picks.
         I6.y_2.m(androidx.lifecycle.Z_2.j(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
+        this.position = selectedIndex;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

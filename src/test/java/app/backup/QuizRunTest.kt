@@ -82,6 +82,15 @@ class QuizRunTest {
         dialog.findViewById<Spinner>(R.id.spinnerQuestionTime).setSelection(0)
         dialog.findViewById<CheckBox>(R.id.bindCheck2).performClick()
         idleUntil { runBlocking { settings.getQuestionCount() == 10 && settings.getQuestionTime() == 5 && !settings.getCheckedA() } }
+        // Reopened on 10: 5, then back to 10, stores 10 again.
+        dialog.dismiss()
+        runBlocking { SettingsDialogSetupJob(QuizSetupViewModel(app), activity).invoke() }
+        val again = ShadowDialog.getLatestDialog()
+        idleUntil { again.isShowing }
+        again.findViewById<Spinner>(R.id.spinnerQuestionCount).setSelection(0)
+        idleUntil { runBlocking { settings.getQuestionCount() == 5 } }
+        again.findViewById<Spinner>(R.id.spinnerQuestionCount).setSelection(1)
+        idleUntil { runBlocking { settings.getQuestionCount() == 10 } }
         val (nextModel, next) = newQuiz()
         assertEquals(10, next.questionCount)
         assertEquals(50, next.remainingSeconds.n())
