@@ -90,9 +90,10 @@ class App : Application() {
         super.onCreate()
         val helper: BackupStore = BackupStore.get(this)
         // Eager sharing starts collecting immediately on an IO context that inherits the app's
-        // supervisor job, so the latest settings are cached before any screen subscribes.
+        // supervisor job, and the replay of one keeps the latest settings for any screen that
+        // subscribes later.
         settings = SettingsRepository.get(this).settings
-            .shareIn(CoroutineScope(appScope.coroutineContext + Dispatchers.IO), SharingStarted.Eagerly)
+            .shareIn(CoroutineScope(appScope.coroutineContext + Dispatchers.IO), SharingStarted.Eagerly, 1)
 
         // Analytics
         firebaseAnalytics = Firebase.analytics

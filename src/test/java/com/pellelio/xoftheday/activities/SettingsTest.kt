@@ -13,11 +13,14 @@ import androidx.preference.ListPreference
 import androidx.test.core.app.ApplicationProvider
 import app.quiz.SettingsFragment
 import app.settings.ItemStore
+import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.background.AlarmReceiver
 import com.pellelio.xoftheday.background.DailyWordTest
 import com.pellelio.xoftheday.widget.WidgetProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +77,9 @@ class SettingsTest {
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertEquals(0xFF212121.toInt(), widgets.getViewFor(7).findViewById<TextView>(R.id.widget_word_title).currentTextColor)
+        // App's settings flow hands the latest settings to a subscriber that comes after the change.
+        val latest = runBlocking { withTimeoutOrNull(5000) { (app as App).settings.first() } } as Map<*, *>?
+        assertEquals("1", latest?.get(app.getString(R.string.pref_key_timed_work_map)))
     }
 
     @Test
