@@ -39,7 +39,8 @@ class RunQuizFragment: Fragment() {
             setVisible(false)
         }
 
-        lifecycleScope.launch {
+        // Tied to the view, so a view made again starts one collector with its own binding.
+        viewLifecycleOwner.lifecycleScope.launch {
             with(quizViewModel){
                 // The quiz flow is passed to the view model before filtering, so a null quiz still
                 // reaches loadQuiz; only the binding step skips nulls.
@@ -51,7 +52,7 @@ class RunQuizFragment: Fragment() {
                     .onEach {
                         binding.setPath(it.questionCount.toString())
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
                 if (quiz.value == null) RunQuizCoroutine(this@RunQuizFragment, binding).run()
             }
 
