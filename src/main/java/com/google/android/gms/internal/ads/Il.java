@@ -21,10 +21,9 @@ public final class Il implements Zs {
         this.x = new HashMap();
         this.A = new HashMap();
 
-        // Every renderer is stored under the same key, Vs.RENDERER, so when the set has several
-        // entries only the last one iterated is kept.
+        // Each renderer is stored under its own stage b.
         for (Hl renderer : (Set<Hl>) set) {
-            this.A.put(Vs.RENDERER, renderer);
+            this.A.put(renderer.b, renderer);
         }
 
         this.z = clock;
@@ -47,8 +46,7 @@ public final class Il implements Zs {
             this.y.a.put("task." + task, "s." + Long.toString(startTime));
         }
 
-        // The renderer label is written only for the stage keyed in A, which the constructor fills
-        // only with Vs.RENDERER.
+        // The renderer label is written only for a stage keyed in A, that is a renderer's stage.
         if (this.A.containsKey(stage)) {
             this.a(stage, true);
         }
@@ -75,8 +73,8 @@ public final class Il implements Zs {
     }
 
     /**
-     * Uses the start time of the renderer's own stage b, not of the stage passed in. Nothing is
-     * written if that stage never started.
+     * Uses the start time of the renderer's own stage b. Nothing is written if that stage never
+     * started.
      */
     public final void a(Vs stage, boolean success) {
 
