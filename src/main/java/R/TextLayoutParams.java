@@ -56,9 +56,9 @@ public final class TextLayoutParams {
             return false;
         }
         TextPaint textPaint = this.textPaint;
-        // Distinct paint objects can still be equal here, so size, scale, skew, spacing, features
-        // and flags are compared one by one.
-        if (textPaint.getTextSize() != textLayoutParams.textPaint.getTextSize() || textPaint.getTextScaleX() != textLayoutParams.textPaint.getTextScaleX() || textPaint.getTextSkewX() != textLayoutParams.textPaint.getTextSkewX() || textPaint.getLetterSpacing() != textLayoutParams.textPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) || textPaint.getFlags() != textLayoutParams.textPaint.getFlags()) {
+        // Distinct paint objects can still be equal here, so size, scale, skew, spacing, elegant
+        // text height, features and flags are compared one by one.
+        if (textPaint.getTextSize() != textLayoutParams.textPaint.getTextSize() || textPaint.isElegantTextHeight() != textLayoutParams.textPaint.isElegantTextHeight() || textPaint.getTextScaleX() != textLayoutParams.textPaint.getTextScaleX() || textPaint.getTextSkewX() != textLayoutParams.textPaint.getTextSkewX() || textPaint.getLetterSpacing() != textLayoutParams.textPaint.getLetterSpacing() || !TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.textPaint.getFontFeatureSettings()) || textPaint.getFlags() != textLayoutParams.textPaint.getFlags()) {
             return false;
         }
         // getTextLocales exists from API 24; earlier levels compare the single text locale.

@@ -30,17 +30,20 @@ class FavoritesDatabaseMigrator(
             }
             val cursor = favoritesHelper.readableDatabase.rawQuery("SELECT * FROM words WHERE fav='1';", null)
             val arrayList = ArrayList<String>()
-            while (cursor.moveToNext()) {
-                cursor.getInt(9)
-                val string = cursor.getString(2)
-                Logger.logInfo()
-                // Throws if a favourite row has a null in column 2, aborting the migration before
-                // the file is deleted.
-                arrayList.add(string!!)
+            try {
+                while (cursor.moveToNext()) {
+                    cursor.getInt(9)
+                    val string = cursor.getString(2)
+                    Logger.logInfo()
+                    // Throws if a favourite row has a null in column 2, aborting the migration
+                    // before the file is deleted.
+                    arrayList.add(string!!)
+                }
+            } finally {
+                // Closed before the transaction (or on a failed read) so the legacy database handle
+                // is not held while writing.
+                cursor.close()
             }
-            // Closed before the transaction so the legacy database handle is not held while
-            // writing.
-            cursor.close()
             val wordDao = WordEntityDatabase.getInstance(context).wordDao()
             withTransaction(wordDao.database, ActivityCallback(wordDao, 1, arrayList) as suspend () -> Unit)
             // Deleted only after the transaction returns, so a failed copy leaves the legacy file

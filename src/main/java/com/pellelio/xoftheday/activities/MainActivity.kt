@@ -156,6 +156,8 @@ class MainActivity : AppCompatActivity() {
         val toolbar = binding.toolbar
         // Posted so the toolbar has laid out the inflated menu before it is attached.
         toolbar.post(BackgroundTask(toolbar, searchState))
+        // One observer at a time: the one of the menu this rebuild replaces goes.
+        viewModel.options.removeObservers(this)
         viewModel.options.observe(this) { visible ->
             menu.findItem(R.id.menu_main_pro)?.isVisible = visible
         }
