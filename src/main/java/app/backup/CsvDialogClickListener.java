@@ -8,6 +8,7 @@ import com.pellelio.xoftheday.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler: mode 0 opens a text document for custom import, any other mode creates
@@ -43,9 +44,9 @@ public final class CsvDialogClickListener implements android.content.DialogInter
                 // Locale.ROOT keeps the digits ASCII whatever the device locale, e.g.
                 // 05-03-24_14:30.
                 String format = new SimpleDateFormat("dd-MM-yy_HH:mm", Locale.ROOT).format(new Date());
-                s5.Intrinsics.d("format(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 String string = importExportViewModel.getApplication().getResources().getString(R.string.app_name);
-                s5.Intrinsics.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Suggested file name such as <app name>_Custom_05-03-24_14:30.csv; the user may
                 // change it in the picker.
                 String c8 = B0.a_2.i(string, "_Custom_", format, ".csv");

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
@@ -74,7 +75,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                                 // Only column 0 is read, so extra columns are ignored; a blank or
                                 // non-numeric cell throws and the row is dropped.
                                 String value = row.A[0];
-                                s5.Intrinsics.d("get(...)", value);
+                                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                                 int parseInt = Integer.parseInt(value);
                                 arrayList.add(new Integer(parseInt));
                             } catch (Exception e) {

@@ -6,6 +6,6 @@ package app.backup;
 public final class EmptyViewModel extends androidx.lifecycle.AndroidViewModel {
     public EmptyViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -6,6 +6,6 @@ package app.backup;
 public final class HistoryViewModel extends androidx.lifecycle.AndroidViewModel {
     public HistoryViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -8,6 +8,7 @@ import com.pellelio.xoftheday.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for saved items: mode 0 opens a document for import, any other mode
@@ -41,9 +42,9 @@ public final class ImportExportDialogListener implements android.content.DialogI
                 viewModel.getClass();
                 // Locale.ROOT keeps the timestamp format the same on every device.
                 String format = new SimpleDateFormat("dd-MM-yy_HH:mm", Locale.ROOT).format(new Date());
-                s5.Intrinsics.d("format(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 String string = viewModel.getApplication().getResources().getString(R.string.app_name);
-                s5.Intrinsics.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Suggested file name such as <app name>_Saved_05-03-24_14:30.csv, which differs
                 // from the custom export only in the middle tag.
                 String c8 = B0.a_2.i(string, "_Saved_", format, ".csv");

@@ -1,6 +1,7 @@
 package app.backup;
 
 import app.settings.ItemStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for custom import and export, exposing the item store flow as shared state.
@@ -11,7 +12,7 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
 
     public ImportExportViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = (ItemStore) ItemStore.Companion.get(application);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
         P6.c_2 dispatcher = I6.G_2.b;
@@ -35,8 +36,8 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
      * parameter order.
      */
     public final void launchImportExport(android.app.Activity activity, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.activity.result.ActivityResultLauncher activityResultLauncher2) {
-        s5.Intrinsics.e("resultLauncherExport", activityResultLauncher);
-        s5.Intrinsics.e("resultLauncherImport", activityResultLauncher2);
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "resultLauncherExport");
+        Intrinsics.checkNotNullParameter(activityResultLauncher2, "resultLauncherImport");
         I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

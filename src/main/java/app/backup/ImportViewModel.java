@@ -1,6 +1,7 @@
 package app.backup;
 
 import app.settings.BackupStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the saved-items import screen, holding the shared backup store.
@@ -10,7 +11,7 @@ public final class ImportViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public ImportViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = (BackupStore) BackupStore.Companion.get(application);
     }
 }

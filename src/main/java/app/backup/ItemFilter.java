@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.quiz2.WordEntry;
 import app.util.ItemComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument filter over an item list and an integer; mode 0 keeps items ranked at or below the
@@ -57,7 +58,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                 for (Object obj2 : iterable) {
                     Integer num = ((WordEntry) obj2).id;
                     // Mode 0 needs every item to have a rank; a null rank throws here.
-                    s5.Intrinsics.checkNotNull(num);
+                    Intrinsics.checkNotNull(num);
                     if (num.intValue() <= i8) {
                         arrayList.add(obj2);
                     }

@@ -1,6 +1,7 @@
 package app.backup;
 
 import app.quiz.QuizResultDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback that opens the result screen with the code captured at construction.
@@ -17,7 +18,7 @@ public final class NavigateToQuizAction implements r5.Function0 {
     @Override // r5.Function0
     public final Object invoke() {
         v0.NavController navController = this.navController;
-        s5.Intrinsics.e("$navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         navController.l(new QuizResultDirections(this.resultCode));
         return f5.Unit.INSTANCE;
     }

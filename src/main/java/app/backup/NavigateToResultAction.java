@@ -2,6 +2,7 @@ package app.backup;
 
 import app.quiz.QuizHomeDirections;
 import app.quiz.QuizResultDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback whose target depends on index: 0 opens quiz home, any other value opens the
@@ -21,12 +22,12 @@ public final class NavigateToResultAction implements r5.Function0 {
         switch (this.index) {
             case 0:
                 v0.NavController navController = this.navController;
-                s5.Intrinsics.e("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.l(new QuizHomeDirections());
                 return f5.Unit.INSTANCE;
             default:
                 v0.NavController navController2 = this.navController;
-                s5.Intrinsics.e("$navController", navController2);
+                Intrinsics.checkNotNullParameter(navController2, "$navController");
                 // -1 is passed here instead of a real result code.
                 navController2.l(new QuizResultDirections(-1));
                 return f5.Unit.INSTANCE;

@@ -6,6 +6,6 @@ package app.backup;
 public final class PlainViewModel extends androidx.lifecycle.AndroidViewModel {
     public PlainViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

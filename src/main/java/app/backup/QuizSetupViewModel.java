@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import app.settings.BackupStore;
 import com.pellelio.xoftheday.activities.QuizActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewModel {
     public final BackupStore repository;
 
     public QuizSetupViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = (BackupStore) BackupStore.Companion.get(application);
     }
 
@@ -27,7 +28,7 @@ public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewMode
         }
         viewModel.getClass();
         android.widget.ArrayAdapter arrayAdapter = android.widget.ArrayAdapter.createFromResource(context, i8, android.R.layout.simple_spinner_item);
-        s5.Intrinsics.d("createFromResource(...)", arrayAdapter);
+        Intrinsics.checkNotNullExpressionValue(arrayAdapter, "createFromResource(...)");
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter((android.widget.SpinnerAdapter) arrayAdapter);
         int position;
@@ -35,7 +36,7 @@ public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewMode
             // getPosition gives -1 if the string is not in the array resource.
             position = arrayAdapter.getPosition(str);
         } else {
-            s5.Intrinsics.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             position = num.intValue();
         }
         spinner.setSelection(position);

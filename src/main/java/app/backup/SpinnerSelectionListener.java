@@ -17,7 +17,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(android.widget.AdapterView adapterView, android.view.View view, int selectedIndex, long itemId) {
-        s5.Intrinsics.e("parent", adapterView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterView, "parent");
         c7.a_2.a();
         // Fires for the initial setSelection as well as for user picks.
         I6.y_2.m(androidx.lifecycle.Z_2.j(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
@@ -26,7 +26,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(android.widget.AdapterView adapterView) {
-        s5.Intrinsics.e("parent", adapterView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterView, "parent");
         c7.a_2.a();
     }
 }

@@ -8,6 +8,6 @@ public final class StateViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public StateViewModel(android.app.Application application) {
         super(application);
-        s5.Intrinsics.e("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

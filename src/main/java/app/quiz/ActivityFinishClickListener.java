@@ -1,5 +1,6 @@
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.BatteryOptimization;
 
 import android.app.Activity;
@@ -24,11 +25,11 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 // Null check on the activity before it is handed to u().
-                s5.j.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 BatteryOptimization.requestBatteryOptimizationExemption(activity);
                 return;
             default:
-                s5.j.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 BatteryOptimization.requestBatteryOptimizationExemption(activity);
                 return;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.backup.ConfirmDialogCoroutine;
 import app.backup.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HomeFragment button handler chosen by variant.
@@ -23,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                s5.j.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainViewModel searchViewModel = homeFragment.getSearchViewModel();
                 androidx.fragment.app.FragmentActivity activity = homeFragment.requireActivity();
                 // Runs in the view model's scope on the main dispatcher, so the confirmation
@@ -33,12 +34,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 I6.y_2.m(scope, N6.n_2.a, 0, new ConfirmDialogCoroutine(searchViewModel, activity, null), 2);
                 return;
             case 1:
-                s5.j.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // These run in the fragment's lifecycle scope and stop when it does.
                 I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new LoadDataCoroutine(homeFragment, null), 3);
                 return;
             default:
-                s5.j.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new SyncCoroutine(homeFragment, null), 3);
                 return;
         }

@@ -3,6 +3,7 @@ package app.quiz;
 import android.app.Activity;
 
 import ads.AppState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded-ad trigger whose variant is fixed by the constructor used: 0 for a HomeFragment, 1 for
@@ -29,11 +30,11 @@ public final class ConversionHandler implements r5.c_2 {
         switch (variant) {
             case 0: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                s5.j.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 kotlin.jvm.functions.Function0 reward = this.reward;
-                s5.j.e("$reward", reward);
-                s5.j.e("activity", activity);
-                s5.j.e("logValue", str);
+                Intrinsics.checkNotNullParameter(reward, "$reward");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(str, "logValue");
                 // The reward callback runs only through the ad's completion continuation, not
                 // directly here.
                 homeFragment.getDailyViewModel().showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$8$lambda$7$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), str);
@@ -41,13 +42,13 @@ public final class ConversionHandler implements r5.c_2 {
             }
             default: {
                 kotlin.jvm.functions.Function0 reward = this.reward;
-                s5.j.e("$reward", reward);
+                Intrinsics.checkNotNullParameter(reward, "$reward");
                 // Reading the lazy value here resolves the AppState only when an ad is actually
                 // requested.
                 f5.c_2 lazyViewModel = (f5.c_2) this.target;
-                s5.j.e("$mainActivityViewModel$delegate", lazyViewModel);
-                s5.j.e("activity", activity);
-                s5.j.e("logValue", str);
+                Intrinsics.checkNotNullParameter(lazyViewModel, "$mainActivityViewModel$delegate");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(str, "logValue");
                 ((AppState) lazyViewModel.getValue()).showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$11$lambda$10$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), str);
                 return f5.u_2.a;
             }

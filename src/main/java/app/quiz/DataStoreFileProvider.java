@@ -3,6 +3,7 @@ package app.quiz;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -55,9 +56,9 @@ public final class DataStoreFileProvider extends Lambda implements Function0 {
                 return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 18: {
                 File file = (File) function.invoke();
-                s5.j.e("<this>", file);
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                s5.j.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Takes the text after the last dot; a name with no dot gives an empty string and
                 // so fails the check below.
                 String substring = StringsKt.substringAfterLast(name, '.', "");

@@ -15,6 +15,7 @@ import com.pellelio.xoftheday.App;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BillingClientWrapper;
 import unnamed.LaunchPurchaseTask;
 
@@ -37,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.method) {
             case 0: {
                 androidx.fragment.app.DialogFragment this$0 = (CountdownDialogFragment) this.this$0;
-                s5.j.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog may already be gone, so cancel runs only when it is present.
                 Dialog dialog = this$0.getDialog();
                 if (dialog != null) {
@@ -47,13 +48,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 final UpgradeDialogFragment this$0 = (UpgradeDialogFragment) this.this$0;
-                s5.j.e("this$0", this$0);
-                s5.j.e("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 App app = this$0.app;
                 BillingClientWrapper billing = app.getBillingClientWrapper();
                 androidx.fragment.app.FragmentActivity activity = this$0.requireActivity();
                 String productId = this$0.requireActivity().getString(2132017462);
-                s5.j.d("getString(...)", productId);
+                Intrinsics.checkNotNullExpressionValue(productId, "getString(...)");
                 String[] extraArgs = new String[0];
                 billing.getClass();
                 // Details come from a per-product flow; an unknown product id or no current value
@@ -93,7 +94,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 ImportExportViewModel viewModel = (ImportExportViewModel) this.this$0;
-                s5.j.e("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Import/export runs in the view model's scope, so it stops if the view model is
                 // cleared.
                 I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), I6.G_2.b, 0, new ImportExportTask(viewModel, null), 2);

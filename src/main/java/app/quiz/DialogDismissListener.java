@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog button handler chosen by variant.
@@ -23,15 +24,15 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             case 0:
                 break;
             case 1:
-                s5.j.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 break;
             case 2:
-                s5.j.e("dialogInterface", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             case 3:
-                s5.j.e("d", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 dialogInterface.dismiss();
                 return;
             case 4:

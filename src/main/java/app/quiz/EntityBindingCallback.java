@@ -10,6 +10,7 @@ import app.quiz.ui.ClickHandler;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a loaded item into the card and wires its click targets; a null item leaves the card
@@ -32,10 +33,10 @@ public final class EntityBindingCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final WordEntry item = (WordEntry) o;
-        s5.j.e("$entityBinding", this.entityBinding);
-        s5.j.e("this$0", this.this$0);
-        s5.j.e("$binding", this.binding);
-        s5.j.e("$mainActivityViewModel$delegate", this.mainActivityViewModel);
+        Intrinsics.checkNotNullParameter(this.entityBinding, "$entityBinding");
+        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.binding, "$binding");
+        Intrinsics.checkNotNullParameter(this.mainActivityViewModel, "$mainActivityViewModel$delegate");
         // Null means no item has loaded yet, so content stays hidden and no listeners are
         // attached.
         if (item != null) {
@@ -57,7 +58,7 @@ public final class EntityBindingCallback implements Function1 {
             // Listeners and item are set before the pending bindings run, so the views show the
             // new item with working clicks.
             this.this$0.requireContext();
-            s5.j.e("country", item.word);
+            Intrinsics.checkNotNullParameter(item.word, "country");
             cardItemBinding.P();
             // The outer list shows its content only after the card is filled in.
             this.binding.setFlag(true);

@@ -9,6 +9,7 @@ import app.backup.ImportExportViewModel;
 
 import com.pellelio.xoftheday.App;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
@@ -31,7 +32,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {
             case 0: {
-                s5.j.e("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 // Cancelled or failed picks return without effect, so nothing is written or read
                 // without a chosen target.
                 if (result.getResultCode() == -1) {
@@ -58,7 +59,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                 return;
             }
             default: {
-                s5.j.e("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     Uri uri = null;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScrollerCardBinding;
 import app.binding.ScrollerFabBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a list in step with its page indicator; variant 0 drives HomeFragment, any other value
@@ -24,7 +25,7 @@ public final class PageScrollListener implements U4.g_2 {
     public final void a(U4.c_2 indicator, int oldPosition, int newPosition) {
         switch (this.variant) {
             case 0:
-                s5.j.e("indicator", indicator);
+                Intrinsics.checkNotNullParameter(indicator, "indicator");
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 ScrollerCardBinding scrollerCardBinding = homeFragment.binding;
                 if (scrollerCardBinding != null) {
@@ -37,11 +38,11 @@ public final class PageScrollListener implements U4.g_2 {
                 } else {
                     // Reaching here before the binding is set throws; the indicator must only be
                     // used while the view exists.
-                    s5.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                s5.j.e("indicator", indicator);
+                Intrinsics.checkNotNullParameter(indicator, "indicator");
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) this.fragment;
                 ScrollerFabBinding scrollerFabBinding = bookmarksFragment.binding;
                 if (scrollerFabBinding != null) {
@@ -50,7 +51,7 @@ public final class PageScrollListener implements U4.g_2 {
                     x5.E_2.j(newPosition, fabList);
                     return;
                 } else {
-                    s5.j.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

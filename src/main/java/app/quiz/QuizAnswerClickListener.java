@@ -3,6 +3,7 @@ package app.quiz;
 import android.view.View;
 
 import com.pellelio.xoftheday.fragments.RunQuizFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizAnswerClickListener implements View.OnClickListener {
     /**
@@ -26,21 +27,21 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 // Null check on the fragment, which throws before the view model is touched.
-                s5.j.e("this$0", runQuizFragment);
+                Intrinsics.checkNotNullParameter(runQuizFragment, "this$0");
                 runQuizFragment.getRunViewModel().selectAnswer((byte) 0);
                 return;
             case 1:
-                s5.j.e("this$0", runQuizFragment);
+                Intrinsics.checkNotNullParameter(runQuizFragment, "this$0");
                 runQuizFragment.getRunViewModel().selectAnswer((byte) 1);
                 return;
             case 2:
-                s5.j.e("this$0", runQuizFragment);
+                Intrinsics.checkNotNullParameter(runQuizFragment, "this$0");
                 runQuizFragment.getRunViewModel().selectAnswer((byte) 2);
                 return;
             // Any index other than 0, 1 or 2 selects answer 3, so a fifth button would silently
             // share the last answer.
             default:
-                s5.j.e("this$0", runQuizFragment);
+                Intrinsics.checkNotNullParameter(runQuizFragment, "this$0");
                 runQuizFragment.getRunViewModel().selectAnswer((byte) 3);
                 return;
         }

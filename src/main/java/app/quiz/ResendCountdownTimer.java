@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.Hc;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown shared by two dialogs; it ticks every 50 ms so the seconds label updates promptly.
@@ -83,7 +84,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) this$0;
                 countdownDialogFragment.secondsLeft = secondsLeft;
                 final String string = countdownDialogFragment.requireContext().getString(2132017491);
-                s5.j.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 tv.setText(String.format(string, Arrays.copyOf(new Object[] { Long.valueOf(countdownDialogFragment.secondsLeft) }, 1)));
                 return;
             }
@@ -92,7 +93,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) this$0;
                 upgradeDialogFragment.secondsLeft = secondsLeft;
                 final String string2 = upgradeDialogFragment.requireContext().getString(2132017491);
-                s5.j.d("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 tv.setText(String.format(string2, Arrays.copyOf(new Object[] { Long.valueOf(upgradeDialogFragment.secondsLeft) }, 1)));
                 return;
             }

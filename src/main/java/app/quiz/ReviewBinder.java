@@ -6,6 +6,7 @@ import app.quiz2.ItemInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * method picks the bound field: 0 primary text, 1 secondary text, 2 model, other values the
@@ -18,7 +19,7 @@ public final class ReviewBinder implements Function1 {
     private final Object bindPrimaryText(Object o) {
         final d0.d_2 binding = this.binding;
         final Number n = (Integer) o;
-        s5.j.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // A null value leaves the field and its dirty bit unchanged.
         if (n != null) {
             final String string = String.valueOf(n.intValue());
@@ -41,7 +42,7 @@ public final class ReviewBinder implements Function1 {
     private final Object bindSecondaryText(Object o) {
         final d0.d_2 binding = this.binding;
         final Number n = (Integer) o;
-        s5.j.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         if (n != null) {
             final String string = String.valueOf(n.intValue());
             final DetailBinding detailBindingBase = (DetailBinding) binding;
@@ -59,7 +60,7 @@ public final class ReviewBinder implements Function1 {
     private final Object bindModel(Object o) {
         final d0.d_2 binding = this.binding;
         final ItemInfo model = (ItemInfo) o;
-        s5.j.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         if (model != null) {
             final DetailBinding detailBindingBase = (DetailBinding) binding;
             detailBindingBase.item = model;
@@ -88,7 +89,7 @@ public final class ReviewBinder implements Function1 {
             default: {
                 final d0.d_2 binding = this.binding;
                 final Number n = (Integer) o;
-                s5.j.e("$binding", binding);
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 if (n != null) {
                     // shown as a 1-based index
                     final String string = String.valueOf(n.intValue() + 1);

@@ -6,6 +6,7 @@ import app.quiz2.WordEntry;
 import ads.AppState;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * method 0 calls openHost with the item name; any other value calls showItem.
@@ -29,9 +30,9 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (this.method) {
             case 0: {
                 androidx.fragment.app.Fragment this$0 = this.owner;
-                s5.j.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Lazy state$delegate = this.state$delegate;
-                s5.j.e("$mainActivityViewModel$delegate", state$delegate);
+                Intrinsics.checkNotNullParameter(state$delegate, "$mainActivityViewModel$delegate");
                 AppState value = ((AppState) state$delegate.getValue());
                 String name = this.item.word;
                 androidx.fragment.app.FragmentActivity hostActivity = this$0.requireActivity();
@@ -41,15 +42,15 @@ public final class ReviewClickListener implements View.OnClickListener {
             }
             default: {
                 androidx.fragment.app.Fragment this$02 = this.owner;
-                s5.j.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Lazy state$delegate2 = this.state$delegate;
-                s5.j.e("$mainActivityViewModel$delegate", state$delegate2);
+                Intrinsics.checkNotNullParameter(state$delegate2, "$mainActivityViewModel$delegate");
                 AppState value2 = ((AppState) state$delegate2.getValue());
                 WordEntry namedItem = this.item;
                 String str = namedItem.word;
                 // Asserts the item id is non-null before showing it, even though only the name is
                 // passed on.
-                s5.j.b(namedItem.id);
+                Intrinsics.checkNotNull(namedItem.id);
                 value2.showItem(str, this$02.requireActivity());
                 return;
             }

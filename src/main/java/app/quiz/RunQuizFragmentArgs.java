@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunQuizFragmentArgs implements androidx.navigation.NavArgs {
     /**
@@ -16,7 +17,7 @@ public final class RunQuizFragmentArgs implements androidx.navigation.NavArgs {
      * Fails fast when the key is absent, since the argument has no default value.
      */
     public static final RunQuizFragmentArgs fromBundle(Bundle bundle) {
-        s5.j.e("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any read from the bundle.
         bundle.setClassLoader(RunQuizFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("KEY_RUN_QUIZ_FRAGMENT_QUIZ_TYPE")) {

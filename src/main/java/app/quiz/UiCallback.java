@@ -13,6 +13,7 @@ import com.pellelio.xoftheday.fragments.QuizReviewFragment;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on method so one class can serve two callbacks, with arg1..arg3 holding captured
@@ -45,17 +46,17 @@ public final class UiCallback implements Function1 {
                 case 0: {
                     HistoryEntry it = (HistoryEntry) o;
                     QuizReviewFragment quizReviewFragment = (QuizReviewFragment) obj3;
-                    s5.j.e("this$0", quizReviewFragment);
+                    Intrinsics.checkNotNullParameter(quizReviewFragment, "this$0");
                     Lazy activityViewModel2 = (Lazy) obj2;
-                    s5.j.e("$quizActivityViewModel$delegate", activityViewModel2);
+                    Intrinsics.checkNotNullParameter(activityViewModel2, "$quizActivityViewModel$delegate");
                     Lazy viewModel2 = (Lazy) obj;
-                    s5.j.e("$quizReviewFragmentViewModel$delegate", viewModel2);
-                    s5.j.e("it", it);
+                    Intrinsics.checkNotNullParameter(viewModel2, "$quizReviewFragmentViewModel$delegate");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ((ActivityHolder) activityViewModel2.getValue()).getResult().setValue(it);
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
                     androidx.navigation.NavController findNavController = a.a_2.p(quizReviewFragment);
                     historyViewModel.getClass();
-                    s5.j.e("navController", findNavController);
+                    Intrinsics.checkNotNullParameter(findNavController, "navController");
                     androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                     // navigate only while the review list is the current destination
                     if (currentDestination != null && currentDestination.getId() == 2131362023) {
@@ -66,10 +67,10 @@ public final class UiCallback implements Function1 {
                 default: {
                     com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) o;
                     androidx.lifecycle.AndroidViewModel this$02 = (AppState) obj3;
-                    s5.j.e("this$0", this$02);
-                    s5.j.e("$appUpdateManager", (com.google.android.play.core.appupdate.AppUpdateManager) obj2);
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter((com.google.android.play.core.appupdate.AppUpdateManager) obj2, "$appUpdateManager");
                     Activity activity = (Activity) obj;
-                    s5.j.e("$activity", activity);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     c7.a_2.a();
                     int i = appUpdateInfo.updateAvailability();
                     boolean z2 = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);

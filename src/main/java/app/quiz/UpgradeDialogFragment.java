@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.binding.StatsBinding;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upgrade prompt. A mandatory prompt hides the countdown and subtitle and offers no Cancel, so the
@@ -31,9 +32,9 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
     public long secondsLeft;
 
     public UpgradeDialogFragment(App app, String message, boolean mandatory, String logValue, String price, r5.c_2 onUpgrade) {
-        s5.j.e("app", app);
-        s5.j.e("message", message);
-        s5.j.e("logValue", logValue);
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(logValue, "logValue");
         this.app = app;
         this.message = message;
         this.mandatory = mandatory;
@@ -57,7 +58,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
     public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         String str;
         d0.d_2 inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
-        s5.j.d("inflate(...)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         StatsBinding statsBinding = (StatsBinding) inflated;
         boolean z4 = this.mandatory;
         TextView textView = statsBinding.valueView;
@@ -87,7 +88,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         }
         androidx.appcompat.app.AlertDialog dialog = builder.f();
         if (!z4) {
-            s5.j.d("timer", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "timer");
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.
             ResendCountdownTimer resendCountdownTimer = new ResendCountdownTimer(this, textView, 3L * 1000, 1);
             this.countDownTimer = resendCountdownTimer;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.backup.ImportExportViewModel;
 import com.pellelio.xoftheday.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several HomeFragment2 buttons; the variant passed at construction
@@ -27,11 +28,11 @@ public final class ViewClickListener implements View.OnClickListener {
         // lifecycle, so the work stops with the view owner instead of outliving it.
         switch (this.variant) {
             case 0:
-                s5.j.e("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
-                s5.j.e("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
                 Context context = homeFragment2.requireActivity();
                 S2.b_2 builder = new S2.b_2(context);
@@ -50,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 builder.m();
                 return;
             default:
-                s5.j.e("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }

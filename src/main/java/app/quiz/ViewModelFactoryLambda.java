@@ -49,7 +49,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
                 // Null check on the fallback factory, so a null result throws here rather than
                 // reaching the caller.
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 1:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -62,7 +62,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 2:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -75,7 +75,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 3:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -88,7 +88,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 4:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -101,7 +101,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 5:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -114,7 +114,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 6:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -127,7 +127,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 7:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -140,7 +140,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 8:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -153,7 +153,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 9:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -166,7 +166,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 10:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -179,7 +179,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 11:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -192,7 +192,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 12:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -205,7 +205,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 13:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -218,7 +218,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 14:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -231,7 +231,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 15:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -244,7 +244,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 16:
                 storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -257,7 +257,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             // Catches case 17 and any other index, with the same result as the numbered cases, so
             // an unknown index never changes the outcome.
@@ -272,7 +272,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
                     return factory;
                 }
                 factory = viewModelFactoryOwner.getDefaultViewModelProviderFactory();
-                s5.j.d("defaultViewModelProviderFactory", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
         }
     }

@@ -1,8 +1,7 @@
 package app.quiz2;
 
 import java.util.List;
-
-import s5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of one finished quiz with final fields. Equality covers every field, so the same results
@@ -24,7 +23,7 @@ public final class HistoryEntry {
     public final long date;
 
     public HistoryEntry(int score, int type, long timeTaken, int numberOfQuestions, int timePerQuestion, int numOfQuesAnswered, List list, int id, long date) {
-        j.e("questions", list);
+        Intrinsics.checkNotNullParameter(list, "questions");
         this.score = score;
         this.type = type;
         this.timeTaken = timeTaken;
@@ -42,7 +41,7 @@ public final class HistoryEntry {
         if (this != obj) {
             if (obj instanceof HistoryEntry) {
                 HistoryEntry historyEntry = (HistoryEntry) obj;
-                if (this.score == historyEntry.score && this.type == historyEntry.type && this.timeTaken == historyEntry.timeTaken && this.numberOfQuestions == historyEntry.numberOfQuestions && this.timePerQuestion == historyEntry.timePerQuestion && this.numOfQuesAnswered == historyEntry.numOfQuesAnswered && j.a(this.questions, historyEntry.questions) && this.id == historyEntry.id) {
+                if (this.score == historyEntry.score && this.type == historyEntry.type && this.timeTaken == historyEntry.timeTaken && this.numberOfQuestions == historyEntry.numberOfQuestions && this.timePerQuestion == historyEntry.timePerQuestion && this.numOfQuesAnswered == historyEntry.numOfQuesAnswered && Intrinsics.areEqual(this.questions, historyEntry.questions) && this.id == historyEntry.id) {
                     if (this.date == historyEntry.date) {
                         return true;
                     }

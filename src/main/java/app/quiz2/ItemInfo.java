@@ -1,8 +1,7 @@
 package app.quiz2;
 
 import java.util.Arrays;
-
-import s5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One question with its options and the index of the correct one. Only the chosen index can
@@ -19,7 +18,7 @@ public final class ItemInfo {
     public Byte chosenOptionIndex;
 
     public ItemInfo(String question, String[] options, byte correctOptionIndex) {
-        j.e("question", question);
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
         // options may be null, which hashCode treats as 0. The correct index is not checked
         // against the options length.
@@ -42,13 +41,13 @@ public final class ItemInfo {
         if (!str2.equals(str)) {
             return false;
         }
-        if (!j.a(this.options, itemInfo.options)) {
+        if (!Intrinsics.areEqual(this.options, itemInfo.options)) {
             return false;
         }
         if (this.correctOptionIndex != itemInfo.correctOptionIndex) {
             return false;
         }
-        return j.a(this.chosenOptionIndex, itemInfo.chosenOptionIndex);
+        return Intrinsics.areEqual(this.chosenOptionIndex, itemInfo.chosenOptionIndex);
     }
 
     @Override

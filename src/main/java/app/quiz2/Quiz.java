@@ -6,8 +6,7 @@ import L6.M_2;
 import L6.a0_2;
 
 import java.util.List;
-
-import s5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Quiz {
     public final int type;
@@ -23,7 +22,7 @@ public final class Quiz {
     public QuizTimer timer;
 
     public Quiz(int type, List list, int timePerQuestion, EntityRepository entityRepository) {
-        j.e("questionList", list);
+        Intrinsics.checkNotNullParameter(list, "questionList");
         this.type = type;
         this.questionList = list;
         this.timePerQuestion = timePerQuestion;

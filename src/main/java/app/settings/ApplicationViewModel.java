@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 
 import core.UnitValue;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationViewModel {
     public final int soundCloseId;
@@ -15,7 +15,7 @@ public final class ApplicationViewModel {
     public final int soundTickId;
 
     public ApplicationViewModel(Application application) {
-        Checks.checkParameterNotNull("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // Up to 8 sounds play at once. Usage 14 and content type 4 are the AudioAttributes
         // constants USAGE_GAME and CONTENT_TYPE_SONIFICATION.
         SoundPool build = new SoundPool.Builder()
@@ -25,7 +25,7 @@ public final class ApplicationViewModel {
                         .setContentType(4)
                         .build())
                 .build();
-        Checks.checkExpressionNotNull("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.soundPool = build;
         // load returns ids immediately while decoding continues; playing an id before its load
         // finishes gives no sound.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three deferred actions chosen by branch; target and payload are cast in b() to the
@@ -51,9 +52,9 @@ public final class FastScrollStyler implements r5.a_2 {
                 return unit;
             case 1:
                 FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) target;
-                s5.j.e("this$0", fastScrollerThumbView);
+                Intrinsics.checkNotNullParameter(fastScrollerThumbView, "this$0");
                 TypedArray attrs = (TypedArray) payload;
-                s5.j.e("$attrsArray", attrs);
+                Intrinsics.checkNotNullParameter(attrs, "$attrsArray");
                 // Thumb color is read through K.b_2.d; the other attributes are checked with
                 // K.b_2.b before the plain typed read at the same index.
                 fastScrollerThumbView.setThumbColor(K.b_2.d(attrs, 4));
@@ -70,9 +71,9 @@ public final class FastScrollStyler implements r5.a_2 {
                 // The scroller view uses the same attribute indices as the thumb view for a
                 // different layout: 1 is text color, 2 icon color, 4 text padding.
                 FastScrollerView fastScrollerView = (FastScrollerView) target;
-                s5.j.e("this$0", fastScrollerView);
+                Intrinsics.checkNotNullParameter(fastScrollerView, "this$0");
                 TypedArray attrs2 = (TypedArray) payload;
-                s5.j.e("$attrsArray", attrs2);
+                Intrinsics.checkNotNullParameter(attrs2, "$attrsArray");
                 K.b_2.b(attrs2, 3);
                 fastScrollerView.setIconSize(attrs2.getDimensionPixelSize(3, 0));
                 int iconColor = K.b_2.d(attrs2, 2);

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that pushes the current preference value to the channel, but only when the
@@ -40,7 +41,7 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
     @Override
     public final Object q(Object result) {
         u3.a_2.E(result);
-        boolean areEqual = s5.j.a(this.storedKey, this.currentKey);
+        boolean areEqual = Intrinsics.areEqual(this.storedKey, this.currentKey);
         f5.u_2 unit = f5.u_2.a;
         // Changes to other keys are dropped; nothing is sent for them.
         if (areEqual) {
@@ -48,7 +49,7 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
             c7.a_2.a();
             r5.d_2 preferenceReader = (r5.d_2) this.reader;
             SharedPreferences sharedPreferences = this.preferences;
-            s5.j.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             K6.o_2 collector = (K6.o_2) this.callback;
             // The reader gets the default value so a missing key still yields a value to send.
             collector.o(preferenceReader.f(sharedPreferences, this.currentKey, this.value));

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to SharedPreferences.getInt, called as (preferences, key, default).
@@ -16,7 +17,7 @@ public final class PreferenceIntReader extends s5.h_2 implements r5.d_2 {
     public final Object f(Object receiver, Object key, Object defaultValue) {
         SharedPreferences sharedPreferences = (SharedPreferences) receiver;
         String str = (String) key;
-        s5.j.e("p0", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "p0");
         // The default may be any Number; it is narrowed with intValue, so a long above the int
         // range is truncated.
         return Integer.valueOf(sharedPreferences.getInt(str, ((Number) defaultValue).intValue()));

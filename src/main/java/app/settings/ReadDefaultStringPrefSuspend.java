@@ -4,7 +4,7 @@ import continuation.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
 import i18n.LocaleHelper;
 import util.ResultChecks;
@@ -35,7 +35,7 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
         // Falls back to "default" when the key is unset. The stored or fallback name is then
         // resolved to a Locale by LocaleHelper.getLocale.
         String value = backupStore.preferences.getString(backupStore.context.getString(2132017198), "default");
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return LocaleHelper.getLocale(backupStore.context, value);
     }
 }

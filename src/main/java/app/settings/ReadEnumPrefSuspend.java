@@ -4,7 +4,7 @@ import continuation.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
 import util.ResultChecks;
 
@@ -32,7 +32,7 @@ public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCa
         ResultChecks.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         String value = backupStore.preferences.getString(backupStore.context.getString(2132017210), "0");
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         // Stored as a decimal index string; the default "0" selects the first constant.
         // Non-numeric text throws NumberFormatException and an out-of-range index throws
         // ArrayIndexOutOfBoundsException. Reordering ReviewFilter changes what saved values mean.

@@ -4,7 +4,7 @@ import continuation.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
 import util.ResultChecks;
 
@@ -33,7 +33,7 @@ public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiC
         BackupStore backupStore = this.repository;
         // Exact string match: only "0" or an absent key gives DARK. Any other text, even "00" or "
         // 0", gives LIGHT.
-        if (Checks.areEqual(backupStore.preferences.getString(backupStore.context.getString(2132017219), "0"), "0")) {
+        if (Intrinsics.areEqual(backupStore.preferences.getString(backupStore.context.getString(2132017219), "0"), "0")) {
             return ThemeMode.DARK;
         }
         return ThemeMode.LIGHT;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference used by the singleton holder to build a ReviewRepository from a Context.
@@ -16,7 +17,7 @@ public final class ReviewRepositoryFactory extends s5.h_2 implements r5.b_2 {
     public final Object i(Object argument) {
         Context context = (Context) argument;
         // Rejects a null context before the repository is built.
-        s5.j.e("p0", context);
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new ReviewRepository(context);
     }
 }

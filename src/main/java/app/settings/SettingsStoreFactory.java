@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference that builds a BackupStore from a Context for its singleton holder.
@@ -15,7 +16,7 @@ public final class SettingsStoreFactory extends s5.h_2 implements r5.b_2 {
     @Override
     public final Object i(Object argument) {
         Context context = (Context) argument;
-        s5.j.e("p0", context);
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new BackupStore(context);
     }
 }

@@ -3,8 +3,8 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import functions.TriCallable;
-import internal.Checks;
 import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to SharedPreferences.getInt, taking receiver, key and default;
@@ -19,7 +19,7 @@ public final class SharedPrefsGetIntFunction extends FunctionReferenceBase imple
         String str = (String) key;
         // The default must be a Number, or the cast throws; a null receiver fails the check below.
         int fallback = ((Number) defaultValue).intValue();
-        Checks.checkParameterNotNull("p0", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "p0");
         return Integer.valueOf(sharedPreferences.getInt(str, fallback));
     }
 

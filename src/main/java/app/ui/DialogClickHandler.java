@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 import coroutines.CoroutineLauncher;
@@ -29,8 +30,6 @@ import android.widget.Toast;
 import androidx.lifecycle.Z_2;
 
 import com.pellelio.xoftheday.App;
-
-import checks.Checks;
 
 /**
  * Dialog button listener for three dialogs; kind decides how owner, arg and extra are cast, and
@@ -80,10 +79,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // text becomes the report message.
                 case 1:
                     AppState misinfoState = (AppState) this.owner;
-                    Checks.checkParameter("this$0", misinfoState);
+                    Intrinsics.checkNotNullParameter(misinfoState, "this$0");
                     String entityName = (String) this.arg;
-                    Checks.checkParameter("$name", entityName);
-                    Checks.checkParameter("<unused var>", dialog);
+                    Intrinsics.checkNotNullParameter(entityName, "$name");
+                    Intrinsics.checkNotNullParameter(dialog, "<unused var>");
                     App misinfoApp = (App) misinfoState.getApplication();
                     Bundle bundle = new Bundle();
                     bundle.putString("name", entityName);
@@ -94,23 +93,23 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // binding, unlike kind 1.
                 default:
                     AppState addState = (AppState) this.arg;
-                    Checks.checkParameter("this$0", addState);
+                    Intrinsics.checkNotNullParameter(addState, "this$0");
                     String name = (String) this.extra;
-                    Checks.checkParameter("$entityName", name);
-                    Checks.checkParameter("<unused var>", dialog);
+                    Intrinsics.checkNotNullParameter(name, "$entityName");
+                    Intrinsics.checkNotNullParameter(dialog, "<unused var>");
                     EditFieldsBindingBase fieldsBinding = (EditFieldsBindingBase) this.owner;
-                    Checks.checkNotNull(fieldsBinding);
+                    Intrinsics.checkNotNull(fieldsBinding);
                     Editable editable3 = fieldsBinding.thirdInput.getText();
                     Editable editable1 = fieldsBinding.firstInput.getText();
                     Editable editable2 = fieldsBinding.secondInput.getText();
                     TimestampedEntry timestampedEntry = null;
-                    Checks.checkNotNull(editable3);
+                    Intrinsics.checkNotNull(editable3);
                     // An entry is built only when all three fields hold non-blank text; the checks
                     // run third, first, then second.
                     if (!StringUtils.isBlank(editable3)) {
-                        Checks.checkNotNull(editable1);
+                        Intrinsics.checkNotNull(editable1);
                         if (!StringUtils.isBlank(editable1)) {
-                            Checks.checkNotNull(editable2);
+                            Intrinsics.checkNotNull(editable2);
                             if (!StringUtils.isBlank(editable2)) {
                                 String value3 = String.valueOf(editable3);
                                 String value1 = String.valueOf(editable1);

@@ -16,10 +16,9 @@ import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment;
 import com.pellelio.xoftheday.fragments.QuizReviewFragment;
 import com.pellelio.xoftheday.fragments.RunQuizFragment;
 
-import checks.Checks;
-
 import functions.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,7 @@ public final class LazyProvider implements Provider {
                 case 0:
                     App app = (App) this.owner;
                     String[] installedLocales = new String[1];
-                    Checks.checkParameter("this$0", app);
+                    Intrinsics.checkNotNullParameter(app, "this$0");
                     CoroutineScope parentScope = app.appScope;
                     IoDispatcher dispatcher = Dispatchers.IO;
                     // The engine scope keeps the app scope's context but runs on the IO
@@ -78,36 +77,36 @@ public final class LazyProvider implements Provider {
                     return engine;
                 case 1:
                     CountdownDialogFragment dialog = (CountdownDialogFragment) this.owner;
-                    Checks.checkParameter("this$0", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     return dialog.getDefaultViewModelProviderFactory();
                 case 2:
                     HomeFragment2 homeFragment = (HomeFragment2) this.owner;
-                    Checks.checkParameter("this$0", homeFragment);
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     return homeFragment.getDefaultViewModelProviderFactory();
                 case 3:
                     PostQuizFragment postQuizFragment = (PostQuizFragment) this.owner;
-                    Checks.checkParameter("this$0", postQuizFragment);
+                    Intrinsics.checkNotNullParameter(postQuizFragment, "this$0");
                     return postQuizFragment.getDefaultViewModelProviderFactory();
                 case 4:
                     QuizReviewDetailFragment reviewDetail = (QuizReviewDetailFragment) this.owner;
-                    Checks.checkParameter("this$0", reviewDetail);
+                    Intrinsics.checkNotNullParameter(reviewDetail, "this$0");
                     return reviewDetail.getDefaultViewModelProviderFactory();
                 case 5:
                     QuizReviewFragment quizReview = (QuizReviewFragment) this.owner;
-                    Checks.checkParameter("this$0", quizReview);
+                    Intrinsics.checkNotNullParameter(quizReview, "this$0");
                     return quizReview.getDefaultViewModelProviderFactory();
                 case 6:
                     EntityListFragment entityListFragment = (EntityListFragment) this.owner;
-                    Checks.checkParameter("this$0", entityListFragment);
+                    Intrinsics.checkNotNullParameter(entityListFragment, "this$0");
                     return entityListFragment.getDefaultViewModelProviderFactory();
                 case 7:
                     RunQuizFragment runQuiz = (RunQuizFragment) this.owner;
-                    Checks.checkParameter("this$0", runQuiz);
+                    Intrinsics.checkNotNullParameter(runQuiz, "this$0");
                     return runQuiz.getDefaultViewModelProviderFactory();
                 // Builds a new view model on every call rather than caching one.
                 case 8:
                     Application application = (Application) this.owner;
-                    Checks.checkParameter("$application", application);
+                    Intrinsics.checkNotNullParameter(application, "$application");
                     return new ApplicationViewModel(application);
                 // Any kind above 8 treats owner as an activity and returns null after reporting it
                 // fully drawn.

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import app.dao.WordDao;
 import app.functions.UnaryFunction;
 import androidx.appcompat.app.AppCompatActivity;
-import app.internal.ParamChecks;
 import app.lang.LazyValue;
 import app.lang.UnitResult;
 import app.quiz.HomeFragment;
@@ -28,6 +27,7 @@ import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class covering five unrelated lambdas; kind picks the branch, and receiver and
@@ -53,9 +53,9 @@ public final class ActivityCallback implements UnaryFunction {
                 Boolean noSearch = (Boolean) value;
                 int n = MainActivity.DEFAULT_VALUE;
                 Menu menu = (Menu) receiver;
-                ParamChecks.checkNotNull("$menu", menu);
+                Intrinsics.checkNotNullParameter(menu, "$menu");
                 MainActivity activity = (MainActivity) owner;
-                ParamChecks.checkNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null flag counts as false, so the search and premium items stay visible.
                 boolean b = false;
                 if (noSearch != null)
@@ -86,9 +86,9 @@ public final class ActivityCallback implements UnaryFunction {
             case 2:
                 Boolean event = (Boolean) value;
                 HomeFragment dailyViewModel = (HomeFragment) receiver;
-                ParamChecks.checkNotNull("this$0", dailyViewModel);
+                Intrinsics.checkNotNullParameter(dailyViewModel, "this$0");
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner;
-                ParamChecks.checkNotNull("$linearLayoutManager", linearLayoutManager);
+                Intrinsics.checkNotNullParameter(linearLayoutManager, "$linearLayoutManager");
                 // Only an explicit true scrolls; null and false do nothing.
                 if (event != null && event) {
                     AppState dailyViewModel1 = dailyViewModel.getDailyViewModel();
@@ -106,15 +106,15 @@ public final class ActivityCallback implements UnaryFunction {
                 AppCompatActivity requireActivity = (AppCompatActivity) ((QuizReviewDetailFragment) receiver).requireActivity();
                 // Throws when the view model is null, before the word is spoken.
                 quizViewModel.getClass();
-                ParamChecks.checkNotNull("stringID", stringID);
+                Intrinsics.checkNotNullParameter(stringID, "stringID");
                 ((App) quizViewModel.getApplication()).speakWord(stringID, requireActivity);
                 return UnitResult.INSTANCE;
             default:
                 List list = (List) value;
                 FabRecyclerBinding binding = (FabRecyclerBinding) receiver;
                 HistoryAdapter historyAdapter = (HistoryAdapter) owner;
-                ParamChecks.checkNotNull("$binding", binding);
-                ParamChecks.checkNotNull("$quizReviewAdapter", historyAdapter);
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(historyAdapter, "$quizReviewAdapter");
                 // A null list leaves both the binding and the adapter untouched.
                 if (list != null) {
                     binding.flag = list.isEmpty();

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.ads.core.ContextModule;
 import app.functions.NullaryFunction;
-import app.internal.ParamChecks;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.services.ServiceComponent;
 import app.services.ServiceComponentHolder;
@@ -12,6 +11,7 @@ import accessibility.MenuBadge;
 import android.content.Context;
 
 import com.pellelio.xoftheday.activities.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates either the shared AppUpdateManager (kind 0) or a MenuBadge (any other kind) for the
@@ -35,7 +35,7 @@ public final class ComponentProvider implements NullaryFunction {
             case 0:
                 Context context = activity;
                 int n = MainActivity.DEFAULT_VALUE;
-                ParamChecks.checkNotNull("this$0", context);
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 ServiceComponent singletonIC;
                 // Locking on the holder class ensures only one ServiceComponent is ever created,
                 // even when several providers run at once.
@@ -53,7 +53,7 @@ public final class ComponentProvider implements NullaryFunction {
             default:
                 n = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = activity;
-                ParamChecks.checkNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 return new MenuBadge(mainActivity);
         }
     }
