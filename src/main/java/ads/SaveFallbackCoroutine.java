@@ -6,8 +6,8 @@ import android.widget.Toast;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
-import outcome.ResultChecks;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import scope.CoroutineScope;
 
 /**
@@ -30,7 +30,7 @@ public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArg
     public final Object invokeSuspend(Object obj)
     {
         // If the resumed result is a failure it is rethrown before any UI work.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Application app = this.owner.getApplication();
         // The message appears twice. For example, "Note" gives "Note already present. Delete old
         // Note first to add again." Duration 0 is Toast.LENGTH_SHORT.

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +34,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // resume value.
         CsvImportTask csvImportTask = (CsvImportTask) j((j5.Continuation) obj2, (I6.CoroutineScope) obj);
-        f5.Unit unit = f5.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         csvImportTask.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +48,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
     public final Object invokeSuspend(Object obj) {
         ImportViewModel importViewModel = this.viewModel;
         // Rethrows if the resume value carries a failure, before any file is opened.
-        u3.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             InputStream openInputStream = importViewModel.getApplication().getContentResolver().openInputStream(this.uri);
             try {
@@ -117,6 +119,6 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
             F3.d_2.a().b(e9);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show());
         }
-        return f5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.quiz2.WordEntry;
 import app.util.ItemComparator;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,12 +38,12 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                 ItemFilter itemFilter = new ItemFilter(3, continuation, 0);
                 itemFilter.items = list2;
                 itemFilter.I$0 = intValue;
-                return itemFilter.invokeSuspend(f5.Unit.INSTANCE);
+                return itemFilter.invokeSuspend(Unit.INSTANCE);
             default:
                 ItemFilter itemFilter2 = new ItemFilter(3, continuation, 1);
                 itemFilter2.items = list2;
                 itemFilter2.I$0 = intValue;
-                return itemFilter2.invokeSuspend(f5.Unit.INSTANCE);
+                return itemFilter2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,7 +51,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                u3.a_2.E(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = this.items;
                 int i8 = this.I$0;
                 c7.a_2.a();
@@ -66,7 +68,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                 // Sorts the kept items, e.g. ranks 1, 5 and 9 with limit 5 keep 1 and 5.
                 return g5.j.A0(arrayList, new ItemComparator(7));
             default:
-                u3.a_2.E(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = this.items;
                 int i9 = this.I$0;
                 c7.a_2.a();

@@ -36,6 +36,6 @@ public final class LaunchActionRunnable implements r5.Function0 {
                 I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel3), null, 0, new ToggleThirdFlag(this.flag, quizViewModel3, null), 3);
                 break;
         }
-        return f5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.backup;
 
 import app.quiz.QuizResultDirections;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +21,6 @@ public final class NavigateToQuizAction implements r5.Function0 {
         v0.NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         navController.l(new QuizResultDirections(this.resultCode));
-        return f5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.backup;
 
 import app.quiz.QuizHomeDirections;
 import app.quiz.QuizResultDirections;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +25,13 @@ public final class NavigateToResultAction implements r5.Function0 {
                 v0.NavController navController = this.navController;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.l(new QuizHomeDirections());
-                return f5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 v0.NavController navController2 = this.navController;
                 Intrinsics.checkNotNullParameter(navController2, "$navController");
                 // -1 is passed here instead of a real result code.
                 navController2.l(new QuizResultDirections(-1));
-                return f5.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.quiz2.WordEntry;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
@@ -34,17 +36,17 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
                 SearchFilter searchFilter = new SearchFilter((MainViewModel) this.owner, continuation, 0);
                 searchFilter.items = list;
                 searchFilter.query = charSequence;
-                return searchFilter.invokeSuspend(f5.Unit.INSTANCE);
+                return searchFilter.invokeSuspend(Unit.INSTANCE);
             case 1:
                 SearchFilter searchFilter2 = new SearchFilter((MainViewModel) this.owner, continuation, 1);
                 searchFilter2.items = list;
                 searchFilter2.query = charSequence;
-                return searchFilter2.invokeSuspend(f5.Unit.INSTANCE);
+                return searchFilter2.invokeSuspend(Unit.INSTANCE);
             default:
                 SearchFilter searchFilter3 = new SearchFilter((ImportViewModel) this.owner, continuation, 2);
                 searchFilter3.items = list;
                 searchFilter3.query = charSequence;
-                return searchFilter3.invokeSuspend(f5.Unit.INSTANCE);
+                return searchFilter3.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -52,13 +54,13 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                u3.a_2.E(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((MainViewModel) this.owner).filterEntries(this.items, this.query);
             case 1:
-                u3.a_2.E(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((MainViewModel) this.owner).filterEntries(this.items, this.query);
             default:
-                u3.a_2.E(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = this.items;
                 CharSequence charSequence = this.query;
                 ImportViewModel importViewModel = (ImportViewModel) this.owner;

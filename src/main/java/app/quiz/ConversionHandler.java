@@ -3,6 +3,7 @@ package app.quiz;
 import android.app.Activity;
 
 import ads.AppState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class ConversionHandler implements r5.c_2 {
                 // The reward callback runs only through the ad's completion continuation, not
                 // directly here.
                 homeFragment.getDailyViewModel().showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$8$lambda$7$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), str);
-                return f5.u_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function0 reward = this.reward;
@@ -50,7 +51,7 @@ public final class ConversionHandler implements r5.c_2 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(str, "logValue");
                 ((AppState) lazyViewModel.getValue()).showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$11$lambda$10$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), str);
-                return f5.u_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.quiz;
 
 import android.app.Activity;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Work run after a rewarded ad, which opens the add-custom-word dialog on the captured activity.
@@ -22,7 +24,7 @@ public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
         j5.d_2 continuation = (j5.d_2) obj;
         // A fresh instance is built per invocation so each run carries its own continuation.
         PurchaseCoroutine purchaseCoroutine = new PurchaseCoroutine(this.fragment, this.activity, continuation);
-        f5.u_2 unit = f5.u_2.a;
+        Unit unit = Unit.INSTANCE;
         purchaseCoroutine.q(unit);
         return unit;
     }
@@ -31,8 +33,8 @@ public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
     public final Object q(Object obj) {
         // Checks the incoming result first, so a failure delivered here throws before the purchase
         // starts.
-        u3.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.getSettingsViewModel().show(this.activity, null);
-        return f5.u_2.a;
+        return Unit.INSTANCE;
     }
 }

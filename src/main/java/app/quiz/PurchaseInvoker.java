@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Two-argument callback receiving an Activity and a log string; the variant decides which fragment
@@ -26,17 +27,17 @@ final class HomeActionCallback implements r5.c_2 {
             case 0: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
                 homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(homeFragment2, activity, null).invoke(continuation), str);
-                return f5.u_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
                 homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(homeFragment2, null).invoke(continuation), str);
-                return f5.u_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 homeFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> ShowMessageCoroutineKt.showMessage(homeFragment, activity, (kotlin.coroutines.Continuation) continuation), str);
-                return f5.u_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,17 +16,17 @@ public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
     public final Object i(Object obj) {
         j5.d_2 continuation = (j5.d_2) obj;
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.fragment, continuation);
-        f5.u_2 unit = f5.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshCoroutine.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object obj) {
-        u3.a_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment2 homeFragment2 = this.fragment;
         // The fragment's launchers are passed so permission results come back to this fragment.
         homeFragment2.getMainViewModel().launchImportExport(homeFragment2.requireActivity(), homeFragment2.getNotificationLauncher(), homeFragment2.getAlarmLauncher());
-        return f5.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ package app.quiz;
 public final class UnitProvider implements r5.a_2 {
     @Override
     public final Object b() {
-        return f5.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

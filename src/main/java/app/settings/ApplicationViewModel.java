@@ -4,7 +4,7 @@ import android.app.Application;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationViewModel {
@@ -37,18 +37,18 @@ public final class ApplicationViewModel {
 
     // The quiz's four sounds (RunQuizStatsCoroutine 0 to 3): start, answer, end and the timer's tick.
     public Object backup() {
-        return new PlayFirstSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+        return new PlayFirstSoundAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object playSound() {
-        return new PlaySecondSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+        return new PlaySecondSoundAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object loadLatestReview() {
-        return new PlayFifthSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+        return new PlayFifthSoundAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object load() {
-        return new SoundPlayLoader(this, null).q(f5.u_2.a);
+        return new SoundPlayLoader(this, null).q(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class FastScrollStyler implements r5.a_2 {
      */
     @Override
     public final Object b() {
-        f5.u_2 unit = f5.u_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (this.branch) {

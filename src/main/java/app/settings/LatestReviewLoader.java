@@ -7,6 +7,8 @@ import java.util.List;
 import common.Converters;
 import dao.QuizReviewDao;
 import app.quiz2.HistoryEntry;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step that loads the quiz review with the highest id, or null when the table is empty.
@@ -26,12 +28,12 @@ public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LatestReviewLoader) j((j5.d_2) completion, (I6.w_2) scope)).q(f5.u_2.a);
+        return ((LatestReviewLoader) j((j5.d_2) completion, (I6.w_2) scope)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object result) {
-        u3.a_2.E(result);
+        ResultKt.throwOnFailure(result);
         QuizReviewDao reviewDao = this.repository.database.quizReviewDao();
         reviewDao.getClass();
         // The subquery picks the single row with the largest id; with no rows MAX is null, so

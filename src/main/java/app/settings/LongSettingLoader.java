@@ -16,13 +16,13 @@ public final class LongSettingLoader extends l5.g_2 implements r5.c_2 {
     @Override
     public Object g(Object scope, Object completion) {
         LongSettingLoader backupStore = (LongSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
-        f5.u_2 unit = f5.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return backupStore.q(unit);
     }
 
     @Override
     public final Object q(Object result) {
-        u3.a_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
         return new Long(backupStore.preferences.getLong(backupStore.context.getString(2132017177), 1L));
     }

@@ -16,13 +16,13 @@ public final class OptionSettingLoader extends l5.g_2 implements r5.c_2 {
     @Override
     public Object g(Object scope, Object completion) {
         OptionSettingLoader backupStore = (OptionSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
-        f5.u_2 unit = f5.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return backupStore.q(unit);
     }
 
     @Override
     public final Object q(Object result) {
-        u3.a_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
         return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017216), true));
     }

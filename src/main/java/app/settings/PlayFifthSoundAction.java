@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 /**
  * Plays soundCloseId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
@@ -22,7 +22,7 @@ public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlayFifthSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayFifthSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApplicationViewModel applicationViewModel = this.sounds;
         return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundCloseId, 1.0f, 1.0f, 1, 0, 1.0f));
     }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import android.content.SharedPreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,16 +35,16 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
     @Override
     public Object g(Object scope, Object completion) {
         PreferenceEmitter preferenceEmitter = (PreferenceEmitter) j((j5.d_2) completion, (I6.w_2) scope);
-        f5.u_2 unit = f5.u_2.a;
+        Unit unit = Unit.INSTANCE;
         preferenceEmitter.q(unit);
         return unit;
     }
 
     @Override
     public final Object q(Object result) {
-        u3.a_2.E(result);
+        ResultKt.throwOnFailure(result);
         boolean areEqual = Intrinsics.areEqual(this.storedKey, this.currentKey);
-        f5.u_2 unit = f5.u_2.a;
+        Unit unit = Unit.INSTANCE;
         // Changes to other keys are dropped; nothing is sent for them.
         if (areEqual) {
             Thread.currentThread().getName();

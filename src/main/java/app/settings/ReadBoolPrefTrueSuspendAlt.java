@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -18,7 +18,7 @@ public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadBoolPrefTrueSuspendAlt) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadBoolPrefTrueSuspendAlt) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // Gives true when the key is absent. The key name comes from a string resource, and a
         // non-boolean value stored there throws ClassCastException.

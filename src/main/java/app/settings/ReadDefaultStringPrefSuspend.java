@@ -1,13 +1,13 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
 import i18n.LocaleHelper;
-import util.ResultChecks;
 
 public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -20,7 +20,7 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadDefaultStringPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadDefaultStringPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // Falls back to "default" when the key is unset. The stored or fallback name is then
         // resolved to a Locale by LocaleHelper.getLocale.

@@ -1,12 +1,12 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -19,7 +19,7 @@ public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCa
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit.
-        return ((ReadEnumPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadEnumPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         String value = backupStore.preferences.getString(backupStore.context.getString(2132017210), "0");
         Intrinsics.checkNotNull(value);

@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -18,7 +18,7 @@ public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase imple
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultFiveSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadIntPrefDefaultFiveSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // Reads an int whose key name comes from a string resource, or 5 when absent. A non-int
         // value under that key makes getInt throw ClassCastException.

@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 /**
  * Reads an int whose key name comes from a string resource, or 1 when absent. A non-int value
@@ -22,7 +22,7 @@ public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultOneSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadIntPrefDefaultOneSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017195), 1));
     }

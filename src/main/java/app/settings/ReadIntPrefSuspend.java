@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 /**
  * Reads an int whose key name comes from a string resource, or -1 when the key is absent. A
@@ -22,7 +22,7 @@ public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCal
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadIntPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017187), -1));
     }

@@ -1,11 +1,11 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 public final class ReadSortOrderSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -18,7 +18,7 @@ public final class ReadSortOrderSuspend extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a new instance each call and completes synchronously with Unit as input.
-        return ((ReadSortOrderSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadSortOrderSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReadSortOrderSuspend extends SuspendLambdaBase implements BiC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // A stored 0 or an absent key gives ALPHABETICAL; every other value, negatives included,
         // gives DAILY_HISTORY.

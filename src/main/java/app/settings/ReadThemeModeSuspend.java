@@ -1,12 +1,12 @@
 package app.settings;
 
 import continuation.Continuation;
-import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
-import util.ResultChecks;
 
 public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
@@ -19,7 +19,7 @@ public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadThemeModeSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadThemeModeSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ReadThemeModeSuspend extends SuspendLambdaBase implements BiC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
         // Exact string match: only "0" or an absent key gives DARK. Any other text, even "00" or "
         // 0", gives LIGHT.

@@ -19,13 +19,13 @@ public final class SoundPlayLoader extends l5.g_2 implements r5.c_2 {
     @Override
     public Object g(Object scope, Object completion) {
         SoundPlayLoader loader = (SoundPlayLoader) j((j5.d_2) completion, (I6.w_2) scope);
-        f5.u_2 unit = f5.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return loader.q(unit);
     }
 
     @Override
     public final Object q(Object result) {
-        u3.a_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApplicationViewModel loader = this.player;
         // Arguments: full left and right volume, priority 1, no loop, rate 1. The returned stream
         // id is 0 if playback failed.

@@ -5,8 +5,8 @@ import app.settings.BackupStore;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
-import outcome.ResultChecks;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Started by DialogClickHandler kind 0 when the user accepts the speech-engine install prompt. What it
@@ -22,7 +22,7 @@ public final class BackupCoroutine extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -8,15 +8,13 @@ import android.app.Activity;
 
 import com.pellelio.xoftheday.App;
 
-import base.Unit;
-
 import continuations.Continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
 
 import functions.Function2;
-
-import results.CoroutineUtils;
 
 import dialogs.AlertBuilder;
 
@@ -64,7 +62,7 @@ public final class TtsInstallPromptCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result passed in holds a failure, before any UI is touched.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Activity activity = this.activity;
         AlertBuilder builder = new AlertBuilder(activity);
         ((AlertParams)builder.params).message = "Please make sure you have the latest version of \"Speech Recognition & Synthesis\" installed for pronunciation to function properly.";

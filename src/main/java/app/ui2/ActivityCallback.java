@@ -6,12 +6,12 @@ import ads.AppState;
 
 import app.backup.PlainViewModel;
 import app.binding.FabRecyclerBinding;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.dao.WordDao;
 import app.functions.UnaryFunction;
 import androidx.appcompat.app.AppCompatActivity;
 import app.lang.LazyValue;
-import app.lang.UnitResult;
 import app.quiz.HomeFragment;
 import app.quiz.ui.HistoryAdapter;
 
@@ -74,7 +74,7 @@ public final class ActivityCallback implements UnaryFunction {
                 searchState.setVisible(searchPanel.current.visible, false);
                 // The premium item follows the search item's visibility.
                 menu.findItem(R.id.menu_main_pro).setVisible(isVisible);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Continuation delegate = (Continuation) value;
                 WordDao callbacks = (WordDao) receiver;
@@ -82,7 +82,7 @@ public final class ActivityCallback implements UnaryFunction {
                 // the list is applied.
                 callbacks.getClass();
                 callbacks.applyList((ArrayList) owner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean event = (Boolean) value;
                 HomeFragment dailyViewModel = (HomeFragment) receiver;
@@ -98,7 +98,7 @@ public final class ActivityCallback implements UnaryFunction {
                     // on twice.
                     dailyViewModel1.getScrollToTop().setValue(status1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String stringID = (String) value;
                 // The lazy view model is resolved on each call, not at construction.
@@ -108,7 +108,7 @@ public final class ActivityCallback implements UnaryFunction {
                 quizViewModel.getClass();
                 Intrinsics.checkNotNullParameter(stringID, "stringID");
                 ((App) quizViewModel.getApplication()).speakWord(stringID, requireActivity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) value;
                 FabRecyclerBinding binding = (FabRecyclerBinding) receiver;
@@ -129,7 +129,7 @@ public final class ActivityCallback implements UnaryFunction {
                     // a rebind requested.
                     historyAdapter.submitItems(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

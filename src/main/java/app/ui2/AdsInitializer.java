@@ -12,11 +12,9 @@ import app.coroutines.CoroutineContinuation;
 import app.coroutines.impl.SuspendBlock;
 import app.functions.BinaryFunction;
 import app.jobs.JobScope;
-import app.lang.UnitResult;
 
 import android.os.RemoteException;
 
-import app.tasks.ResultChecks;
 import app.tasks.TaskRunnable;
 
 import com.google.android.gms.internal.ads.I7;
@@ -27,6 +25,8 @@ import com.pellelio.xoftheday.activities.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import logging.Logger;
 
 /**
@@ -53,7 +53,7 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
     public final Object invoke(Object value, Object continuation) {
         JobScope scope = (JobScope) value;
         AdsInitializer createdObj = (AdsInitializer) create((CoroutineContinuation) continuation, scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs to completion here, so the caller always receives a unit result.
         createdObj.runBody(unit);
 
@@ -62,7 +62,7 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
 
     @Override
     public final Object runBody(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MainActivity context = activity;
         System.currentTimeMillis();
         InitListener listener = new InitListener();
@@ -117,6 +117,6 @@ public final class AdsInitializer extends SuspendBlock implements BinaryFunction
         }
         System.currentTimeMillis();
         Logger.logInfo();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
