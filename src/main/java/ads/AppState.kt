@@ -81,7 +81,7 @@ class AppState(application: Application) : a_2(application) {
     val options: LiveData<Boolean> = pro.map { !it }.asLiveData()
 
     /** The words table, in alphabetical order. */
-    val entityList: Flow<List<WordEntry>> = (application as com.pellelio.xoftheday.App).flow.map { words -> words.sortedBy { it.word.lowercase() } }
+    val entityList: Flow<List<WordEntry>> = (application as com.pellelio.xoftheday.App).words.map { words -> words.sortedBy { it.word.lowercase() } }
     val entityListFlow: Flow<List<WordEntry>> = entityList
     /** The id of the word of the day (the rotation index). */
     val dailyId = MutableStateFlow(0)

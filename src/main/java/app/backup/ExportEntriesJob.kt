@@ -35,7 +35,7 @@ class ExportEntriesJob(
 
                 // Create writer
                 stream.bufferedWriter().use { writer ->
-                    val entries = app.flow.first()
+                    val entries = app.words.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
                     // whatever C_2.K produces for an empty list.
                     val questions = entries.filter { it.fav == 1 }

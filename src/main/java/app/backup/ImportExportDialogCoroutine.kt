@@ -22,7 +22,7 @@ internal class ImportExportDialogCoroutine(private val activity: Activity, priva
                 "2. Importing will not remove any of your existing saved $currencyStr, only add to them. You can use the \"Trash\" button to delete all saved $currencyStr before importing in case you only want $currencyStr from the file."
         builder.s("Import", ImportExportDialogListener(host, importAction, 0))
         // Export is offered only when at least one saved entry has status 1.
-        if (host.getApplication<App>().flow.first().any { e -> e.fav == 1 })
+        if (host.getApplication<App>().words.first().any { e -> e.fav == 1 })
             builder.r("Export", ImportExportDialogListener(host, exportAction, 1))
         builder.m()
     }

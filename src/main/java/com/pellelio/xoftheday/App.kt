@@ -48,7 +48,7 @@ class App : Application() {
     val billingClientWrapper by lazy { BillingClientWrapper(appScope) }
 
     /** Every word, again on every change of the words table. */
-    val flow: Flow<List<WordEntry>> by lazy { ItemStore.get(this).database.wordDao().getAll() }
+    val words: Flow<List<WordEntry>> by lazy { ItemStore.get(this).database.wordDao().getAll() }
 
     // Settings, shared on an IO scope while the app runs
     lateinit var settings: SharedFlow<*>
@@ -72,7 +72,7 @@ class App : Application() {
         firebaseAnalytics.logEvent(name, bundle)
     }
 
-    fun speakWord(word: String, callback: AppCompatActivity?) {
+    fun speakWord(word: String, activity: AppCompatActivity?) {
         if (ttsReady == true && textToSpeech != null) {
             val textToSpeech: TextToSpeech? = textToSpeech
             // QUEUE_FLUSH drops anything still being spoken; the word doubles as the utterance id.
@@ -82,13 +82,13 @@ class App : Application() {
         // Runs whether or not speech was spoken, so the state is told about every attempt, failed
         // ones included.
         appScope.launch(Dispatchers.IO) {
-            getState().onSpeak(callback)
+            getState().onSpeak(activity)
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        val helper: BackupStore = BackupStore.get(this)
+        val backupStore: BackupStore = BackupStore.get(this)
         // Eager sharing starts collecting immediately on an IO context that inherits the app's
         // supervisor job, and the replay of one keeps the latest settings for any screen that
         // subscribes later.
@@ -103,12 +103,12 @@ class App : Application() {
         // Starts the backup store off the main thread; it is not awaited, so it can still be
         // running while the restore below executes.
         appScope.launch(Dispatchers.IO) {
-            helper.start(this@App)
+            backupStore.start(this@App)
         }
         // Blocks onCreate until the restore completes, so no activity starts before restored data
         // is in place.
         runBlocking {
-            helper.restore()
+            backupStore.restore()
         }
     }
     // endregion
