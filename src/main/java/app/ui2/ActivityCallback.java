@@ -63,7 +63,7 @@ public final class ActivityCallback implements UnaryFunction {
                 MenuItem item = menu.findItem(R.id.menu_main_search);
                 boolean isVisible = !b;
                 item.setVisible(isVisible);
-                MenuBadge searchState = activity.getSearchState();
+                MenuBadge searchState = activity.getProBadge();
                 Boolean isVisible2 = java.lang.Boolean.valueOf(isVisible);
                 MenuBadge.State searchPanel = searchState.state;
                 // Both the saved and active badge states receive the same visibility before the

@@ -56,9 +56,9 @@ class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (
     private fun changeDrawable(drawableResource: Int?) {
         drawableResource?.let{ drawable ->
             if (drawable == 0) {
-                act.searchState.badge.clearNumber()
+                act.proBadge.badge.clearNumber()
             }else {
-                act.searchState.badge.number = drawable
+                act.proBadge.badge.number = drawable
             }
         }
     }

@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
     private val appUpdateManager: AppUpdateManager
       by lazy(ComponentProvider(this, 0) as () -> AppUpdateManager)
     private val pageChangeCallback = CallbackDispatcher(this, 0)
-    val searchState : MenuBadge
+    val proBadge : MenuBadge
       by lazy(ComponentProvider(this, 1) as () -> MenuBadge)
 
     // endregion
@@ -61,10 +61,10 @@ class MainActivity : AppCompatActivity() {
     // region Override methods
     override fun onBackPressed() {
         // While the flag is set, back closes search instead of leaving the activity.
-        val flow = viewModel.flag
+        val searchFlag = viewModel.flag
 
-        if (flow.value) {
-            flow.value = false
+        if (searchFlag.value) {
+            searchFlag.value = false
             val item = binding.toolbar.menu.findItem(R.id.menu_main_search)
             if (item != null) {
                 viewModel.onMenuItem(item)
@@ -152,10 +152,10 @@ class MainActivity : AppCompatActivity() {
         // example after invalidateOptionsMenu.
         viewModel.onMenuItem(menu.findItem(R.id.menu_main_search))
 
-        val searchState = searchState
+        val proBadge = proBadge
         val toolbar = binding.toolbar
         // Posted so the toolbar has laid out the inflated menu before it is attached.
-        toolbar.post(BackgroundTask(toolbar, searchState))
+        toolbar.post(BackgroundTask(toolbar, proBadge))
         // One observer at a time: the one of the menu this rebuild replaces goes.
         viewModel.options.removeObservers(this)
         viewModel.options.observe(this) { visible ->
@@ -184,14 +184,14 @@ class MainActivity : AppCompatActivity() {
 
         when (item.itemId) {
             R.id.menu_main_information -> {
-                val aboutV1Fragment = AboutFragment()
-                aboutV1Fragment.show(supportFragmentManager, "AdDialogFragment")
+                val aboutFragment = AboutFragment()
+                aboutFragment.show(supportFragmentManager, "AdDialogFragment")
             }
             R.id.menu_main_search -> {
-                val flow = viewModel.flag
+                val searchFlag = viewModel.flag
 
                 // Toggles search mode; the view model then updates the menu item to match.
-                flow.value = !flow.value
+                searchFlag.value = !searchFlag.value
                 viewModel.onMenuItem(item)
             }
             R.id.menu_main_settings -> {

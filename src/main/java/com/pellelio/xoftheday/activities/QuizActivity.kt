@@ -23,7 +23,7 @@ class QuizActivity : AppCompatActivity() {
         val extras = intent.extras
         // Defaults to type 0 when no extras are present; getInt also gives 0 when the key is
         // missing.
-        val isQuiz = extras?.getInt("KEY_QUIZ_ACTIVITY_QUIZ_TYPE") ?: 0
+        val quizType = extras?.getInt("KEY_QUIZ_ACTIVITY_QUIZ_TYPE") ?: 0
         // Inflate navigation graph
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.quiz_container_navigation) as NavHostFragment
         val navController = navHostFragment.navController
@@ -32,7 +32,7 @@ class QuizActivity : AppCompatActivity() {
         val navArguments = Bundle()
         // The graph is set by code instead of from the layout so its start destination receives
         // the quiz type as an argument.
-        navArguments.putInt("KEY_RUN_QUIZ_FRAGMENT_QUIZ_TYPE", isQuiz)
+        navArguments.putInt("KEY_RUN_QUIZ_FRAGMENT_QUIZ_TYPE", quizType)
         val inflater = navController.navInflater
         val graph = inflater.inflate(R.xml.quiz_run)
         // Set the graph
