@@ -10,7 +10,7 @@ class RunQuizCoroutine(private val fragment: RunQuizFragment, private val bindin
         // The four stats coroutines take indices 0 to 3, one per branch of RunQuizStatsCoroutine.
         viewModel.loadQuestions(
             fragment.quizViewModel.entityFlow,
-            fragment.sharedViewModel.quizType,
+            fragment.args.quizType,
             fragment.quizViewModel.quiz, EntityRepository(
                 RunQuizStatsCoroutine(fragment,0)::run, RunQuizStatsCoroutine(fragment,1)::run,
                 RunQuizStatsCoroutine(fragment,2)::run, RunQuizStatsCoroutine(fragment,3)::run))

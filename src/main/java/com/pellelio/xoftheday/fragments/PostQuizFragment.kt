@@ -22,11 +22,11 @@ class PostQuizFragment : Fragment() {
         // Scoped to the activity, so this fragment sees the same result flow the quiz screen wrote
         // to; a fragment-scoped instance would start empty.
         val quiz = viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
-        val quizBinder = viewModels<EmptyViewModel>()
+        val resultViewModel = viewModels<EmptyViewModel>()
 
         lifecycleScope.launch {
             // QuizResultCoroutine holds the screen's body: score, rating text and buttons.
-            QuizResultCoroutine(binding, this@PostQuizFragment, quiz, quizBinder).run()
+            QuizResultCoroutine(binding, this@PostQuizFragment, quiz, resultViewModel).run()
         }
 
         return binding.root

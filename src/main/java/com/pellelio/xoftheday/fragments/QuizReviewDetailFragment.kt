@@ -28,26 +28,26 @@ class QuizReviewDetailFragment : Fragment() {
      * Arguments from the navigation graph: quizID picks the quiz and withAnswers decides whether
      * the delete button is wired.
      */
-    private val viewModel by navArgs<QuizReviewDetailFragmentArgs>()
+    private val args by navArgs<QuizReviewDetailFragmentArgs>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentQuizReviewDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_review_detail, container, false)
 
         // Activity-scoped so the quiz index lookup runs against the list loaded by the other
         // screens.
         val quiz by viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
-        val reviewBinder by viewModels<PlainViewModel>()
+        val reviewViewModel by viewModels<PlainViewModel>()
 
         lifecycleScope.launch {
-            reviewBinder.quizFlow.onEach {
+            reviewViewModel.quizFlow.onEach {
                 // An unknown quizID leaves no result, so the loader shows the latest quiz.
-                quiz.result.value = it.find { q -> q.id == viewModel.quizID }; QuizReviewLoadCoroutine(this@QuizReviewDetailFragment, binding, lazyOf(quiz), lazyOf(reviewBinder)).run()
+                quiz.result.value = it.find { q -> q.id == args.quizID }; QuizReviewLoadCoroutine(this@QuizReviewDetailFragment, binding, lazyOf(quiz), lazyOf(reviewViewModel)).run()
             }.launchIn(lifecycleScope)
         }
 
-        if (viewModel.withAnswers){
+        if (args.withAnswers){
             // Only wired when withAnswers is true; otherwise tapping the button does nothing.
             binding.fab.setOnClickListener {
-                reviewBinder.deleteQuiz(viewModel.quizID)
+                reviewViewModel.deleteQuiz(args.quizID)
                 // Pops back to the review list, not just one step, so the deleted quiz's detail
                 // page is never left on the stack.
                 findNavController().popBackStack(R.id.quizReviewFragment, false)

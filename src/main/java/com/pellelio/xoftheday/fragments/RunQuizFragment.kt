@@ -33,7 +33,7 @@ class RunQuizFragment: Fragment() {
 
     val quizViewModel by viewModels<ActivityHolder>(ownerProducer = { requireActivity() })
     val runViewModel by viewModels<QuizViewModel>()
-    val sharedViewModel by navArgs<RunQuizFragmentArgs>()
+    val args by navArgs<RunQuizFragmentArgs>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentRunQuizBinding>(inflater, R.layout.fragment_run_quiz, container, false).apply {
             setVisible(false)
