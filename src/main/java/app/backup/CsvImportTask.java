@@ -3,6 +3,7 @@ package app.backup;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pellelio.xoftheday.App;
 
 import java.io.BufferedReader;
@@ -110,10 +111,10 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
             }
             v3.b_2.e(openInputStream, null);
         } catch (FileNotFoundException e8) {
-            F3.d_2.a().b(e8);
+            FirebaseCrashlytics.getInstance().recordException(e8);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());
         } catch (Exception e9) {
-            F3.d_2.a().b(e9);
+            FirebaseCrashlytics.getInstance().recordException(e9);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show());
         }
         return f5.Unit.INSTANCE;

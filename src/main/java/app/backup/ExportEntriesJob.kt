@@ -5,8 +5,8 @@ import android.net.Uri
 import android.widget.Toast
 import com.pellelio.xoftheday.App
 import com.google.android.gms.internal.play_billing.C_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.FileNotFoundException
-import reporting.ErrorLogger
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -47,10 +47,10 @@ class ExportEntriesJob(
         } catch (e: FileNotFoundException) {
             // FileNotFoundException is caught before the general handler so the user sees the same
             // message as for a null stream.
-            ErrorLogger.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed, unable to open file.", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            ErrorLogger.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed.", Toast.LENGTH_SHORT).show()
             Logger.logWarning()
         }

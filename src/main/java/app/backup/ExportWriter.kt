@@ -4,8 +4,8 @@ import android.app.Application
 import android.net.Uri
 import android.widget.Toast
 import com.google.android.gms.internal.play_billing.C_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.first
-import logging.ErrorLogger
 import java.io.BufferedWriter
 import java.io.FileNotFoundException
 import java.io.OutputStreamWriter
@@ -36,11 +36,11 @@ class ExportWriter(
                 }
             }
         } catch (e: FileNotFoundException) {
-            ErrorLogger.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed, unable to open file.", Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             // Every failure is recorded before the toast appears, whatever step failed.
-            ErrorLogger.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             Toast.makeText(owner.getApplication<Application>(), "Export failed.", Toast.LENGTH_SHORT).show()
         }
     }

@@ -13,7 +13,7 @@ import app.settings.BackupStore
 import app.settings.SortMode
 import app.settings.PreferenceIntReader as SortModeReader
 import app.quiz2.WordEntry as NamedItem
-import app.util.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             ).show()
             // A missing browser is shown and logged but not rethrown, so the event below is still
             // logged.
-            ErrorLogger.get().log(activityNotFoundException)
+            FirebaseCrashlytics.getInstance().recordException(activityNotFoundException)
         }
         val app = getApplication<App>()
         app.logEvent("EVENT_FEATURE_WEB_SEARCH", null)

@@ -2,11 +2,10 @@ package app.ui;
 
 import android.speech.tts.TextToSpeech;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pellelio.xoftheday.App;
 
 import java.util.Locale;
-
-import crash.ErrorLogger;
 
 /**
  * Sets the app's ready flag from the speech engine's init status and applies rate and language
@@ -40,11 +39,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     tts.setLanguage(local);
                     return;
                 } catch (Exception ex) {
-                    ErrorLogger.getInstance().log(ex);
+                    FirebaseCrashlytics.getInstance().recordException(ex);
                     return;
                 }
             }
-            ErrorLogger.getInstance().log(new Exception("tts init successful but instance is null"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("tts init successful but instance is null"));
             return;
 
         } else {
