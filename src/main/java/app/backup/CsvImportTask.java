@@ -12,6 +12,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVParser;
+import org.apache.commons.csv.CSVRecord;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
@@ -60,7 +65,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
                     try {
                         // Collect the integer in the first column of each row; rows that don't parse are skipped
-                        a7.b_2 it = new a7.b_2(new a7.c_2(bufferedReader, a7.a_2.N.d()));
+                        Iterator<CSVRecord> it = new CSVParser(bufferedReader, CSVFormat.Predefined.Default.getFormat()).iterator();
                         int i8 = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -70,11 +75,11 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                                 g5.k_2.R();
                                 throw null;
                             }
-                            a7.e_2 row = (a7.e_2) next;
+                            CSVRecord row = (CSVRecord) next;
                             try {
                                 // Only column 0 is read, so extra columns are ignored; a blank or
                                 // non-numeric cell throws and the row is dropped.
-                                String value = row.A[0];
+                                String value = row.get(0);
                                 s5.Intrinsics.d("get(...)", value);
                                 int parseInt = Integer.parseInt(value);
                                 arrayList.add(new Integer(parseInt));
