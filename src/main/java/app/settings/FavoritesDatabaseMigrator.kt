@@ -2,7 +2,7 @@ package app.settings
 
 import android.app.Application
 import android.content.Context
-import app.db.withTransaction
+import androidx.room.withTransaction
 import logging.Logger
 import app.ui2.ActivityCallback
 import com.pellelio.xoftheday.data.database.WordEntityDatabase
@@ -45,7 +45,7 @@ class FavoritesDatabaseMigrator(
                 cursor.close()
             }
             val wordDao = WordEntityDatabase.getInstance(context).wordDao()
-            withTransaction(wordDao.database, ActivityCallback(wordDao, 1, arrayList) as suspend () -> Unit)
+            wordDao.database.withTransaction(ActivityCallback(wordDao, 1, arrayList) as suspend () -> Unit)
             // Deleted only after the transaction returns, so a failed copy leaves the legacy file
             // for a later retry.
             database.delete()

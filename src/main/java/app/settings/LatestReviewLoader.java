@@ -2,6 +2,11 @@ package app.settings;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.List;
 
 import common.Converters;
@@ -36,22 +41,22 @@ public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
         reviewDao.getClass();
         // The subquery picks the single row with the largest id; with no rows MAX is null, so
         // nothing matches.
-        J0.x_2 query = J0.x_2.c("SELECT * FROM quiz_reviews WHERE id=(SELECT MAX(id) FROM quiz_reviews)", 0);
-        androidx.room.RoomDatabase database = reviewDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM quiz_reviews WHERE id=(SELECT MAX(id) FROM quiz_reviews)", 0);
+        RoomDatabase database = reviewDao.database;
         database.assertNotMainThread();
-        Cursor cursor = o2.a_2.w(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // Columns are looked up by name so the reads below do not depend on the table's column
             // order.
-            int scoreColumn = m3.b_2.n(cursor, "score");
-            int typeColumn = m3.b_2.n(cursor, "type");
-            int timeTakenColumn = m3.b_2.n(cursor, "timeTaken");
-            int numberOfQuestionsColumn = m3.b_2.n(cursor, "numberOfQuestions");
-            int timePerQuestionColumn = m3.b_2.n(cursor, "timePerQuestion");
-            int numOfQuesAnsweredColumn = m3.b_2.n(cursor, "numOfQuesAnswered");
-            int questionsColumn = m3.b_2.n(cursor, "questions");
-            int idColumn = m3.b_2.n(cursor, "id");
-            int dateColumn = m3.b_2.n(cursor, "date");
+            int scoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int timeTakenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeTaken");
+            int numberOfQuestionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfQuestions");
+            int timePerQuestionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timePerQuestion");
+            int numOfQuesAnsweredColumn = CursorUtil.getColumnIndexOrThrow(cursor, "numOfQuesAnswered");
+            int questionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "questions");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             HistoryEntry quizReview = null;
             // Only the first row is read; an empty cursor leaves the result null.
             if (cursor.moveToFirst()) {
@@ -72,7 +77,7 @@ public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
             return quizReview;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

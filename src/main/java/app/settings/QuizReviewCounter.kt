@@ -2,7 +2,7 @@ package app.settings
 
 import android.os.CancellationSignal
 import app.dao.ReviewQueryCallable
-import app.database.transaction.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.google.android.gms.internal.play_billing.C_2
 
 class QuizReviewCounter(
@@ -12,7 +12,7 @@ class QuizReviewCounter(
         val quizReviewDao = owner.database.quizReviewDao()
         // COUNT(*) counts every row, including those with null columns, and no arguments are
         // bound.
-        val acquire = SqlQuery.acquire("SELECT COUNT(*) FROM quiz_reviews", 0)
+        val acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM quiz_reviews", 0)
         return C_2.j(quizReviewDao.database, CancellationSignal(), ReviewQueryCallable(quizReviewDao, acquire, 1))
     }
 }

@@ -3,7 +3,7 @@ package app.settings
 import android.os.CancellationSignal
 import app.dao.WordQueryCallable
 import app.quiz2.WordEntry as WordEntity
-import app.database.transaction.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.google.android.gms.internal.play_billing.C_2
 
 class WordByIdLoader(
@@ -14,7 +14,7 @@ class WordByIdLoader(
         val wordDao = repository.database.wordDao()
         // The second argument is the number of bind arguments; it must match the single
         // placeholder bound on the next line.
-        val acquire = SqlQuery.acquire("SELECT * FROM words WHERE id = ?", 1)
+        val acquire = RoomSQLiteQuery.acquire("SELECT * FROM words WHERE id = ?", 1)
         acquire.bindLong(1, wordId.toLong())
         return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
     }

@@ -2,7 +2,7 @@ package app.settings
 
 import android.os.CancellationSignal
 import app.dao.WordQueryCallable
-import app.database.transaction.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.google.android.gms.internal.play_billing.C_2
 
 class WordCountLoader(
@@ -11,7 +11,7 @@ class WordCountLoader(
     suspend fun load(): Int? {
         val wordDao = repository.database.wordDao()
         // No placeholders, so the argument count is zero and nothing is bound before running.
-        val acquire = SqlQuery.acquire("SELECT COUNT(word) FROM words", 0)
+        val acquire = RoomSQLiteQuery.acquire("SELECT COUNT(word) FROM words", 0)
         return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
     }
 }

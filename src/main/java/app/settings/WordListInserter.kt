@@ -2,7 +2,7 @@ package app.settings
 
 import app.dao.InsertWordsBlock
 import app.quiz2.WordEntry as WordEntity
-import app.db.withTransaction
+import androidx.room.withTransaction
 
 class WordListInserter(
     private val repository: ItemStore,
@@ -12,6 +12,6 @@ class WordListInserter(
         val wordDao = repository.database.wordDao()
         // All words are inserted inside one transaction, so a failure part way leaves none of the
         // list written.
-        withTransaction(wordDao.database, InsertWordsBlock(wordDao, words))
+        wordDao.database.withTransaction(InsertWordsBlock(wordDao, words))
     }
 }
