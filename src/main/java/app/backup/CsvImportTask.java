@@ -3,6 +3,7 @@ package app.backup;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pellelio.xoftheday.App;
 
 import java.io.BufferedReader;
@@ -11,9 +12,14 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVParser;
+import org.apache.commons.csv.CSVRecord;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
@@ -62,7 +68,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
                     try {
                         // Collect the integer in the first column of each row; rows that don't parse are skipped
-                        a7.b_2 it = new a7.b_2(new a7.c_2(bufferedReader, a7.a_2.N.d()));
+                        Iterator<CSVRecord> it = new CSVParser(bufferedReader, CSVFormat.Predefined.Default.getFormat()).iterator();
                         int i8 = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -72,11 +78,11 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                                 g5.k_2.R();
                                 throw null;
                             }
-                            a7.e_2 row = (a7.e_2) next;
+                            CSVRecord row = (CSVRecord) next;
                             try {
                                 // Only column 0 is read, so extra columns are ignored; a blank or
                                 // non-numeric cell throws and the row is dropped.
-                                String value = row.A[0];
+                                String value = row.get(0);
                                 Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                                 int parseInt = Integer.parseInt(value);
                                 arrayList.add(new Integer(parseInt));
@@ -113,10 +119,10 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
             }
             v3.b_2.e(openInputStream, null);
         } catch (FileNotFoundException e8) {
-            F3.d_2.a().b(e8);
+            FirebaseCrashlytics.getInstance().recordException(e8);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());
         } catch (Exception e9) {
-            F3.d_2.a().b(e9);
+            FirebaseCrashlytics.getInstance().recordException(e9);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed.", 0).show());
         }
         return Unit.INSTANCE;
