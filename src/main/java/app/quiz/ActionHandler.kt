@@ -3,7 +3,7 @@ package app.quiz
 import app.quiz2.WordEntry as NamedItem
 import com.pellelio.xoftheday.App
 
-class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit {
+class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Each kind expects its own value type; a wrong type throws ClassCastException at the
         // cast.

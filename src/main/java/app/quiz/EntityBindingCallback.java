@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EntityBindingCallback implements Function1 {
     public final CardItemBaseBinding entityBinding;
-    public final EntityListFragment this$0;
+    public final RandomWordFragment this$0;
     public final CardBindingBase binding;
     public final Lazy mainActivityViewModel;
 
-    public EntityBindingCallback(CardItemBaseBinding binding, EntityListFragment entityListFragment, CardBindingBase viewDataBinding, Lazy fVar) {
+    public EntityBindingCallback(CardItemBaseBinding binding, RandomWordFragment entityListFragment, CardBindingBase viewDataBinding, Lazy fVar) {
         super();
         this.entityBinding = binding;
         this.this$0 = entityListFragment;

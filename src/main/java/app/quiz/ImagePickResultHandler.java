@@ -16,9 +16,9 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
      * 0 handles the export result; any other value handles the CSV import result.
      */
     public final int index;
-    public final HomeFragment2 fragment;
+    public final CustomWordsFragment fragment;
 
-    public ImagePickResultHandler(HomeFragment2 homeFragment2, int index) {
+    public ImagePickResultHandler(CustomWordsFragment homeFragment2, int index) {
         this.index = index;
         this.fragment = homeFragment2;
     }
@@ -26,7 +26,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
     @Override
     public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int index = this.index;
-        HomeFragment2 homeFragment2 = this.fragment;
+        CustomWordsFragment homeFragment2 = this.fragment;
         // Result of the activity launch; its result code is compared with -1, the value Activity.RESULT_OK has.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {

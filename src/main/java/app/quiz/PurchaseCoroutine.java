@@ -7,13 +7,13 @@ import android.app.Activity;
  */
 public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
 
-    public final HomeFragment2 fragment;
+    public final CustomWordsFragment fragment;
 
     public final Activity activity;
 
-    public PurchaseCoroutine(HomeFragment2 homeFragment2, Activity activity, j5.d_2 continuation) {
+    public PurchaseCoroutine(CustomWordsFragment customWordsFragment, Activity activity, j5.d_2 continuation) {
         super(1, continuation);
-        this.fragment = homeFragment2;
+        this.fragment = customWordsFragment;
         this.activity = activity;
     }
 

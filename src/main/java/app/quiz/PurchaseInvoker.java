@@ -21,16 +21,16 @@ final class HomeActionCallback implements r5.c_2 {
         int variant = this.variant;
         Activity activity = (Activity) obj;
         String str = (String) obj2;
-        // Variants 0 and 1 require a HomeFragment2; every other variant requires a HomeFragment.
+        // Variants 0 and 1 require a CustomWordsFragment; every other variant requires a HomeFragment.
         switch (variant) {
             case 0: {
-                HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
-                homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(homeFragment2, activity, null).invoke(continuation), str);
+                CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
+                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             case 1: {
-                HomeFragment2 homeFragment2 = (HomeFragment2) this.fragment;
-                homeFragment2.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(homeFragment2, null).invoke(continuation), str);
+                CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
+                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             default: {

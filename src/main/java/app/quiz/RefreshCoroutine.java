@@ -5,11 +5,11 @@ package app.quiz;
  */
 public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
 
-    public final HomeFragment2 fragment;
+    public final CustomWordsFragment fragment;
 
-    public RefreshCoroutine(HomeFragment2 homeFragment2, j5.d_2 continuation) {
+    public RefreshCoroutine(CustomWordsFragment customWordsFragment, j5.d_2 continuation) {
         super(1, continuation);
-        this.fragment = homeFragment2;
+        this.fragment = customWordsFragment;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
     @Override
     public final Object q(Object obj) {
         u3.a_2.E(obj);
-        HomeFragment2 homeFragment2 = this.fragment;
+        CustomWordsFragment customWordsFragment = this.fragment;
         // The fragment's launchers are passed so permission results come back to this fragment.
-        homeFragment2.getMainViewModel().launchImportExport(homeFragment2.requireActivity(), homeFragment2.getNotificationLauncher(), homeFragment2.getAlarmLauncher());
+        customWordsFragment.getMainViewModel().launchImportExport(customWordsFragment.requireActivity(), customWordsFragment.getNotificationLauncher(), customWordsFragment.getAlarmLauncher());
         return f5.u_2.a;
     }
 }

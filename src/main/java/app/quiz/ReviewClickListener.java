@@ -12,11 +12,11 @@ import kotlin.Lazy;
  */
 public final class ReviewClickListener implements View.OnClickListener {
     public final WordEntry item;
-    public final EntityListFragment owner;
+    public final RandomWordFragment owner;
     public final Lazy state$delegate;
     public final int method;
 
-    public ReviewClickListener(WordEntry item, EntityListFragment owner, Lazy state$delegate, int method) {
+    public ReviewClickListener(WordEntry item, RandomWordFragment owner, Lazy state$delegate, int method) {
         super();
         this.method = method;
         this.item = item;

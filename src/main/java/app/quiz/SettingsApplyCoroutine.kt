@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.backup.AdDialogLauncher
 
 object SettingsApplyCoroutine {
-    suspend fun update(instance: HomeFragment2) {
+    suspend fun update(instance: CustomWordsFragment) {
         // Enabled settings go straight to the launchers; otherwise an ad dialog runs first, with
         // HomeActionCallback mode 1 to resume afterwards.
         if(instance.settingsViewModel.enabled.first()) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import ads.addCustomDialogCoroutine
 
 object SettingsCheckCoroutine {
-    suspend fun update(instance: HomeFragment2) {
+    suspend fun update(instance: CustomWordsFragment) {
         // Reads only the current value of enabled, then takes one branch; the disabled path runs
         // the dialog in the view model scope so it can outlive this call.
         if(instance.settingsViewModel.enabled.first()) {

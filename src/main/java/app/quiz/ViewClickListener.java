@@ -7,22 +7,22 @@ import app.backup.ImportExportViewModel;
 import com.pellelio.xoftheday.R;
 
 /**
- * One click listener shared by several HomeFragment2 buttons; the variant passed at construction
+ * One click listener shared by several CustomWordsFragment buttons; the variant passed at construction
  * picks the action, so callers must keep their variant numbers matched to the cases below.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int variant;
 
-    public final HomeFragment2 fragment;
+    public final CustomWordsFragment fragment;
 
-    public ViewClickListener(HomeFragment2 homeFragment2, int variant) {
+    public ViewClickListener(CustomWordsFragment homeFragment2, int variant) {
         this.variant = variant;
         this.fragment = homeFragment2;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeFragment2 homeFragment2 = this.fragment;
+        CustomWordsFragment homeFragment2 = this.fragment;
         // Variant 0 and any unlisted variant both start coroutines scoped to the fragment's
         // lifecycle, so the work stops with the view owner instead of outliving it.
         switch (this.variant) {

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.quiz.CountdownDialogFragment;
-import app.quiz.EntityListFragment;
-import app.quiz.HomeFragment2;
+import app.quiz.CustomWordsFragment;
+import app.quiz.RandomWordFragment;
 
 import app.settings.ApplicationViewModel;
 
@@ -81,7 +81,7 @@ public final class LazyProvider implements Provider {
                     Checks.checkParameter("this$0", dialog);
                     return dialog.getDefaultViewModelProviderFactory();
                 case 2:
-                    HomeFragment2 homeFragment = (HomeFragment2) this.owner;
+                    CustomWordsFragment homeFragment = (CustomWordsFragment) this.owner;
                     Checks.checkParameter("this$0", homeFragment);
                     return homeFragment.getDefaultViewModelProviderFactory();
                 case 3:
@@ -97,7 +97,7 @@ public final class LazyProvider implements Provider {
                     Checks.checkParameter("this$0", quizReview);
                     return quizReview.getDefaultViewModelProviderFactory();
                 case 6:
-                    EntityListFragment entityListFragment = (EntityListFragment) this.owner;
+                    RandomWordFragment entityListFragment = (RandomWordFragment) this.owner;
                     Checks.checkParameter("this$0", entityListFragment);
                     return entityListFragment.getDefaultViewModelProviderFactory();
                 case 7:

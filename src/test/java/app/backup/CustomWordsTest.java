@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.quiz.HomeFragment2;
+import app.quiz.CustomWordsFragment;
 import app.quiz2.TimestampedEntry;
 import app.settings.ItemStore;
 import app.wordlist.WordViewHolder;
@@ -85,16 +85,16 @@ public class CustomWordsTest {
         return out;
     }
 
-    private static HomeFragment2 customTab(MainActivity activity) {
+    private static CustomWordsFragment customTab(MainActivity activity) {
         ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment2) return (HomeFragment2) f;
+            if (f instanceof CustomWordsFragment) return (CustomWordsFragment) f;
         }
         throw new AssertionError("custom tab not shown");
     }
 
-    private static List<Object> listed(HomeFragment2 tab) {
+    private static List<Object> listed(CustomWordsFragment tab) {
         return tab.adapter.getCurrentList();
     }
 
@@ -122,7 +122,7 @@ public class CustomWordsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void addThroughFab(MainActivity activity, HomeFragment2 tab, String word, String meaning, String usage) {
+    private static void addThroughFab(MainActivity activity, CustomWordsFragment tab, String word, String meaning, String usage) {
         int before = ShadowDialog.getShownDialogs().size();
         throughAdDialog(activity, tab.getBinding().fabPrimary);
         AlertDialog dialog = shown(d -> d.findViewById(R.id.word_input) != null);
@@ -135,7 +135,7 @@ public class CustomWordsTest {
     }
 
     /** Picks the file the CSV Import/Export dialog's button asks for. */
-    private static void pickFile(MainActivity activity, HomeFragment2 tab, int button, Uri uri) throws InterruptedException {
+    private static void pickFile(MainActivity activity, CustomWordsFragment tab, int button, Uri uri) throws InterruptedException {
         throughAdDialog(activity, tab.getBinding().fabTertiary);
         java.util.function.Predicate<AlertDialog> csvChoice = d -> d.isShowing() && "Import".contentEquals(d.getButton(DialogInterface.BUTTON_POSITIVE).getText());
         await(() -> shown(csvChoice) != null);
@@ -151,7 +151,7 @@ public class CustomWordsTest {
     @Test
     public void wordAddedThroughTheFabIsListedAndItsRowDeletesIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment2 tab = customTab(activity);
+        CustomWordsFragment tab = customTab(activity);
         ItemStore store = ItemStore.Companion.get(activity);
         assertEquals(View.VISIBLE, tab.getBinding().title.getVisibility());
 
@@ -173,7 +173,7 @@ public class CustomWordsTest {
     @Test
     public void emptyFieldAndDuplicateWordAreRefused() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment2 tab = customTab(activity);
+        CustomWordsFragment tab = customTab(activity);
         ItemStore store = ItemStore.Companion.get(activity);
 
         addThroughFab(activity, tab, "petrichor", "smell of rain", " ");
@@ -191,7 +191,7 @@ public class CustomWordsTest {
     @Test
     public void exportDeleteAllThenImportGivesSameRows() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment2 tab = customTab(activity);
+        CustomWordsFragment tab = customTab(activity);
         ItemStore store = ItemStore.Companion.get(activity);
         insertAll(store, Arrays.asList(
                 new TimestampedEntry("quay", "a wharf", "Boats at the quay, \"moored\".", "m2", "u2", "m3", null, 1, "kee", null, 5L),

@@ -83,7 +83,7 @@ public class WordTabsTest {
     @Test
     public void randomTabShowsAWordAndTheButtonPicksAnother() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EntityListFragment random = page(activity, 3, EntityListFragment.class);
+        RandomWordFragment random = page(activity, 3, RandomWordFragment.class);
         android.widget.TextView word = random.requireView().findViewById(R.id.word);
         android.view.ViewGroup root = (android.view.ViewGroup) random.requireView();
         android.widget.Button button = (android.widget.Button) root.getChildAt(root.getChildCount() - 1);

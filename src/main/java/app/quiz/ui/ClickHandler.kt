@@ -13,7 +13,7 @@ import app.quiz.BackgroundRestrictionListener
 import app.quiz.BookmarkSyncCoroutine
 import app.quiz.BookmarksFragment
 import app.quiz.DialogDismissListener
-import app.quiz.EntityListFragment
+import app.quiz.RandomWordFragment
 import app.quiz2.WordEntry as NamedItem
 import app.quiz.QuizReviewDetailAction as NavigationAction
 import app.quiz2.HistoryEntry as QuizReviewEntry
@@ -69,7 +69,7 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 }
             }
             5 -> {
-                val h = parent as EntityListFragment
+                val h = parent as RandomWordFragment
                 val h2 = position as Lazy<AppState>
                 val p = h.viewModel.value
                 val sh = h2.value
@@ -79,11 +79,11 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 item.viewModelScope.launch { FirstItemIdSetter(g, item)() }
             }
             6 -> {
-                val h = parent as EntityListFragment
+                val h = parent as RandomWordFragment
                 val p = position as NamedItem
                 val g = h.requireActivity()
                 val h2 = g.application as App
-                val state = (parent as EntityListFragment).requireActivity()
+                val state = (parent as RandomWordFragment).requireActivity()
                 // The application object must be App, or this cast fails.
                 h2.speakWord(p.word, state as androidx.appcompat.app.AppCompatActivity)
             }

@@ -3,12 +3,12 @@ package com.pellelio.xoftheday.activities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.quiz.QuizResultFragment
+import app.quiz.QuizMenuFragment
 import com.pellelio.xoftheday.R
 
 /**
  * The main screen's pages, one a title of R.array.main_tabs: HomeFragment, BookmarksFragment,
- * HomeFragment2, EntityListFragment and QuizResultFragment.
+ * CustomWordsFragment, RandomWordFragment and QuizMenuFragment.
  */
 class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private val titles: Array<String> = activity.resources.getStringArray(R.array.main_tabs)
@@ -19,9 +19,9 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> app.quiz.HomeFragment()
         1 -> app.quiz.BookmarksFragment()
-        2 -> app.quiz.HomeFragment2()
-        3 -> app.quiz.EntityListFragment()
-        4 -> QuizResultFragment()
+        2 -> app.quiz.CustomWordsFragment()
+        3 -> app.quiz.RandomWordFragment()
+        4 -> QuizMenuFragment()
         else -> Fragment()
     }
 }

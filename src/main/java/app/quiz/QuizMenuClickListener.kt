@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The quiz menu's buttons by index: 0 and 1 start a quiz of that type, 3 opens the quiz history,
  * 4 the quiz settings. The buttons of 2 and 5 are hidden by their binding.
  */
-class QuizResultClickListener(
+class QuizMenuClickListener(
     private val fragment: Fragment,
     private val viewModel: Lazy<QuizSetupViewModel>,
     private val index: Int

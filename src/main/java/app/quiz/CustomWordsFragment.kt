@@ -23,7 +23,7 @@ import app.quiz.UnitProvider as ItemDiffCallback
 import logging.Logger
 import com.pellelio.xoftheday.R
 
-class HomeFragment2 : Fragment() {
+class CustomWordsFragment : Fragment() {
     lateinit var binding: ListFabBinding
     val mainViewModel: ImportExportViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels({ requireActivity() })
@@ -56,7 +56,7 @@ class HomeFragment2 : Fragment() {
         adapter =
             WordAdapter(
                 requireContext(),
-                EntityListCallbacks(ActionHandler(this@HomeFragment2, 0), ItemFieldSelector(4), ActionHandler(this@HomeFragment2, 2), ActionHandler(this@HomeFragment2, 3), ItemFieldSelector(5), 1),
+                EntityListCallbacks(ActionHandler(this@CustomWordsFragment, 0), ItemFieldSelector(4), ActionHandler(this@CustomWordsFragment, 2), ActionHandler(this@CustomWordsFragment, 3), ItemFieldSelector(5), 1),
                 1,
                 ItemDiffCallback(),
                 ItemFieldSelector(6),
@@ -70,7 +70,7 @@ class HomeFragment2 : Fragment() {
 
         // Observing through viewLifecycleOwner drops the observer when the view is destroyed,
         // which avoids duplicate callbacks after the view is recreated.
-        mainViewModel.importState.observe(viewLifecycleOwner, { ActionHandler(this@HomeFragment2, 1)(it) })
+        mainViewModel.importState.observe(viewLifecycleOwner, { ActionHandler(this@CustomWordsFragment, 1)(it) })
         binding.fabPrimary.setOnClickListener(ViewClickListener(this, 0))
         binding.fabSecondary.setOnClickListener(ViewClickListener(this, 1))
         binding.fabTertiary.setOnClickListener(ViewClickListener(this, 2))

@@ -16,7 +16,7 @@ import app.binding.CardItemBaseBinding
 import app.quiz.ui.ClickHandler as EntityClickListener
 import app.quiz.EntityBindingCallback as CardObserver
 
-class EntityListFragment : Fragment() {
+class RandomWordFragment : Fragment() {
     /**
      * Created in init so the lazy exists before any lifecycle callback; the view model itself is
      * only built on first access.

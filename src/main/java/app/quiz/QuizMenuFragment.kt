@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.backup.QuizSetupViewModel
 import app.binding.ActionButtonsBinding
 
-class QuizResultFragment : Fragment() {
+class QuizMenuFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -28,7 +28,7 @@ class QuizResultFragment : Fragment() {
         val quizViewModel: Lazy<QuizSetupViewModel> = viewModels()
         // Each option gets a listener carrying its index; indices 0 to 5 match the six buttons in
         // order.
-        fun configureAction(index: Int) = QuizResultClickListener(this, quizViewModel, index)
+        fun configureAction(index: Int) = QuizMenuClickListener(this, quizViewModel, index)
 
         binding.button1.setOnClickListener(configureAction(0))
 
