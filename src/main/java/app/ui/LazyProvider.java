@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.quiz.CountdownDialogFragment;
-import app.quiz.EntityListFragment;
-import app.quiz.HomeFragment2;
+import app.quiz.CustomWordsFragment;
+import app.quiz.RandomWordFragment;
 
 import app.settings.ApplicationViewModel;
 
@@ -79,7 +79,7 @@ public final class LazyProvider implements Function0 {
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     return dialog.getDefaultViewModelProviderFactory();
                 case 2:
-                    HomeFragment2 homeFragment = (HomeFragment2) this.owner;
+                    CustomWordsFragment homeFragment = (CustomWordsFragment) this.owner;
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     return homeFragment.getDefaultViewModelProviderFactory();
                 case 3:
@@ -95,7 +95,7 @@ public final class LazyProvider implements Function0 {
                     Intrinsics.checkNotNullParameter(quizReview, "this$0");
                     return quizReview.getDefaultViewModelProviderFactory();
                 case 6:
-                    EntityListFragment entityListFragment = (EntityListFragment) this.owner;
+                    RandomWordFragment entityListFragment = (RandomWordFragment) this.owner;
                     Intrinsics.checkNotNullParameter(entityListFragment, "this$0");
                     return entityListFragment.getDefaultViewModelProviderFactory();
                 case 7:
