@@ -4,6 +4,7 @@ import android.app.Application;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import com.pellelio.xoftheday.R;
 import core.UnitValue;
 import internal.Checks;
 
@@ -16,23 +17,22 @@ public final class ApplicationViewModel {
 
     public ApplicationViewModel(Application application) {
         Checks.checkParameterNotNull("application", application);
-        // Up to 8 sounds play at once. Usage 14 and content type 4 are the AudioAttributes
-        // constants USAGE_GAME and CONTENT_TYPE_SONIFICATION.
+        // Up to 8 sounds play at once.
         SoundPool build = new SoundPool.Builder()
                 .setMaxStreams(8)
                 .setAudioAttributes(new AudioAttributes.Builder()
-                        .setUsage(14)
-                        .setContentType(4)
+                        .setUsage(AudioAttributes.USAGE_GAME)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build())
                 .build();
         Checks.checkExpressionNotNull("build(...)", build);
         this.soundPool = build;
         // load returns ids immediately while decoding continues; playing an id before its load
         // finishes gives no sound.
-        this.soundOpenId = build.load(application, 2131951621, 1);
-        this.soundTickId = build.load(application, 2131951618, 1);
-        this.soundSelectId = build.load(application, 2131951623, 1);
-        this.soundCloseId = build.load(application, 2131951622, 1);
+        this.soundOpenId = build.load(application, R.raw.quiz_open, 1);
+        this.soundTickId = build.load(application, R.raw.quiz_tick, 1);
+        this.soundSelectId = build.load(application, R.raw.quiz_select, 1);
+        this.soundCloseId = build.load(application, R.raw.quiz_close, 1);
     }
 
     // The quiz's four sounds (RunQuizStatsCoroutine 0 to 3): start, answer, end and the timer's tick.
