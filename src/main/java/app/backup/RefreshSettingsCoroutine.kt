@@ -1,6 +1,6 @@
 package app.backup
 
-import app.settings.LimitSettingLoader
+import app.settings.SelectedWordLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,5 +8,5 @@ class RefreshSettingsCoroutine(private val owner: MainViewModel) {
     /**
      * The loader runs on the IO dispatcher, so repository reads stay off the caller's thread.
      */
-    suspend fun run() = withContext(Dispatchers.IO, LimitSettingLoader(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
+    suspend fun run() = withContext(Dispatchers.IO, SelectedWordLoader(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
 }

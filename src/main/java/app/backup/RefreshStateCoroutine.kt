@@ -1,6 +1,6 @@
 package app.backup
 
-import app.settings.CountSettingLoader
+import app.settings.SelectedDailyLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,5 +8,5 @@ class RefreshStateCoroutine(private val owner: MainViewModel) {
     /**
      * The loader runs on the IO dispatcher, so repository reads stay off the caller's thread.
      */
-    suspend fun run() = withContext(Dispatchers.IO, CountSettingLoader(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
+    suspend fun run() = withContext(Dispatchers.IO, SelectedDailyLoader(owner.historyRepository, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
 }

@@ -12,45 +12,45 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's settings over the default SharedPreferences, the file the settings screen writes too.
- * Each getter runs its loader (the *SettingLoader / Read*Suspend bodies) on the IO dispatcher.
+ * Each getter runs its loader (the *Loader / Read*Suspend bodies) on the IO dispatcher.
  */
 class BackupStore(@JvmField val context: Context) {
     @JvmField
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     suspend fun isAlarmDue(): Boolean =
-        withContext(Dispatchers.IO, FlagSettingLoader(this, null) as suspend CoroutineScope.() -> Boolean)
+        withContext(Dispatchers.IO, AutoUpdateLoader(this, null) as suspend CoroutineScope.() -> Boolean)
 
     suspend fun alarmInfo(): TimeOfDay =
-        withContext(Dispatchers.IO, IntSettingLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
+        withContext(Dispatchers.IO, AutoUpdateTimeLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
 
     suspend fun readStyle(): ThemeMode =
         withContext(Dispatchers.IO, ReadThemeModeSuspend(this, null) as suspend CoroutineScope.() -> ThemeMode)
 
     suspend fun readDelay(): Long =
-        withContext(Dispatchers.IO, LongSettingLoader(this, null) as suspend CoroutineScope.() -> Long)
+        withContext(Dispatchers.IO, LastRotationTimeLoader(this, null) as suspend CoroutineScope.() -> Long)
 
     suspend fun readRotation(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultOneSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadRotationIndexSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionCount(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultFiveSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadQuestionCountSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionTime(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultFifteenSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadQuestionTimeSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionSource(): ReviewFilter =
-        withContext(Dispatchers.IO, ReadEnumPrefSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
+        withContext(Dispatchers.IO, ReadQuestionSourceSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
 
     suspend fun getCheckedA(): Boolean =
-        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendAlt(this, null) as suspend CoroutineScope.() -> Boolean)
+        withContext(Dispatchers.IO, ReadQuizSoundsSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     suspend fun getCheckedB(): Boolean =
-        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendSecond(this, null) as suspend CoroutineScope.() -> Boolean)
+        withContext(Dispatchers.IO, ReadCheckedBSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     /** The saved word selected in the saved-words tab, or -1. */
     suspend fun reloadEntries(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadSelectedSavedSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
 
@@ -71,7 +71,7 @@ class BackupStore(@JvmField val context: Context) {
 
     fun setQuestionTime(seconds: Int) = putInt(R.string.pref_key_question_time, seconds)
 
-    // The question source is kept as its ReviewFilter index in text, as ReadEnumPrefSuspend parses it.
+    // The question source is kept as its ReviewFilter index in text, as ReadQuestionSourceSuspend parses it.
     fun setLabel(index: String) = putString(R.string.pref_key_question_source, index)
 
     // Rate and battery prompts: checks since the last rate prompt (1 after a prompt), and whether the

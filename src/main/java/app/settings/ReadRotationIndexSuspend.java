@@ -11,10 +11,10 @@ import util.ResultChecks;
  * Reads an int whose key name comes from a string resource, or 1 when absent. A non-int value
  * under that key makes getInt throw ClassCastException.
  */
-public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadRotationIndexSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadIntPrefDefaultOneSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadRotationIndexSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -22,12 +22,12 @@ public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultOneSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadRotationIndexSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadIntPrefDefaultOneSuspend(this.repository, continuation);
+        return new ReadRotationIndexSuspend(this.repository, continuation);
     }
 
     @Override

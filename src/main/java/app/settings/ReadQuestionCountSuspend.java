@@ -7,10 +7,10 @@ import functions.BiCallable;
 import tasks.TaskScope;
 import util.ResultChecks;
 
-public final class ReadIntPrefDefaultFifteenSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadQuestionCountSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadIntPrefDefaultFifteenSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadQuestionCountSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -18,20 +18,20 @@ public final class ReadIntPrefDefaultFifteenSuspend extends SuspendLambdaBase im
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultFifteenSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadQuestionCountSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadIntPrefDefaultFifteenSuspend(this.repository, continuation);
+        return new ReadQuestionCountSuspend(this.repository, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         BackupStore backupStore = this.repository;
-        // Reads an int whose key name comes from a string resource, or 15 when absent. A non-int
+        // Reads an int whose key name comes from a string resource, or 5 when absent. A non-int
         // value under that key makes getInt throw ClassCastException.
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017213), 15));
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017201), 5));
     }
 }

@@ -1,21 +1,21 @@
 package app.settings;
 
-public final class CountSettingLoader extends l5.g_2 implements r5.c_2 {
+public final class AutoUpdateTimeLoader extends l5.g_2 implements r5.c_2 {
     public final /* synthetic */ BackupStore settings;
 
-    public CountSettingLoader(BackupStore backupStore, j5.d_2 continuation) {
+    public AutoUpdateTimeLoader(BackupStore backupStore, j5.d_2 continuation) {
         super(2, continuation);
         this.settings = backupStore;
     }
 
     @Override
     public j5.d_2 j(j5.d_2 completion, Object input) {
-        return new CountSettingLoader(this.settings, completion);
+        return new AutoUpdateTimeLoader(this.settings, completion);
     }
 
     @Override
     public Object g(Object scope, Object completion) {
-        CountSettingLoader backupStore = (CountSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
+        AutoUpdateTimeLoader backupStore = (AutoUpdateTimeLoader) j((j5.d_2) completion, (I6.w_2) scope);
         f5.u_2 unit = f5.u_2.a;
         return backupStore.q(unit);
     }
@@ -24,6 +24,6 @@ public final class CountSettingLoader extends l5.g_2 implements r5.c_2 {
     public final Object q(Object result) {
         u3.a_2.E(result);
         BackupStore backupStore = this.settings;
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017185), 2));
+        return new TimeOfDay(backupStore.preferences.getInt(backupStore.context.getString(2132017181), 660));
     }
 }

@@ -8,10 +8,10 @@ import internal.Checks;
 import tasks.TaskScope;
 import util.ResultChecks;
 
-public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadQuestionSourceSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadEnumPrefSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadQuestionSourceSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -19,12 +19,12 @@ public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCa
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit.
-        return ((ReadEnumPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadQuestionSourceSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadEnumPrefSuspend(this.repository, continuation);
+        return new ReadQuestionSourceSuspend(this.repository, continuation);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.settings;
 
-public final class LimitSettingLoader extends l5.g_2 implements r5.c_2 {
+public final class LastRotationTimeLoader extends l5.g_2 implements r5.c_2 {
     public final /* synthetic */ BackupStore settings;
 
-    public LimitSettingLoader(BackupStore backupStore, j5.d_2 continuation) {
+    public LastRotationTimeLoader(BackupStore backupStore, j5.d_2 continuation) {
         super(2, continuation);
         this.settings = backupStore;
     }
 
     @Override
     public j5.d_2 j(j5.d_2 completion, Object input) {
-        return new LimitSettingLoader(this.settings, completion);
+        return new LastRotationTimeLoader(this.settings, completion);
     }
 
     @Override
     public Object g(Object scope, Object completion) {
-        LimitSettingLoader backupStore = (LimitSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
+        LastRotationTimeLoader backupStore = (LastRotationTimeLoader) j((j5.d_2) completion, (I6.w_2) scope);
         f5.u_2 unit = f5.u_2.a;
         return backupStore.q(unit);
     }
@@ -24,6 +24,6 @@ public final class LimitSettingLoader extends l5.g_2 implements r5.c_2 {
     public final Object q(Object result) {
         u3.a_2.E(result);
         BackupStore backupStore = this.settings;
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017186), 1));
+        return new Long(backupStore.preferences.getLong(backupStore.context.getString(2132017177), 1L));
     }
 }

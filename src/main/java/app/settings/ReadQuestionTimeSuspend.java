@@ -7,10 +7,10 @@ import functions.BiCallable;
 import tasks.TaskScope;
 import util.ResultChecks;
 
-public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadQuestionTimeSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadIntPrefDefaultFiveSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadQuestionTimeSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -18,20 +18,20 @@ public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase imple
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultFiveSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadQuestionTimeSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadIntPrefDefaultFiveSuspend(this.repository, continuation);
+        return new ReadQuestionTimeSuspend(this.repository, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         BackupStore backupStore = this.repository;
-        // Reads an int whose key name comes from a string resource, or 5 when absent. A non-int
+        // Reads an int whose key name comes from a string resource, or 15 when absent. A non-int
         // value under that key makes getInt throw ClassCastException.
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017201), 5));
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017213), 15));
     }
 }

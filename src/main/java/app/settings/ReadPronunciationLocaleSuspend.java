@@ -9,10 +9,10 @@ import tasks.TaskScope;
 import i18n.LocaleHelper;
 import util.ResultChecks;
 
-public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadPronunciationLocaleSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadDefaultStringPrefSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadPronunciationLocaleSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -20,12 +20,12 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadDefaultStringPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadPronunciationLocaleSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadDefaultStringPrefSuspend(this.repository, continuation);
+        return new ReadPronunciationLocaleSuspend(this.repository, continuation);
     }
 
     @Override

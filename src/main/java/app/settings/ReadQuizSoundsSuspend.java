@@ -7,10 +7,10 @@ import functions.BiCallable;
 import tasks.TaskScope;
 import util.ResultChecks;
 
-public final class ReadBoolPrefTrueSuspendSecond extends SuspendLambdaBase implements BiCallable {
+public final class ReadQuizSoundsSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadBoolPrefTrueSuspendSecond(BackupStore backupStore, Continuation continuation) {
+    public ReadQuizSoundsSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -18,12 +18,12 @@ public final class ReadBoolPrefTrueSuspendSecond extends SuspendLambdaBase imple
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadBoolPrefTrueSuspendSecond) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadQuizSoundsSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadBoolPrefTrueSuspendSecond(this.repository, continuation);
+        return new ReadQuizSoundsSuspend(this.repository, continuation);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ReadBoolPrefTrueSuspendSecond extends SuspendLambdaBase imple
         BackupStore backupStore = this.repository;
         // Gives true when the key is absent. The key name comes from a string resource, and a
         // non-boolean value stored there throws ClassCastException.
-        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017206), true));
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017203), true));
     }
 }

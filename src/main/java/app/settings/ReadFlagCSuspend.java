@@ -7,10 +7,10 @@ import functions.BiCallable;
 import tasks.TaskScope;
 import util.ResultChecks;
 
-public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implements BiCallable {
+public final class ReadFlagCSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadBoolPrefTrueSuspendAlt(BackupStore backupStore, Continuation continuation) {
+    public ReadFlagCSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -18,12 +18,12 @@ public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadBoolPrefTrueSuspendAlt) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadFlagCSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadBoolPrefTrueSuspendAlt(this.repository, continuation);
+        return new ReadFlagCSuspend(this.repository, continuation);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implemen
         BackupStore backupStore = this.repository;
         // Gives true when the key is absent. The key name comes from a string resource, and a
         // non-boolean value stored there throws ClassCastException.
-        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017203), true));
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017217), true));
     }
 }

@@ -11,10 +11,10 @@ import util.ResultChecks;
  * Reads an int whose key name comes from a string resource, or -1 when the key is absent. A
  * non-int value under that key makes getInt throw ClassCastException.
  */
-public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadSelectedSavedSuspend extends SuspendLambdaBase implements BiCallable {
     public final BackupStore repository;
 
-    public ReadIntPrefSuspend(BackupStore backupStore, Continuation continuation) {
+    public ReadSelectedSavedSuspend(BackupStore backupStore, Continuation continuation) {
         super(2, continuation);
         this.repository = backupStore;
     }
@@ -22,12 +22,12 @@ public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCal
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadSelectedSavedSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ReadIntPrefSuspend(this.repository, continuation);
+        return new ReadSelectedSavedSuspend(this.repository, continuation);
     }
 
     @Override
