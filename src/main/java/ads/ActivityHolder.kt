@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.quiz2.HistoryEntry
 import app.quiz2.Quiz
 import app.quiz2.WordEntry
-import app.settings.ApplicationViewModel
+import app.settings.QuizSounds
 import app.settings.ItemStore
 import app.settings.ReviewRepository
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     val quizReviewListFlow = ReviewRepository.getInstance(application).reviews as Flow<List<HistoryEntry>>
 
-    val applicationViewModel = lazy { ApplicationViewModel(application) }
+    val applicationViewModel = lazy { QuizSounds(application) }
 
     // Whether the upgrade is bought; the billing wrapper has no purchases, so it stays false.
     val status: LiveData<Boolean> = MutableLiveData(false)

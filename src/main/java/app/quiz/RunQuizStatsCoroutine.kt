@@ -12,16 +12,16 @@ class RunQuizStatsCoroutine(
         // falls through to load.
         return when(caseIndex){
             0 -> {
-                fragment.quizViewModel.applicationViewModel.value.backup()
+                fragment.quizViewModel.applicationViewModel.value.playOpenSound()
             }
             1 -> {
-                fragment.quizViewModel.applicationViewModel.value.playSound()
+                fragment.quizViewModel.applicationViewModel.value.playSelectSound()
             }
             2 -> {
-                fragment.quizViewModel.applicationViewModel.value.loadLatestReview()
+                fragment.quizViewModel.applicationViewModel.value.playCloseSound()
             }
             else -> {
-                fragment.quizViewModel.applicationViewModel.value.load()
+                fragment.quizViewModel.applicationViewModel.value.playTickSound()
             }
         }
 

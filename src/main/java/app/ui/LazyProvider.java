@@ -4,7 +4,7 @@ import app.quiz.CountdownDialogFragment;
 import app.quiz.EntityListFragment;
 import app.quiz.HomeFragment2;
 
-import app.settings.ApplicationViewModel;
+import app.settings.QuizSounds;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
@@ -108,7 +108,7 @@ public final class LazyProvider implements Provider {
                 case 8:
                     Application application = (Application) this.owner;
                     Checks.checkParameter("$application", application);
-                    return new ApplicationViewModel(application);
+                    return new QuizSounds(application);
                 // Any kind above 8 treats owner as an activity and returns null after reporting it
                 // fully drawn.
                 default:

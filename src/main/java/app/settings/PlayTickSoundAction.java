@@ -3,22 +3,22 @@ package app.settings;
 /**
  * Coroutine step that plays the loaded sound once at full volume and normal rate.
  */
-public final class SoundPlayLoader extends l5.g_2 implements r5.c_2 {
-    public final /* synthetic */ ApplicationViewModel player;
+public final class PlayTickSoundAction extends l5.g_2 implements r5.c_2 {
+    public final /* synthetic */ QuizSounds sounds;
 
-    public SoundPlayLoader(ApplicationViewModel loader, j5.d_2 continuation) {
+    public PlayTickSoundAction(QuizSounds loader, j5.d_2 continuation) {
         super(2, continuation);
-        this.player = loader;
+        this.sounds = loader;
     }
 
     @Override
     public j5.d_2 j(j5.d_2 completion, Object input) {
-        return new SoundPlayLoader(this.player, completion);
+        return new PlayTickSoundAction(this.sounds, completion);
     }
 
     @Override
     public Object g(Object scope, Object completion) {
-        SoundPlayLoader loader = (SoundPlayLoader) j((j5.d_2) completion, (I6.w_2) scope);
+        PlayTickSoundAction loader = (PlayTickSoundAction) j((j5.d_2) completion, (I6.w_2) scope);
         f5.u_2 unit = f5.u_2.a;
         return loader.q(unit);
     }
@@ -26,7 +26,7 @@ public final class SoundPlayLoader extends l5.g_2 implements r5.c_2 {
     @Override
     public final Object q(Object result) {
         u3.a_2.E(result);
-        ApplicationViewModel loader = this.player;
+        QuizSounds loader = this.sounds;
         // Arguments: full left and right volume, priority 1, no loop, rate 1. The returned stream
         // id is 0 if playback failed.
         return new Integer(loader.soundPool.play(loader.soundTickId, 1.0f, 1.0f, 1, 0, 1.0f));

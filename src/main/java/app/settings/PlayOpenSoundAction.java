@@ -8,13 +8,13 @@ import tasks.TaskScope;
 import util.ResultChecks;
 
 /**
- * Plays soundSelectId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
+ * Plays soundOpenId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
  * SoundPool's stream id, which is 0 when playback fails.
  */
-public final class PlaySecondSoundAction extends SuspendLambdaBase implements BiCallable {
-    public final ApplicationViewModel sounds;
+public final class PlayOpenSoundAction extends SuspendLambdaBase implements BiCallable {
+    public final QuizSounds sounds;
 
-    public PlaySecondSoundAction(ApplicationViewModel applicationViewModel, Continuation continuation) {
+    public PlayOpenSoundAction(QuizSounds applicationViewModel, Continuation continuation) {
         super(2, continuation);
         this.sounds = applicationViewModel;
     }
@@ -22,18 +22,18 @@ public final class PlaySecondSoundAction extends SuspendLambdaBase implements Bi
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlaySecondSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayOpenSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new PlaySecondSoundAction(this.sounds, continuation);
+        return new PlayOpenSoundAction(this.sounds, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        ApplicationViewModel applicationViewModel = this.sounds;
-        return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundSelectId, 1.0f, 1.0f, 1, 0, 1.0f));
+        QuizSounds applicationViewModel = this.sounds;
+        return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundOpenId, 1.0f, 1.0f, 1, 0, 1.0f));
     }
 }

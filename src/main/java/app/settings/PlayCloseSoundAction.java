@@ -11,10 +11,10 @@ import util.ResultChecks;
  * Plays soundCloseId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
  * SoundPool's stream id, which is 0 when playback fails.
  */
-public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiCallable {
-    public final ApplicationViewModel sounds;
+public final class PlayCloseSoundAction extends SuspendLambdaBase implements BiCallable {
+    public final QuizSounds sounds;
 
-    public PlayFifthSoundAction(ApplicationViewModel applicationViewModel, Continuation continuation) {
+    public PlayCloseSoundAction(QuizSounds applicationViewModel, Continuation continuation) {
         super(2, continuation);
         this.sounds = applicationViewModel;
     }
@@ -22,18 +22,18 @@ public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlayFifthSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayCloseSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new PlayFifthSoundAction(this.sounds, continuation);
+        return new PlayCloseSoundAction(this.sounds, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        ApplicationViewModel applicationViewModel = this.sounds;
+        QuizSounds applicationViewModel = this.sounds;
         return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundCloseId, 1.0f, 1.0f, 1, 0, 1.0f));
     }
 }

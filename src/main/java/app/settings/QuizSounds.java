@@ -8,14 +8,14 @@ import com.pellelio.xoftheday.R;
 import core.UnitValue;
 import internal.Checks;
 
-public final class ApplicationViewModel {
+public final class QuizSounds {
     public final int soundCloseId;
     public final int soundOpenId;
     public final SoundPool soundPool;
     public final int soundSelectId;
     public final int soundTickId;
 
-    public ApplicationViewModel(Application application) {
+    public QuizSounds(Application application) {
         Checks.checkParameterNotNull("application", application);
         // Up to 8 sounds play at once.
         SoundPool build = new SoundPool.Builder()
@@ -36,19 +36,19 @@ public final class ApplicationViewModel {
     }
 
     // The quiz's four sounds (RunQuizStatsCoroutine 0 to 3): start, answer, end and the timer's tick.
-    public Object backup() {
-        return new PlayFirstSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    public Object playOpenSound() {
+        return new PlayOpenSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public Object playSound() {
-        return new PlaySecondSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    public Object playSelectSound() {
+        return new PlaySelectSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public Object loadLatestReview() {
-        return new PlayFifthSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
+    public Object playCloseSound() {
+        return new PlayCloseSoundAction(this, null).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    public Object load() {
-        return new SoundPlayLoader(this, null).q(f5.u_2.a);
+    public Object playTickSound() {
+        return new PlayTickSoundAction(this, null).q(f5.u_2.a);
     }
 }

@@ -8,13 +8,13 @@ import tasks.TaskScope;
 import util.ResultChecks;
 
 /**
- * Plays soundOpenId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
+ * Plays soundSelectId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
  * SoundPool's stream id, which is 0 when playback fails.
  */
-public final class PlayFirstSoundAction extends SuspendLambdaBase implements BiCallable {
-    public final ApplicationViewModel sounds;
+public final class PlaySelectSoundAction extends SuspendLambdaBase implements BiCallable {
+    public final QuizSounds sounds;
 
-    public PlayFirstSoundAction(ApplicationViewModel applicationViewModel, Continuation continuation) {
+    public PlaySelectSoundAction(QuizSounds applicationViewModel, Continuation continuation) {
         super(2, continuation);
         this.sounds = applicationViewModel;
     }
@@ -22,18 +22,18 @@ public final class PlayFirstSoundAction extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlayFirstSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaySelectSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new PlayFirstSoundAction(this.sounds, continuation);
+        return new PlaySelectSoundAction(this.sounds, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        ApplicationViewModel applicationViewModel = this.sounds;
-        return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundOpenId, 1.0f, 1.0f, 1, 0, 1.0f));
+        QuizSounds applicationViewModel = this.sounds;
+        return new Integer(applicationViewModel.soundPool.play(applicationViewModel.soundSelectId, 1.0f, 1.0f, 1, 0, 1.0f));
     }
 }
