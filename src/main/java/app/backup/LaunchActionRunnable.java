@@ -1,18 +1,18 @@
 package app.backup;
 
 /**
- * Deferred action on the quiz view model; mode picks which of three flags is set to the captured
- * value.
+ * Deferred action on the quiz view model; mode picks which of the three quiz sounds (start, answer,
+ * end) is played when the captured sound setting is on.
  */
 public final class LaunchActionRunnable implements r5.Function0 {
     public final int mode;
     public final QuizViewModel owner;
-    public final boolean flag;
+    public final boolean soundOn;
 
-    public LaunchActionRunnable(QuizViewModel quizViewModel, boolean z7, int i8) {
-        this.mode = i8;
+    public LaunchActionRunnable(QuizViewModel quizViewModel, boolean soundOn, int mode) {
+        this.mode = mode;
         this.owner = quizViewModel;
-        this.flag = z7;
+        this.soundOn = soundOn;
     }
 
     @Override // r5.Function0
@@ -23,17 +23,17 @@ public final class LaunchActionRunnable implements r5.Function0 {
                 s5.Intrinsics.e("this$0", quizViewModel);
                 // Runs in the view model scope, so a pending toggle is cancelled when the view
                 // model is cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel), null, 0, new ToggleFirstFlag(this.flag, quizViewModel, null), 3);
+                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel), null, 0, new StartSoundJob(this.soundOn, quizViewModel, null), 3);
                 break;
             case 1:
                 QuizViewModel quizViewModel2 = this.owner;
                 s5.Intrinsics.e("this$0", quizViewModel2);
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel2), null, 0, new ToggleSecondFlag(this.flag, quizViewModel2, null), 3);
+                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel2), null, 0, new AnswerSoundJob(this.soundOn, quizViewModel2, null), 3);
                 break;
             default:
                 QuizViewModel quizViewModel3 = this.owner;
                 s5.Intrinsics.e("this$0", quizViewModel3);
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel3), null, 0, new ToggleThirdFlag(this.flag, quizViewModel3, null), 3);
+                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel3), null, 0, new EndSoundJob(this.soundOn, quizViewModel3, null), 3);
                 break;
         }
         return f5.Unit.INSTANCE;

@@ -28,7 +28,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     // Mirrors of the running quiz's flows, written by StateCollector.
     @JvmField val correctCount = L6.M_2.c(0)
     @JvmField val answeredCount = L6.M_2.c(0)
-    @JvmField val result = L6.M_2.c(null)
+    @JvmField val currentItem = L6.M_2.c(null)
     @JvmField val timeLeft = L6.M_2.c(0)
     @JvmField val quizState = L6.M_2.c(QuizState.INITIAL)
 
@@ -38,7 +38,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     private var soundOn = false
 
     val message = MutableLiveData<QuizMessage>()
-    val question: LiveData<ItemInfo?> = (result as Flow<ItemInfo?>).asLiveData()
+    val question: LiveData<ItemInfo?> = (currentItem as Flow<ItemInfo?>).asLiveData()
     val answer0 = question.map { it?.options?.get(0) }
     val answer1 = question.map { it?.options?.get(1) }
     val answer2 = question.map { it?.options?.get(2) }
@@ -70,11 +70,11 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     fun loadQuiz(quiz: Quiz?) {
         if (quiz == null || quiz === this.quiz) return
         this.quiz = quiz
-        viewModelScope.launch { EmitOnFirstSource(quiz, this@QuizViewModel).emit() }
-        viewModelScope.launch { EmitOnSecondSource(quiz, this@QuizViewModel).emit() }
-        viewModelScope.launch { EmitOnThirdSource(quiz, this@QuizViewModel).emit() }
-        viewModelScope.launch { EmitOnFourthSource(quiz, this@QuizViewModel).emit() }
-        viewModelScope.launch { EmitOnFifthSource(quiz, this@QuizViewModel).emit() }
+        viewModelScope.launch { CollectScoreJob(quiz, this@QuizViewModel).collect() }
+        viewModelScope.launch { CollectAnsweredCountJob(quiz, this@QuizViewModel).collect() }
+        viewModelScope.launch { CollectCurrentItemJob(quiz, this@QuizViewModel).collect() }
+        viewModelScope.launch { CollectRemainingSecondsJob(quiz, this@QuizViewModel).collect() }
+        viewModelScope.launch { CollectQuizStateJob(quiz, this@QuizViewModel).collect() }
         viewModelScope.launch {
             (quiz.state as Flow<QuizState>).first { it == QuizState.ENDED }
             LaunchActionRunnable(this@QuizViewModel, soundOn, 2).invoke()

@@ -25,7 +25,7 @@ public final class StateCollector implements L6.FlowCollector {
                 this.owner.answeredCount.h(new Integer(((Number) obj).intValue()));
                 return f5.Unit.INSTANCE;
             case 2:
-                this.owner.result.h((ItemInfo) obj);
+                this.owner.currentItem.h((ItemInfo) obj);
                 return f5.Unit.INSTANCE;
             case 3:
                 this.owner.timeLeft.h(new Integer(((Number) obj).intValue()));

@@ -2,17 +2,17 @@ package app.backup
 
 import kotlinx.coroutines.CoroutineScope
 
-class ToggleFirstFlag(
-    private val enabled: Boolean,
-    private val scope: QuizViewModel,
+class EndSoundJob(
+    private val soundOn: Boolean,
+    private val viewModel: QuizViewModel,
     unused: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        if (enabled) {
+        if (soundOn) {
             // When enabled, actions must be non-null or this throws; when disabled it is never
             // read.
-            val active = scope.actions!!
-            active.firstAction()
+            val active = viewModel.actions!!
+            active.thirdAction()
         }
     }
 }

@@ -2,16 +2,16 @@ package app.backup
 
 import kotlinx.coroutines.CoroutineScope
 
-class ToggleSecondFlag(
-    private val enabled: Boolean,
-    private val scope: QuizViewModel,
+class AnswerSoundJob(
+    private val soundOn: Boolean,
+    private val viewModel: QuizViewModel,
     unused: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        if (enabled) {
+        if (soundOn) {
             // When enabled, actions must be non-null or this throws; when disabled it is never
             // read.
-            val active = scope.actions!!
+            val active = viewModel.actions!!
             active.secondAction()
         }
     }
