@@ -48,7 +48,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun loadQuestions(words: Flow<List<WordEntry>>, type: Int, session: MutableStateFlow<Quiz?>, repository: EntityRepository) {
         val settings = BackupStore.get(getApplication())
         actions = repository
-        soundOn = settings.getCheckedA()
+        soundOn = settings.getQuizSounds()
         val quiz = buildQuiz(words.first(), type, settings, repository)
         loadQuiz(quiz)
         session.value = quiz

@@ -37,7 +37,7 @@ class SettingsDialogSetupJob(
         // aspectRatioCheckbox (bindCheck1) mirrors the B value and useGodCheckbox (bindCheck2) the A value.
         popupViewBase.aspectRatioCheckbox.isChecked = ref.getCheckedB()
 
-        popupViewBase.useGodCheckbox.isChecked = ref.getCheckedA()
+        popupViewBase.useGodCheckbox.isChecked = ref.getQuizSounds()
         // Listeners are attached after the initial isChecked values are set, so loading the stored
         // state does not write it back.
         popupViewBase.aspectRatioCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 1))

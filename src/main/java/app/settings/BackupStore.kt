@@ -42,7 +42,7 @@ class BackupStore(@JvmField val context: Context) {
     suspend fun getQuestionSource(): ReviewFilter =
         withContext(Dispatchers.IO, ReadQuestionSourceSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
 
-    suspend fun getCheckedA(): Boolean =
+    suspend fun getQuizSounds(): Boolean =
         withContext(Dispatchers.IO, ReadQuizSoundsSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     suspend fun getCheckedB(): Boolean =
@@ -63,9 +63,9 @@ class BackupStore(@JvmField val context: Context) {
     // Stored as the int ReadSortOrderSuspend reads: 0 for ALPHABETICAL, 1 for DAILY_HISTORY.
     fun setSortOrder(mode: SortMode) = putInt(R.string.pref_sort_order, mode.ordinal)
 
-    fun setFirst(checked: Boolean) = putBoolean(R.string.pref_key_checked_a, checked)
+    fun setQuizSounds(checked: Boolean) = putBoolean(R.string.pref_key_checked_a, checked)
 
-    fun setSecond(checked: Boolean) = putBoolean(R.string.pref_key_checked_b, checked)
+    fun setCheckedB(checked: Boolean) = putBoolean(R.string.pref_key_checked_b, checked)
 
     fun setQuestionCount(count: Int) = putInt(R.string.pref_key_question_count, count)
 

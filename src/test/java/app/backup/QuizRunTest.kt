@@ -81,7 +81,7 @@ class QuizRunTest {
         dialog.findViewById<Spinner>(R.id.spinnerQuestionCount).setSelection(1)
         dialog.findViewById<Spinner>(R.id.spinnerQuestionTime).setSelection(0)
         dialog.findViewById<CheckBox>(R.id.bindCheck2).performClick()
-        idleUntil { runBlocking { settings.getQuestionCount() == 10 && settings.getQuestionTime() == 5 && !settings.getCheckedA() } }
+        idleUntil { runBlocking { settings.getQuestionCount() == 10 && settings.getQuestionTime() == 5 && !settings.getQuizSounds() } }
         // Reopened on 10: 5, then back to 10, stores 10 again.
         dialog.dismiss()
         runBlocking { SettingsDialogSetupJob(QuizSetupViewModel(app), activity).invoke() }
@@ -103,7 +103,7 @@ class QuizRunTest {
     @Test
     fun answersAreScoredAndTheRecordIsSaved() {
         settings.setQuestionCount(2)
-        settings.setFirst(true)
+        settings.setQuizSounds(true)
         val (viewModel, quiz) = newQuiz(1)
         viewModel.start()
         val first = quiz.currentItem.n() as ItemInfo

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SetBoolFirstJob(
+class SetCheckedBJob(
     private val owner: QuizSetupViewModel,
     private val isChecked: Boolean,
     unused: Any?
@@ -13,6 +13,6 @@ class SetBoolFirstJob(
      * Runs the write on the IO dispatcher so the caller's thread is not blocked.
      */
     override suspend fun invoke(p1: CoroutineScope) = withContext(Dispatchers.IO) {
-        owner.repository.setFirst(isChecked)
+        owner.repository.setCheckedB(isChecked)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SetBoolSecondJob(
+class SetQuizSoundsJob(
     private val owner: QuizSetupViewModel,
     private val isChecked: Boolean,
     unused: Any?
@@ -13,6 +13,6 @@ class SetBoolSecondJob(
      * Runs the write on the IO dispatcher so the caller's thread is not blocked.
      */
     override suspend fun invoke(p1: CoroutineScope) = withContext(Dispatchers.IO) {
-        owner.repository.setSecond(isChecked)
+        owner.repository.setQuizSounds(isChecked)
     }
 }
