@@ -9,6 +9,6 @@ internal class KeyStoreCoroutine(private val viewModel: AppState, private val te
         val store = viewModel.itemStore
         // The text is loaded on the IO dispatcher so the store's work stays off the caller's
         // thread.
-        withContext(Dispatchers.IO) { store.loadText(text) }
+        withContext(Dispatchers.IO) { store.removeBookmark(text) }
     }
 }

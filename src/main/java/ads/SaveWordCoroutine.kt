@@ -1,11 +1,11 @@
 package ads
 
-import app.settings.WordKeyLoader
+import app.settings.WordBookmarker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun saveWordCoroutine(appState: AppState, itemId: String) {
     val itemStore = appState.itemStore
     // The bookmark write runs on IO.
-    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, itemId).load() }
+    withContext(Dispatchers.IO) { WordBookmarker(itemStore, itemId).run() }
 }

@@ -95,7 +95,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                     }
                     v3.b_2.e(bufferedReader, null);
                     App app = (App) importViewModel.getApplication();
-                    LoadItemsCoroutine loadItemsCoroutine = new LoadItemsCoroutine(app, arrayList, null);
+                    BookmarkIdsCoroutine loadItemsCoroutine = new BookmarkIdsCoroutine(app, arrayList, null);
                     // Loading runs in the application scope, so it continues after this view model
                     // is cleared; the success toast appears before loading finishes.
                     I6.y_2.m(app.appScope, null, 0, loadItemsCoroutine, 3);

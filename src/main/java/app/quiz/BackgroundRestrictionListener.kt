@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.HistoryViewModel
 import app.backup.ImportViewModel
-import app.backup.preload
+import app.backup.removeAllBookmarks
 import logging.Logger
 import app.backup.ActivityDataLoader
 import androidx.appcompat.app.AppCompatActivity as HostActivity
@@ -56,7 +56,7 @@ class PurchaseInvoker(private val instance: ViewModel, private val activity: Hos
                 val viewModel = instance as ImportViewModel
 
                 viewModel.viewModelScope.launch {
-                    preload(activity)
+                    removeAllBookmarks(activity)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.quiz
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.backup.preload
+import app.backup.removeAllBookmarks
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pellelio.xoftheday.R
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class BookmarkClickListener(private val owner: BookmarksFragment, private val ki
         MaterialAlertDialogBuilder(activity)
             .setTitle("Remove All Saved Words")
             .setMessage(activity.getString(R.string.confirm_removal, "saved words"))
-            .setPositiveButton("Yes") { _, _ -> owner.bookmarkViewModel.viewModelScope.launch { preload(activity as androidx.appcompat.app.AppCompatActivity) } }
+            .setPositiveButton("Yes") { _, _ -> owner.bookmarkViewModel.viewModelScope.launch { removeAllBookmarks(activity as androidx.appcompat.app.AppCompatActivity) } }
             .setNegativeButton("No", DialogDismissListener(7))
             .show()
     }

@@ -26,22 +26,19 @@ class ItemStore(context: Context) {
     suspend fun count(): Int = WordCountLoader(this).load() ?: 0
 
     /** Removes the bookmark of the word with this text. */
-    suspend fun loadText(text: String) = WordTextLoader(this, text).load()
+    suspend fun removeBookmark(text: String) = WordBookmarkRemover(this, text).run()
 
-    /** Bookmarks the word with this text (the review detail's bookmark, RemoveAllEntriesCoroutine). */
-    suspend fun removeAllHistory(key: String) = WordKeyLoader(this, key).load()
-
-    /** Removes the bookmark of the word with this text (the review detail's, RemoveEntryCoroutine). */
-    suspend fun removeHistory(key: String) = loadText(key)
+    /** Bookmarks the word with this text (the review detail's bookmark, AddBookmarkCoroutine). */
+    suspend fun bookmark(key: String) = WordBookmarker(this, key).run()
 
     /** Bookmarks the words with these ids. */
-    suspend fun loadItems(ids: List<Int>) {
+    suspend fun bookmarkAll(ids: List<Int>) {
         val wordDao = database.wordDao()
         C_2.k(wordDao.database, Callable { wordDao.applyIds(ids) })
     }
 
     /** Removes every bookmark. */
-    suspend fun loadAllWords() = AllWordsLoader(this).load()
+    suspend fun removeAllBookmarks() = AllBookmarksRemover(this).run()
 
     /** Fills the empty words table from the word list the app ships (assets/words.csv). */
     suspend fun loadWordList() {

@@ -3,7 +3,7 @@ package app.backup
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ItemStore
-import app.settings.WordKeyLoader
+import app.settings.WordBookmarker
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,15 +43,15 @@ class SavedWordsCsvTest {
     fun exportWritesTheSavedIdsAndImportRestoresThem() {
         runBlocking {
             store.loadWordList()
-            store.loadAllWords()
-            WordKeyLoader(store, store.load(3)!!.word).load()
-            WordKeyLoader(store, store.load(7)!!.word).load()
+            store.removeAllBookmarks()
+            WordBookmarker(store, store.load(3)!!.word).run()
+            WordBookmarker(store, store.load(7)!!.word).run()
         }
         val file = File.createTempFile("saved", ".csv")
         runBlocking { ExportEntriesJob(viewModel, Uri.fromFile(file), app)() }
         assertEquals(listOf("3", "7"), file.readLines().map { it.trim() })
 
-        runBlocking { store.loadAllWords() }
+        runBlocking { store.removeAllBookmarks() }
         assertEquals(emptyList<Int>(), savedIds())
         import(file, listOf(3, 7))
     }
@@ -60,7 +60,7 @@ class SavedWordsCsvTest {
     fun aHeaderOrANonNumberInColumnZeroSkipsThatRow() {
         runBlocking {
             store.loadWordList()
-            store.loadAllWords()
+            store.removeAllBookmarks()
         }
         val file = File.createTempFile("saved", ".csv")
         file.writeText("id,word\n5,x\nabc,y\n9\n")

@@ -3,13 +3,13 @@ package app.settings
 import app.dao.WordStringCallable
 import com.google.android.gms.internal.play_billing.C_2
 
-class WordKeyLoader(
+class WordBookmarker(
     private val repository: ItemStore,
     private val key: String,
 ) {
-    suspend fun load() {
+    suspend fun run() {
         val wordDao = repository.database.wordDao()
-        // The integer passed with the key selects the query variant; the text loader passes zero
+        // The integer passed with the key selects the query variant; the remover passes zero
         // instead.
         C_2.k(wordDao.database, WordStringCallable(wordDao, 1, key))
     }

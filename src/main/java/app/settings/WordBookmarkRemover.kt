@@ -3,13 +3,13 @@ package app.settings
 import app.dao.WordStringCallable
 import com.google.android.gms.internal.play_billing.C_2
 
-class WordTextLoader(
+class WordBookmarkRemover(
     private val repository: ItemStore,
     private val text: String,
 ) {
-    suspend fun load() {
+    suspend fun run() {
         val wordDao = repository.database.wordDao()
-        // Same callable as the key loader, but zero selects the text variant instead of one.
+        // Same callable as the bookmarker, but zero selects the text variant instead of one.
         C_2.k(wordDao.database, WordStringCallable(wordDao, 0, text))
     }
 }

@@ -5,12 +5,12 @@ import com.pellelio.xoftheday.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadItemsCoroutine(private val app: App, private val items: ArrayList<Int>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+internal class BookmarkIdsCoroutine(private val app: App, private val ids: ArrayList<Int>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val store = ItemStore.getInstance(app)
         // The pairs are loaded on the IO dispatcher; the list is passed as given, without a copy
         // made here.
-        withContext(Dispatchers.IO) { store.loadItems(items) }
+        withContext(Dispatchers.IO) { store.bookmarkAll(ids) }
     }
 }

@@ -4,17 +4,17 @@ import app.settings.ItemStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RemoveAllEntriesCoroutine(
+internal class RemoveBookmarkCoroutine(
     private val owner: PlainViewModel,
     private val key: String
 ) {
     /**
-     * Bookmarks the word with this key, with the store call run on the IO dispatcher.
+     * Removes the bookmark of the word with this key on the IO dispatcher.
      */
     suspend operator fun invoke() {
         val itemStore = ItemStore.get(owner.context)
         withContext(Dispatchers.IO) {
-            itemStore.removeAllHistory(key)
+            itemStore.removeBookmark(key)
         }
     }
 }

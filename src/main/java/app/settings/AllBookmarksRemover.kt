@@ -3,10 +3,10 @@ package app.settings
 import app.common.DaoCallable
 import com.google.android.gms.internal.play_billing.C_2
 
-class AllWordsLoader(
+class AllBookmarksRemover(
     private val repository: ItemStore,
 ) {
-    suspend fun load() {
+    suspend fun run() {
         val wordDao = repository.database.wordDao()
         // The integer selects which operation the callable runs against the word table.
         C_2.k(wordDao.database, DaoCallable(wordDao, 7))
