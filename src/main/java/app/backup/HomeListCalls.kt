@@ -3,7 +3,6 @@ package app.backup
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.quiz.ConversionHandler
-import app.settings.BackupStore
 import app.settings.SortMode
 import com.pellelio.xoftheday.R
 import kotlinx.coroutines.CoroutineScope
@@ -14,24 +13,22 @@ import kotlin.coroutines.Continuation
 
 // The word list's calls on its view model (LambdaHandler, LoadDataCoroutine).
 
-val MainViewModel.historyRepository: BackupStore get() = repository
-
 /** The stored sort order. */
-suspend fun MainViewModel.refreshCache(): SortMode = RefreshCacheCoroutine(this).run()
+suspend fun MainViewModel.readSortOrder(): SortMode = SortOrderReader(this).run()
 
 /** The word selected in the daily-history order. */
-suspend fun MainViewModel.refreshState(): Int = RefreshStateCoroutine(this).run()
+suspend fun MainViewModel.readSelectedDaily(): Int = SelectedDailyReader(this).run()
 
 /** The word selected in the alphabetical order. */
-suspend fun MainViewModel.refreshSettings(): Int = RefreshSettingsCoroutine(this).run()
+suspend fun MainViewModel.readSelectedWord(): Int = SelectedWordReader(this).run()
 
-/** Stores the word selected in the alphabetical order (the key refreshSettings reads). */
-suspend fun MainViewModel.setQuizCount(id: Int) = withContext(Dispatchers.IO) {
+/** Stores the word selected in the alphabetical order (the key readSelectedWord reads). */
+suspend fun MainViewModel.saveSelectedWord(id: Int) = withContext(Dispatchers.IO) {
     repository.preferences.edit().putInt(repository.context.getString(R.string.pref_key_selected_word), id).apply()
 }
 
-/** Stores the word selected in the daily-history order (the key refreshState reads). */
-suspend fun MainViewModel.setQuizType(id: Int) = withContext(Dispatchers.IO) {
+/** Stores the word selected in the daily-history order (the key readSelectedDaily reads). */
+suspend fun MainViewModel.saveSelectedDaily(id: Int) = withContext(Dispatchers.IO) {
     repository.preferences.edit().putInt(repository.context.getString(R.string.pref_key_selected_daily), id).apply()
 }
 
@@ -51,6 +48,6 @@ suspend fun ads.AppState.showWotdDialog(activity: Activity, callback: (Activity,
     ads.addCustomDialogCoroutine(activity, callback)
 
 /** The word list's action FAB (ButtonClickListener 0): switches between alphabetical and daily-history order. */
-class ConfirmDialogCoroutine(private val viewModel: MainViewModel, private val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSorted()
+class ToggleSortOrderCoroutine(private val viewModel: MainViewModel, private val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleSortOrder()
 }

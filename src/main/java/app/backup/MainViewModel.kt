@@ -31,14 +31,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val repository: BackupStore = BackupStore.getInstance(application)
 
     // Live sort order
-    val scope: Flow<SortMode>
+    val sortOrder: Flow<SortMode>
 
     init {
         val key = repository.context.getString(R.string.pref_sort_order)
-        scope = PreferenceFlows.observe(repository.preferences, key, SortModeReader.INSTANCE)
+        sortOrder = PreferenceFlows.observe(repository.preferences, key, SortModeReader.INSTANCE)
             .map { if (it != 0) SortMode.DAILY_HISTORY else SortMode.ALPHABETICAL }
         // The returned LiveData is discarded, so this line has no lasting observer.
-        scope.asLiveData(Dispatchers.IO)
+        sortOrder.asLiveData(Dispatchers.IO)
     }
 
     // Keeps the first entry, then the entries matching the term
@@ -60,9 +60,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return first + list
     }
 
-    fun loadSortedHistory() {
+    fun launchToggleSortOrder() {
         viewModelScope.launch {
-            loadSorted()
+            toggleSortOrder()
         }
     }
 

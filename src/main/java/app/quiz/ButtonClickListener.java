@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.view.View;
 
-import app.backup.ConfirmDialogCoroutine;
+import app.backup.ToggleSortOrderCoroutine;
 import app.backup.MainViewModel;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // survives the fragment view but ends with the view model.
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(searchViewModel);
                 P6.d_2 dispatcher = I6.G_2.a;
-                I6.y_2.m(scope, N6.n_2.a, 0, new ConfirmDialogCoroutine(searchViewModel, activity, null), 2);
+                I6.y_2.m(scope, N6.n_2.a, 0, new ToggleSortOrderCoroutine(searchViewModel, activity, null), 2);
                 return;
             case 1:
                 s5.j.e("this$0", homeFragment);

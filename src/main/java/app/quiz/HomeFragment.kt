@@ -95,7 +95,7 @@ class HomeFragment : Fragment() {
             { a, b -> SearchFilter(viewModel, null, 0).invoke(a, b, null) }
         ).flowOn(Dispatchers.IO).conflate()
         // Restarted for every value of the selected mode
-        viewModel.scope
+        viewModel.sortOrder
             .transformLatest { ModeSelectedFlow(viewModelIndicators, secondaryIndicators).collect(this, it) }
             .asLiveData()
             .observe(viewLifecycleOwner) { HomeAction(this, 6)(it) }

@@ -2,12 +2,12 @@ package app.quiz
 
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.backup.refreshCache
-import app.backup.refreshSettings
-import app.backup.refreshState
+import app.backup.readSortOrder
+import app.backup.readSelectedWord
+import app.backup.readSelectedDaily
 import app.backup.setHistoryMode
-import app.backup.setQuizCount
-import app.backup.setQuizType
+import app.backup.saveSelectedWord
+import app.backup.saveSelectedDaily
 import app.backup.showBookmarkDialog
 import app.quiz2.WordEntry as NamedItem
 import app.settings.SortMode
@@ -38,8 +38,8 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
             }
             // Runs on the application's appScope rather than viewModelScope, so the write is not
             // tied to the view model's lifetime.
-            3 -> { val c = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizCount(c) } } }
-            4 -> { val t = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizType(t) } } }
+            3 -> { val c = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { saveSelectedWord(c) } } }
+            4 -> { val t = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { saveSelectedDaily(t) } } }
             // A null entity throws here instead of being read as false.
             5 -> with(fragment.searchViewModel) { val enabled = (entity as Boolean?)!!; viewModelScope.launch { setHistoryMode(enabled) } }
             6 -> {
@@ -50,12 +50,12 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
                     fragment.lifecycleScope.launch {
                         fragment.updateVisibility(q)
                     }
-                    val mode = runBlocking { fragment.searchViewModel.refreshCache() }
+                    val mode = runBlocking { fragment.searchViewModel.readSortOrder() }
                     // The when must cover every SortMode value, and the refresh result must be an
                     // Int or the cast throws.
                     var c: Int = when (mode) {
-                        app.settings.SortMode.DAILY_HISTORY -> runBlocking { fragment.searchViewModel.refreshState() } as Int
-                        app.settings.SortMode.ALPHABETICAL -> runBlocking { fragment.searchViewModel.refreshSettings() } as Int
+                        app.settings.SortMode.DAILY_HISTORY -> runBlocking { fragment.searchViewModel.readSelectedDaily() } as Int
+                        app.settings.SortMode.ALPHABETICAL -> runBlocking { fragment.searchViewModel.readSelectedWord() } as Int
                     }
                     fragment.entityListAdapter.updateSelection(q as List<NamedItem>, c, mode == SortMode.DAILY_HISTORY)
                 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 // Switches between alphabetical order and daily history order
-internal suspend fun MainViewModel.loadSorted() {
+internal suspend fun MainViewModel.toggleSortOrder() {
     // Reads only the current value of the flow, then stops collecting.
-    val sortMode = scope.first()
+    val sortMode = sortOrder.first()
 
     // Any mode other than ALPHABETICAL becomes ALPHABETICAL, so the order toggles between the two
     // on each call.
