@@ -1,8 +1,8 @@
 package app.quiz
 
 import com.pellelio.xoftheday.App
-import app.backup.CountCoroutine as ImportViewModelCoroutine
-import app.backup.refreshEntries
+import app.backup.SaveSelectedSavedCoroutine as ImportViewModelCoroutine
+import app.backup.readSelectedSaved
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,7 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
                     owner.binding.setFabEnabled(items.isEmpty())
                     val entityListAdapter = owner.entityListAdapter
                     val viewModel = owner.bookmarkViewModel
-                    val deleteEntry: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.refreshEntries() }
+                    val deleteEntry: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.readSelectedSaved() }
                     entityListAdapter.updateSelection(
                         items as List<app.quiz2.WordEntry>,
                         (runBlocking(EmptyCoroutineContext, deleteEntry) as Number).toInt(),

@@ -49,7 +49,7 @@ class BackupStore(@JvmField val context: Context) {
         withContext(Dispatchers.IO, ReadCheckedBSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     /** The saved word selected in the saved-words tab, or -1. */
-    suspend fun reloadEntries(): Int =
+    suspend fun getSelectedSaved(): Int =
         withContext(Dispatchers.IO, ReadSelectedSavedSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
@@ -58,7 +58,7 @@ class BackupStore(@JvmField val context: Context) {
 
     fun update(time: Long) = saveTime(time)
 
-    fun count(id: Int) = putInt(R.string.pref_key_selected_saved, id)
+    fun saveSelectedSaved(id: Int) = putInt(R.string.pref_key_selected_saved, id)
 
     // Stored as the int ReadSortOrderSuspend reads: 0 for ALPHABETICAL, 1 for DAILY_HISTORY.
     fun setSortOrder(mode: SortMode) = putInt(R.string.pref_sort_order, mode.ordinal)
