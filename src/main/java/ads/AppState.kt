@@ -110,7 +110,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     fun loadInitial() {
-        viewModelScope.launch { dailyId.value = backupStore.readRotation() }
+        viewModelScope.launch { dailyId.value = backupStore.readRotationIndex() }
     }
 
     /** Loads the rewarded interstitial ad (index 0) and the pro-feature ad (index 1). */

@@ -25,6 +25,6 @@ internal class RewardAmountCoroutine(private val viewModel: AppState, private va
                 0
             }
         } else 0
-        withContext(Dispatchers.IO) { store.exportAmount(amount) }
+        withContext(Dispatchers.IO) { store.saveRewardAmount(amount) }
     }
 }

@@ -10,7 +10,7 @@ class SpinnerValueJob(
     suspend operator fun invoke(parent: Adapter, pos: Int) {
         withContext(Dispatchers.IO) {
             // Stores the position as text, not the item shown at that position.
-            owner.repository.setLabel(pos.toString())
+            owner.repository.setQuestionSource(pos.toString())
         }
     }
 }

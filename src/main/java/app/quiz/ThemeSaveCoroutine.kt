@@ -18,7 +18,7 @@ object ThemeSaveCoroutine {
         val backupStore = BackupStore.get(app)
         // The theme as ReadThemeModeSuspend decodes it, and the current word of the day.
         val theme = backupStore.readStyle()
-        val value = backupStore.readRotation()
+        val value = backupStore.readRotationIndex()
         val itemStore = ItemStore.get(app)
         val word = withContext(Dispatchers.IO) { itemStore.load(value) }
         // The widget is redrawn before the app-wide night mode changes, so it reflects the new

@@ -6,10 +6,10 @@ internal class AlarmScheduler(private val host: SettingsHolder) {
     suspend fun schedule() {
         val store = host.preferenceStore
         // Returns without scheduling unless the store reports the alarm as due.
-        if (!store.isAlarmDue())
+        if (!store.isAutoUpdateOn())
             return
 
-        val request = store.alarmInfo()
+        val request = store.readAutoUpdateTime()
         AlarmReceiver.scheduleAlarm(host.context, request.hours, request.minutes)
     }
 }

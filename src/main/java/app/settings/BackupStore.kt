@@ -18,19 +18,19 @@ class BackupStore(@JvmField val context: Context) {
     @JvmField
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    suspend fun isAlarmDue(): Boolean =
+    suspend fun isAutoUpdateOn(): Boolean =
         withContext(Dispatchers.IO, AutoUpdateLoader(this, null) as suspend CoroutineScope.() -> Boolean)
 
-    suspend fun alarmInfo(): TimeOfDay =
+    suspend fun readAutoUpdateTime(): TimeOfDay =
         withContext(Dispatchers.IO, AutoUpdateTimeLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
 
     suspend fun readStyle(): ThemeMode =
         withContext(Dispatchers.IO, ReadThemeModeSuspend(this, null) as suspend CoroutineScope.() -> ThemeMode)
 
-    suspend fun readDelay(): Long =
+    suspend fun readLastRotationTime(): Long =
         withContext(Dispatchers.IO, LastRotationTimeLoader(this, null) as suspend CoroutineScope.() -> Long)
 
-    suspend fun readRotation(): Int =
+    suspend fun readRotationIndex(): Int =
         withContext(Dispatchers.IO, ReadRotationIndexSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionCount(): Int =
@@ -52,11 +52,11 @@ class BackupStore(@JvmField val context: Context) {
     suspend fun getSelectedSaved(): Int =
         withContext(Dispatchers.IO, ReadSelectedSavedSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
-    fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
+    fun saveRotationIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
 
-    fun saveTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)
+    fun saveLastRotationTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)
 
-    fun update(time: Long) = saveTime(time)
+    fun update(time: Long) = saveLastRotationTime(time)
 
     fun saveSelectedSaved(id: Int) = putInt(R.string.pref_key_selected_saved, id)
 
@@ -72,7 +72,7 @@ class BackupStore(@JvmField val context: Context) {
     fun setQuestionTime(seconds: Int) = putInt(R.string.pref_key_question_time, seconds)
 
     // The question source is kept as its ReviewFilter index in text, as ReadQuestionSourceSuspend parses it.
-    fun setLabel(index: String) = putString(R.string.pref_key_question_source, index)
+    fun setQuestionSource(index: String) = putString(R.string.pref_key_question_source, index)
 
     // Rate and battery prompts: checks since the last rate prompt (1 after a prompt), and whether the
     // battery-optimisation request is still to be made (once).
@@ -87,12 +87,12 @@ class BackupStore(@JvmField val context: Context) {
     fun setIgnoreBatteryPrompt(pending: Boolean) = putBoolean(R.string.pref_key_ignore_battery_prompt, pending)
 
     // The amount of the last rewarded ad's reward.
-    fun exportAmount(amount: Int) = putInt(R.string.pref_key_reward_amount, amount)
+    fun saveRewardAmount(amount: Int) = putInt(R.string.pref_key_reward_amount, amount)
 
     /**
      * Applies the stored theme as the app's night mode, the way the theme setting sets it on change.
      */
-    suspend fun start(app: Application) {
+    suspend fun applyTheme(app: Application) {
         val mode = if (readStyle() == ThemeMode.DARK) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
         withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(mode) }
     }

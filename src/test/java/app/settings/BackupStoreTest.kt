@@ -25,7 +25,7 @@ class BackupStoreTest {
     fun missingValuesGiveTheLoaderDefaults() {
         val store = BackupStore(RuntimeEnvironment.getApplication())
         runBlocking {
-            val time = store.alarmInfo()
+            val time = store.readAutoUpdateTime()
             assertEquals(11, time.hours)
             assertEquals(0, time.minutes)
             assertEquals(5, store.getQuestionCount())
@@ -50,7 +50,7 @@ class BackupStoreTest {
 
         assertEquals("7:05", screen.findPreference<TimePreference>(key)!!.summary.toString())
         assertEquals(425, PreferenceManager.getDefaultSharedPreferences(activity).getInt(key, -1))
-        val time = runBlocking { BackupStore(activity.application).alarmInfo() }
+        val time = runBlocking { BackupStore(activity.application).readAutoUpdateTime() }
         assertEquals(7, time.hours)
         assertEquals(5, time.minutes)
     }

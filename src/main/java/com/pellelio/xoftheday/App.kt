@@ -103,7 +103,7 @@ class App : Application() {
         // Starts the backup store off the main thread; it is not awaited, so it can still be
         // running while the restore below executes.
         appScope.launch(Dispatchers.IO) {
-            helper.start(this@App)
+            helper.applyTheme(this@App)
         }
         // Blocks onCreate until the restore completes, so no activity starts before restored data
         // is in place.
