@@ -11,7 +11,7 @@ import app.backup.HistoryViewModel
 import app.backup.ImportViewModel
 import app.backup.removeAllBookmarks
 import logging.Logger
-import app.backup.ActivityDataLoader
+import app.backup.AllQuizzesDeleter
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class PurchaseInvoker(private val instance: ViewModel, private val activity: Hos
                 val viewModel = instance as HistoryViewModel
 
                 viewModel.viewModelScope.launch {
-                    ActivityDataLoader(activity)()
+                    AllQuizzesDeleter(activity)()
                 }
             }
             else -> {

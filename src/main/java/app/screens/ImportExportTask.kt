@@ -1,7 +1,7 @@
 package app.screens
 
 import app.backup.ImportExportViewModel
-import app.backup.TransactionRunner
+import app.backup.CustomWordsDeleter
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation
  */
 class ImportExportTask(private val viewModel: ImportExportViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        TransactionRunner(viewModel)()
+        CustomWordsDeleter(viewModel)()
     }
 }

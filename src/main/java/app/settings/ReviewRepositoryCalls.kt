@@ -8,10 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 
 // ReviewRepository's suspend members (it is Java); their bodies are LatestReviewLoader, QuizReviewCounter,
-// WordLoader and WordRefresher.
-
-/** The quiz repository under the name WordLoader and WordRefresher give it. */
-typealias WordRepository = ReviewRepository
+// QuizzesDeleter and QuizSaver.
 
 /** The quiz saved last, or null when there is none. */
 @Suppress("UNCHECKED_CAST")
@@ -28,7 +25,7 @@ suspend fun ReviewRepository.deleteQuiz(id: Int): Int =
     })
 
 /** Deletes every saved quiz. */
-suspend fun ReviewRepository.deleteAllQuizzes() = WordLoader(this).load()
+suspend fun ReviewRepository.deleteAllQuizzes() = QuizzesDeleter(this).run()
 
 /** Saves a finished quiz. */
-suspend fun ReviewRepository.saveQuiz(review: HistoryEntry) = WordRefresher(this, review).refresh()
+suspend fun ReviewRepository.saveQuiz(review: HistoryEntry) = QuizSaver(this, review).run()

@@ -17,7 +17,7 @@ import app.quiz.EntityListFragment
 import app.quiz2.WordEntry as NamedItem
 import app.quiz.QuizReviewDetailAction as NavigationAction
 import app.quiz2.HistoryEntry as QuizReviewEntry
-import app.backup.FirstItemIdSetter
+import app.backup.RandomItemIdSetter
 import app.backup.HistoryViewModel
 import app.backup.StateViewModel
 import ads.AppState
@@ -76,7 +76,7 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 val g = sh.entityListFlow
                 val item = p
                 // Launched in the view model's scope so it outlives the fragment's view.
-                item.viewModelScope.launch { FirstItemIdSetter(g, item)() }
+                item.viewModelScope.launch { RandomItemIdSetter(g, item)() }
             }
             6 -> {
                 val h = parent as EntityListFragment

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ActivityDataLoader(private val activity: AppCompatActivity) {
+internal class AllQuizzesDeleter(private val activity: AppCompatActivity) {
     /**
      * Deletes every saved quiz on the IO dispatcher.
      */

@@ -1,7 +1,7 @@
 package app.settings
 
-internal class WordLoader(private val host: WordRepository) {
-    suspend fun load() {
+internal class QuizzesDeleter(private val host: ReviewRepository) {
+    suspend fun run() {
         val db = host.database.quizReviewDao()
         // Runs the DAO load inside the caller's coroutine.
         db.deleteAll()

@@ -1,11 +1,11 @@
 package app.backup
 
-internal class TransactionRunner(private val repository: ImportExportViewModel) {
+internal class CustomWordsDeleter(private val viewModel: ImportExportViewModel) {
     /**
      * Deletes every item row on the caller's dispatcher.
      */
     suspend operator fun invoke() {
-        val itemStore = repository.repository
+        val itemStore = viewModel.repository
         itemStore.database.customWordDao().deleteAll()
     }
 }

@@ -4,7 +4,7 @@ import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-internal class FirstItemIdSetter(
+internal class RandomItemIdSetter(
     private val source: Flow<List<NamedItem>>,
     private val target: StateViewModel
 ) {
