@@ -9,7 +9,7 @@ import java.io.FileNotFoundException
 import java.io.InputStreamReader
 
 internal class CsvImporter(
-    private val repository: ImportExportViewModel,
+    private val viewModel: ImportExportViewModel,
     private val fileUri: Uri
 ) {
     /**
@@ -17,7 +17,7 @@ internal class CsvImporter(
      * toast.
      */
     suspend operator fun invoke() {
-        val context = repository.getApplication<android.app.Application>()
+        val context = viewModel.getApplication<android.app.Application>()
 
         // Open failures are recorded and reported, then the import stops before anything is read.
         val inputStream = try {
@@ -44,7 +44,7 @@ internal class CsvImporter(
             inputStream.use { stream ->
                 BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { reader ->
                     val entries = C_2.A(reader)
-                    val itemStore = repository.repository
+                    val itemStore = viewModel.repository
                     itemStore.database.customWordDao().insertAll(entries)
                 }
                 // Shown only after insertAll returns; the text says invalid or duplicate entries

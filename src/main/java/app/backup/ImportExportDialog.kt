@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.first
 
 internal class ImportExportDialog(
     private val activity: AppCompatActivity,
-    private val repository: ImportExportViewModel,
+    private val viewModel: ImportExportViewModel,
     private val importLauncher: ActivityResultLauncher<Intent>,
-    private val exportLauncher2: ActivityResultLauncher<Intent>
+    private val exportLauncher: ActivityResultLauncher<Intent>
 ) {
     /**
      * Builds and shows the import/export choice dialog; suspends while reading the current items
@@ -33,15 +33,15 @@ internal class ImportExportDialog(
         )
         // Import is always offered; the last argument tells the shared listener which action this
         // button is.
-        builder.setPositiveButton("Import", CsvDialogClickListener(repository, importLauncher, 0))
+        builder.setPositiveButton("Import", CsvDialogClickListener(viewModel, importLauncher, 0))
 
         // Takes one snapshot of the items; the dialog does not update if they change later.
-        val items = repository.repository.itemsFlow.first()
+        val items = viewModel.repository.itemsFlow.first()
         // Export is offered only when at least one item exists, so an empty file is never written.
         if (items.isNotEmpty()) {
             builder.setNegativeButton(
                 "Export",
-                CsvDialogClickListener(repository, exportLauncher2, 1)
+                CsvDialogClickListener(viewModel, exportLauncher, 1)
             )
         }
 

@@ -1,7 +1,7 @@
 package app.backup
 
 internal class RowDeleter(
-    private val repository: ImportExportViewModel,
+    private val viewModel: ImportExportViewModel,
     private val key: String?
 ) {
     /**
@@ -9,6 +9,6 @@ internal class RowDeleter(
      */
     operator fun invoke() {
         // Runs the delete statement directly on the calling thread
-        repository.repository.database.customWordDao().deleteByKey(key)
+        viewModel.repository.database.customWordDao().deleteByKey(key)
     }
 }

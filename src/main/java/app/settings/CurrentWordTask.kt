@@ -15,7 +15,7 @@ internal class CurrentWordTask(private val host: SettingsHolder) {
             return null
         }
 
-        val word = host.settingsStore.load(number)
+        val word = host.wordStore.load(number)
         val store = host.preferenceStore
         val style = store.readStyle()
 

@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public final class SettingsHolder {
     public static final SingletonHolder FACTORY = new SingletonHolder(SettingsHolderFactory.INSTANCE);
-    public final ItemStore settingsStore;
+    public final ItemStore wordStore;
     public final BackupStore preferenceStore;
     public final Context context;
 
     public SettingsHolder(Context context) {
         this.context = context;
-        this.settingsStore = (ItemStore) ItemStore.FACTORY.getInstance(context);
+        this.wordStore = (ItemStore) ItemStore.FACTORY.getInstance(context);
         this.preferenceStore = (BackupStore) BackupStore.FACTORY.getInstance(context);
     }
 

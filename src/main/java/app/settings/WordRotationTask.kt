@@ -7,7 +7,7 @@ internal class WordRotationTask(private val host: SettingsHolder) {
         val store = host.preferenceStore
         val lastRotationTime = store.readLastRotationTime()
         val time = System.currentTimeMillis()
-        val wordCount = host.settingsStore.count()
+        val wordCount = host.wordStore.count()
 
         // A rotation earlier on the same calendar day means no rotation and -1.
         if (DateUtils.isToday(lastRotationTime)) {
