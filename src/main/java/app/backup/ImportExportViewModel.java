@@ -6,7 +6,7 @@ import app.settings.ItemStore;
  * View model for custom import and export, exposing the item store flow as shared state.
  */
 public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final androidx.lifecycle.LiveData importState;
+    public final androidx.lifecycle.LiveData customWords;
     public final ItemStore repository;
 
     public ImportExportViewModel(android.app.Application application) {
@@ -16,14 +16,14 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
         P6.c_2 dispatcher = I6.G_2.b;
         // Share the repository flow in the view model scope on the background dispatcher
-        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.getItemsFlow(), new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
+        this.customWords = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.getItemsFlow(), new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
     }
 
     /**
      * The custom list's delete action for one row (ActionHandler 2): removes the word off the main
      * thread.
      */
-    public final void open(String key, android.app.Activity activity) {
+    public final void deleteWord(String key, android.app.Activity activity) {
         I6.y_2.m(androidx.lifecycle.Z_2.j(this), I6.G_2.b, 0, (scope, continuation) -> {
             new RowDeleter(this, key).invoke();
             return kotlin.Unit.INSTANCE;

@@ -70,7 +70,7 @@ class HomeFragment2 : Fragment() {
 
         // Observing through viewLifecycleOwner drops the observer when the view is destroyed,
         // which avoids duplicate callbacks after the view is recreated.
-        mainViewModel.importState.observe(viewLifecycleOwner, { ActionHandler(this@HomeFragment2, 1)(it) })
+        mainViewModel.customWords.observe(viewLifecycleOwner, { ActionHandler(this@HomeFragment2, 1)(it) })
         binding.fabPrimary.setOnClickListener(ViewClickListener(this, 0))
         binding.fabSecondary.setOnClickListener(ViewClickListener(this, 1))
         binding.fabTertiary.setOnClickListener(ViewClickListener(this, 2))
