@@ -18,14 +18,14 @@ public final class CsvDialogClickListener implements android.content.DialogInter
     public final androidx.activity.result.ActivityResultLauncher launcher;
     public final ImportExportViewModel viewModel;
 
-    public CsvDialogClickListener(ImportExportViewModel importExportViewModel, androidx.activity.result.ActivityResultLauncher activityResultLauncher, int i8) {
-        this.mode = i8;
+    public CsvDialogClickListener(ImportExportViewModel importExportViewModel, androidx.activity.result.ActivityResultLauncher activityResultLauncher, int mode) {
+        this.mode = mode;
         this.viewModel = importExportViewModel;
         this.launcher = activityResultLauncher;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(android.content.DialogInterface dialogInterface, int i8) {
+    public final void onClick(android.content.DialogInterface dialogInterface, int which) {
         androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.launcher;
         ImportExportViewModel importExportViewModel = this.viewModel;
         switch (this.mode) {
@@ -48,11 +48,11 @@ public final class CsvDialogClickListener implements android.content.DialogInter
                 s5.Intrinsics.d("getString(...)", string);
                 // Suggested file name such as <app name>_Custom_05-03-24_14:30.csv; the user may
                 // change it in the picker.
-                String c8 = B0.a_2.i(string, "_Custom_", format, ".csv");
+                String fileName = B0.a_2.i(string, "_Custom_", format, ".csv");
                 Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("text/*");
-                intent2.putExtra("android.intent.extra.TITLE", c8);
+                intent2.putExtra("android.intent.extra.TITLE", fileName);
                 // The event is logged after the launch, so it is recorded even if the user cancels
                 // the picker.
                 activityResultLauncher.launch(intent2);

@@ -25,7 +25,7 @@ public final class ImportExportDialogListener implements android.content.DialogI
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(android.content.DialogInterface dialogInterface, int i8) {
+    public final void onClick(android.content.DialogInterface dialogInterface, int which) {
         androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.launcher;
         ImportViewModel viewModel = this.viewModel;
         switch (this.mode) {
@@ -46,11 +46,11 @@ public final class ImportExportDialogListener implements android.content.DialogI
                 s5.Intrinsics.d("getString(...)", string);
                 // Suggested file name such as <app name>_Saved_05-03-24_14:30.csv, which differs
                 // from the custom export only in the middle tag.
-                String c8 = B0.a_2.i(string, "_Saved_", format, ".csv");
+                String fileName = B0.a_2.i(string, "_Saved_", format, ".csv");
                 Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("text/*");
-                intent2.putExtra("android.intent.extra.TITLE", c8);
+                intent2.putExtra("android.intent.extra.TITLE", fileName);
                 // The event is logged after the launch, so it is recorded even if the picker is
                 // cancelled.
                 activityResultLauncher.launch(intent2);

@@ -15,41 +15,41 @@ public final class QuizSetupViewModel extends androidx.lifecycle.AndroidViewMode
     }
 
     /**
-     * Bits 8 and 16 of i9 mark str and num as defaulted to null; one of them must be non-null,
-     * since a null num with no str fails the not-null check.
+     * Bits 8 and 16 of defaults mark label and position as defaulted to null; one of them must be
+     * non-null, since a null position with no label fails the not-null check.
      */
-    public static void setupSpinner(QuizSetupViewModel viewModel, android.widget.Spinner spinner, android.content.Context context, int i8, String str, Integer num, kotlin.jvm.functions.Function3 function3, int i9) {
-        if ((i9 & 8) != 0) {
-            str = null;
+    public static void setupSpinner(QuizSetupViewModel viewModel, android.widget.Spinner spinner, android.content.Context context, int arrayResId, String label, Integer valueOption, kotlin.jvm.functions.Function3 onItemSelected, int defaults) {
+        if ((defaults & 8) != 0) {
+            label = null;
         }
-        if ((i9 & 16) != 0) {
-            num = null;
+        if ((defaults & 16) != 0) {
+            valueOption = null;
         }
         viewModel.getClass();
-        android.widget.ArrayAdapter arrayAdapter = android.widget.ArrayAdapter.createFromResource(context, i8, android.R.layout.simple_spinner_item);
+        android.widget.ArrayAdapter arrayAdapter = android.widget.ArrayAdapter.createFromResource(context, arrayResId, android.R.layout.simple_spinner_item);
         s5.Intrinsics.d("createFromResource(...)", arrayAdapter);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter((android.widget.SpinnerAdapter) arrayAdapter);
         int position;
-        if (str != null) {
+        if (label != null) {
             // getPosition gives -1 if the string is not in the array resource.
-            position = arrayAdapter.getPosition(str);
+            position = arrayAdapter.getPosition(label);
         } else {
-            s5.Intrinsics.checkNotNull(num);
-            position = num.intValue();
+            s5.Intrinsics.checkNotNull(valueOption);
+            position = valueOption.intValue();
         }
         spinner.setSelection(position);
         // The listener is attached after setSelection, but a spinner may still deliver the initial
         // selection to it.
-        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(viewModel, position, function3));
+        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(viewModel, position, onItemSelected));
     }
 
     /**
      * Starts the quiz screen with the quiz type under the key the quiz activity reads.
      */
-    public static void startQuizActivity(androidx.appcompat.app.AppCompatActivity hostActivity, int i8) {
+    public static void startQuizActivity(androidx.appcompat.app.AppCompatActivity hostActivity, int quizType) {
         Intent intent = new Intent(hostActivity, (Class<?>) QuizActivity.class);
-        intent.putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", i8);
+        intent.putExtra("KEY_QUIZ_ACTIVITY_QUIZ_TYPE", quizType);
         hostActivity.startActivity(intent);
     }
 }

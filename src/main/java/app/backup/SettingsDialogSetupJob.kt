@@ -12,32 +12,32 @@ class SettingsDialogSetupJob(
     suspend operator fun invoke() {
         val popupViewBase = DialogSettingsBaseBinding.inflate(activity.layoutInflater)
 
-        var ref = owner.repository
+        val settings = owner.repository
         owner.setupSpinner(
             spinner = popupViewBase.spinnerCategory,
             context = activity,
             resourceId = R.array.test_questions_list,
-            label = ref.getQuestionCount().toString(),
+            label = settings.getQuestionCount().toString(),
             onItemSelected = SpinnerItemJob(owner, 0)::invoke
         )
         owner.setupSpinner(
             spinner = popupViewBase.spinnerNumberOfQuestions,
             context = activity,
             resourceId = R.array.test_timer_list,
-            label = ref.getQuestionTime().toString(),
+            label = settings.getQuestionTime().toString(),
             onItemSelected = SpinnerItemJob(owner, 1)::invoke
         )
         owner.setupSpinner(
             spinner = popupViewBase.spinnerDifficulty,
             context = activity,
             resourceId = R.array.sources_list,
-            valueOption = ref.getQuestionSource().ordinal,
+            valueOption = settings.getQuestionSource().ordinal,
             onItemSelected = SpinnerValueJob(owner)::invoke
         )
         // aspectRatioCheckbox (bindCheck1) mirrors the B value and useGodCheckbox (bindCheck2) the A value.
-        popupViewBase.aspectRatioCheckbox.isChecked = ref.getCheckedB()
+        popupViewBase.aspectRatioCheckbox.isChecked = settings.getCheckedB()
 
-        popupViewBase.useGodCheckbox.isChecked = ref.getQuizSounds()
+        popupViewBase.useGodCheckbox.isChecked = settings.getQuizSounds()
         // Listeners are attached after the initial isChecked values are set, so loading the stored
         // state does not write it back.
         popupViewBase.aspectRatioCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 1))

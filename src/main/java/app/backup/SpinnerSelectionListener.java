@@ -9,10 +9,10 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
     public final QuizSetupViewModel owner;
     public int position;
 
-    public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int i8, kotlin.jvm.functions.Function3 function3) {
+    public SpinnerSelectionListener(QuizSetupViewModel quizSetupViewModel, int position, kotlin.jvm.functions.Function3 callback) {
         this.owner = quizSetupViewModel;
-        this.position = i8;
-        this.callback = function3;
+        this.position = position;
+        this.callback = callback;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -10,8 +10,8 @@ public final class StateCollector implements L6.FlowCollector {
     public final int mode;
     public final QuizViewModel owner;
 
-    public StateCollector(QuizViewModel quizViewModel, int i8) {
-        this.mode = i8;
+    public StateCollector(QuizViewModel quizViewModel, int mode) {
+        this.mode = mode;
         this.owner = quizViewModel;
     }
 
