@@ -44,7 +44,7 @@ suspend fun MainViewModel.showBookmarkDialog(activity: Activity, callback: Conve
     BookmarkDialogCoroutine(activity, callback).run()
 
 /** The ad dialog in front of the footer's primary button: adding a custom word, as the custom tab's. */
-suspend fun ads.AppState.showWotdDialog(activity: Activity, callback: (Activity, String) -> Any?) =
+suspend fun ads.AppState.showAddCustomWordDialog(activity: Activity, callback: (Activity, String) -> Any?) =
     ads.addCustomDialogCoroutine(activity, callback)
 
 /** The word list's action FAB (ButtonClickListener 0): switches between alphabetical and daily-history order. */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
  * (-1), a random word is picked and its id stored.
  */
 @Suppress("UNCHECKED_CAST")
-fun StateViewModel.getEntityList(words: Flow<List<WordEntry>>): LiveData<WordEntry?> {
+fun StateViewModel.randomWord(words: Flow<List<WordEntry>>): LiveData<WordEntry?> {
     val id = state as MutableStateFlow<Int>
     return combine(words, id) { list, current ->
         list.firstOrNull { it.id == current } ?: list.randomOrNull()?.also { id.value = it.id!! }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import ads.AppState
 import app.backup.StateViewModel as EntityListViewModel
-import app.backup.getEntityList
+import app.backup.randomWord
 import app.binding.CardBindingBase
 import app.binding.CardItemBaseBinding
 import app.quiz.ui.ClickHandler as EntityClickListener
@@ -55,7 +55,7 @@ class EntityListFragment : Fragment() {
         val viewModel = viewModel.value
         // The list is derived from the shared AppState entity list, so both fragments work from
         // the same source.
-        val entityList = viewModel.getEntityList(stateViewModel.value.entityList)
+        val entityList = viewModel.randomWord(stateViewModel.value.entityList)
         entityList.observe(
             viewLifecycleOwner
         ) { CardObserver(entityLayoutBinding, this, binding, stateViewModel).invoke(it) }

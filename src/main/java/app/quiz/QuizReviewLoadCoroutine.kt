@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.ActivityHolder
 import app.backup.PlainViewModel as ReviewViewModel
-import app.backup.loadAnswers
+import app.backup.loadBookmarkFlags
 import app.binding.FabRecyclerBindingBase
 import app.ads.core.EntityRepository as CallbackGroup
 import app.quiz.ui.QuestionAdapter
@@ -38,7 +38,7 @@ FabRecyclerBindingBase, private val stateViewModel: Lazy<ActivityHolder>, privat
             layoutManager = LinearLayoutManager(fragment.requireContext())
             // Answers are copied into a mutable list so the adapter can change them without
             // touching the view model's list.
-            val answers = reviewViewModel.value.loadAnswers(stateViewModel.value.entityFlow, latest)
+            val answers = reviewViewModel.value.loadBookmarkFlags(stateViewModel.value.entityFlow, latest)
             adapter = QuestionAdapter(
                 latest.questions,
                 ArrayList(answers),

@@ -1,7 +1,7 @@
 package app.quiz
 
 import androidx.lifecycle.viewModelScope
-import app.backup.showWotdDialog
+import app.backup.showAddCustomWordDialog
 import app.quiz.HomeActionCallback as CallbackHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ internal suspend fun HomeFragment.sync() {
             val activity = requireActivity()
             // Kind 2 selects the CallbackHandler branch that this dialog calls back into.
             val callback = CallbackHandler(2, this@sync)
-            viewModelScope.launch { showWotdDialog(activity, callback) }
+            viewModelScope.launch { showAddCustomWordDialog(activity, callback) }
         } else {
             showWotdCard(requireActivity(), textFlow.first() as String)
         }
