@@ -11,8 +11,8 @@ public final class StateCollector implements L6.FlowCollector {
     public final int mode;
     public final QuizViewModel owner;
 
-    public StateCollector(QuizViewModel quizViewModel, int i8) {
-        this.mode = i8;
+    public StateCollector(QuizViewModel quizViewModel, int mode) {
+        this.mode = mode;
         this.owner = quizViewModel;
     }
 
@@ -26,7 +26,7 @@ public final class StateCollector implements L6.FlowCollector {
                 this.owner.answeredCount.h(new Integer(((Number) obj).intValue()));
                 return Unit.INSTANCE;
             case 2:
-                this.owner.result.h((ItemInfo) obj);
+                this.owner.currentItem.h((ItemInfo) obj);
                 return Unit.INSTANCE;
             case 3:
                 this.owner.timeLeft.h(new Integer(((Number) obj).intValue()));

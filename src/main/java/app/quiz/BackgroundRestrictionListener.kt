@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.HistoryViewModel
 import app.backup.ImportViewModel
-import app.backup.preload
+import app.backup.removeAllBookmarks
 import logging.Logger
-import app.backup.ActivityDataLoader
+import app.backup.AllQuizzesDeleter
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
@@ -49,14 +49,14 @@ class PurchaseInvoker(private val instance: ViewModel, private val activity: Hos
                 val viewModel = instance as HistoryViewModel
 
                 viewModel.viewModelScope.launch {
-                    ActivityDataLoader(activity)()
+                    AllQuizzesDeleter(activity)()
                 }
             }
             else -> {
                 val viewModel = instance as ImportViewModel
 
                 viewModel.viewModelScope.launch {
-                    preload(activity)
+                    removeAllBookmarks(activity)
                 }
             }
         }

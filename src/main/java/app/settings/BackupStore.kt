@@ -12,67 +12,67 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's settings over the default SharedPreferences, the file the settings screen writes too.
- * Each getter runs its loader (the *SettingLoader / Read*Suspend bodies) on the IO dispatcher.
+ * Each getter runs its loader (the *Loader / Read*Suspend bodies) on the IO dispatcher.
  */
 class BackupStore(@JvmField val context: Context) {
     @JvmField
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    suspend fun isAlarmDue(): Boolean =
-        withContext(Dispatchers.IO, FlagSettingLoader(this, null) as suspend CoroutineScope.() -> Boolean)
+    suspend fun isAutoUpdateOn(): Boolean =
+        withContext(Dispatchers.IO, AutoUpdateLoader(this, null) as suspend CoroutineScope.() -> Boolean)
 
-    suspend fun alarmInfo(): TimeOfDay =
-        withContext(Dispatchers.IO, IntSettingLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
+    suspend fun readAutoUpdateTime(): TimeOfDay =
+        withContext(Dispatchers.IO, AutoUpdateTimeLoader(this, null) as suspend CoroutineScope.() -> TimeOfDay)
 
     suspend fun readStyle(): ThemeMode =
         withContext(Dispatchers.IO, ReadThemeModeSuspend(this, null) as suspend CoroutineScope.() -> ThemeMode)
 
-    suspend fun readDelay(): Long =
-        withContext(Dispatchers.IO, LongSettingLoader(this, null) as suspend CoroutineScope.() -> Long)
+    suspend fun readLastRotationTime(): Long =
+        withContext(Dispatchers.IO, LastRotationTimeLoader(this, null) as suspend CoroutineScope.() -> Long)
 
-    suspend fun readRotation(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultOneSuspend(this, null) as suspend CoroutineScope.() -> Int)
+    suspend fun readRotationIndex(): Int =
+        withContext(Dispatchers.IO, ReadRotationIndexSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionCount(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultFiveSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadQuestionCountSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionTime(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefDefaultFifteenSuspend(this, null) as suspend CoroutineScope.() -> Int)
+        withContext(Dispatchers.IO, ReadQuestionTimeSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
     suspend fun getQuestionSource(): ReviewFilter =
-        withContext(Dispatchers.IO, ReadEnumPrefSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
+        withContext(Dispatchers.IO, ReadQuestionSourceSuspend(this, null) as suspend CoroutineScope.() -> ReviewFilter)
 
-    suspend fun getCheckedA(): Boolean =
-        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendAlt(this, null) as suspend CoroutineScope.() -> Boolean)
+    suspend fun getQuizSounds(): Boolean =
+        withContext(Dispatchers.IO, ReadQuizSoundsSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     suspend fun getCheckedB(): Boolean =
-        withContext(Dispatchers.IO, ReadBoolPrefTrueSuspendSecond(this, null) as suspend CoroutineScope.() -> Boolean)
+        withContext(Dispatchers.IO, ReadCheckedBSuspend(this, null) as suspend CoroutineScope.() -> Boolean)
 
     /** The saved word selected in the saved-words tab, or -1. */
-    suspend fun reloadEntries(): Int =
-        withContext(Dispatchers.IO, ReadIntPrefSuspend(this, null) as suspend CoroutineScope.() -> Int)
+    suspend fun getSelectedSaved(): Int =
+        withContext(Dispatchers.IO, ReadSelectedSavedSuspend(this, null) as suspend CoroutineScope.() -> Int)
 
-    fun saveIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
+    fun saveRotationIndex(index: Int) = putInt(R.string.pref_key_rotation_index, index)
 
-    fun saveTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)
+    fun saveLastRotationTime(time: Long) = putLong(R.string.pref_key_last_rotation_time, time)
 
-    fun update(time: Long) = saveTime(time)
+    fun update(time: Long) = saveLastRotationTime(time)
 
-    fun count(id: Int) = putInt(R.string.pref_key_selected_saved, id)
+    fun saveSelectedSaved(id: Int) = putInt(R.string.pref_key_selected_saved, id)
 
     // Stored as the int ReadSortOrderSuspend reads: 0 for ALPHABETICAL, 1 for DAILY_HISTORY.
     fun setSortOrder(mode: SortMode) = putInt(R.string.pref_sort_order, mode.ordinal)
 
-    fun setFirst(checked: Boolean) = putBoolean(R.string.pref_key_checked_a, checked)
+    fun setQuizSounds(checked: Boolean) = putBoolean(R.string.pref_key_checked_a, checked)
 
-    fun setSecond(checked: Boolean) = putBoolean(R.string.pref_key_checked_b, checked)
+    fun setCheckedB(checked: Boolean) = putBoolean(R.string.pref_key_checked_b, checked)
 
     fun setQuestionCount(count: Int) = putInt(R.string.pref_key_question_count, count)
 
     fun setQuestionTime(seconds: Int) = putInt(R.string.pref_key_question_time, seconds)
 
-    // The question source is kept as its ReviewFilter index in text, as ReadEnumPrefSuspend parses it.
-    fun setLabel(index: String) = putString(R.string.pref_key_question_source, index)
+    // The question source is kept as its ReviewFilter index in text, as ReadQuestionSourceSuspend parses it.
+    fun setQuestionSource(index: String) = putString(R.string.pref_key_question_source, index)
 
     // Rate and battery prompts: checks since the last rate prompt (1 after a prompt), and whether the
     // battery-optimisation request is still to be made (once).
@@ -87,12 +87,12 @@ class BackupStore(@JvmField val context: Context) {
     fun setIgnoreBatteryPrompt(pending: Boolean) = putBoolean(R.string.pref_key_ignore_battery_prompt, pending)
 
     // The amount of the last rewarded ad's reward.
-    fun exportAmount(amount: Int) = putInt(R.string.pref_key_reward_amount, amount)
+    fun saveRewardAmount(amount: Int) = putInt(R.string.pref_key_reward_amount, amount)
 
     /**
      * Applies the stored theme as the app's night mode, the way the theme setting sets it on change.
      */
-    suspend fun start(app: Application) {
+    suspend fun applyTheme(app: Application) {
         val mode = if (readStyle() == ThemeMode.DARK) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
         withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(mode) }
     }

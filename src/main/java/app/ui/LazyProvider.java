@@ -4,7 +4,7 @@ import app.quiz.CountdownDialogFragment;
 import app.quiz.CustomWordsFragment;
 import app.quiz.RandomWordFragment;
 
-import app.settings.ApplicationViewModel;
+import app.settings.QuizSounds;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
@@ -106,7 +106,7 @@ public final class LazyProvider implements Function0 {
                 case 8:
                     Application application = (Application) this.owner;
                     Intrinsics.checkNotNullParameter(application, "$application");
-                    return new ApplicationViewModel(application);
+                    return new QuizSounds(application);
                 // Any kind above 8 treats owner as an activity and returns null after reporting it
                 // fully drawn.
                 default:

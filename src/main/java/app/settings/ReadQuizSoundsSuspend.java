@@ -1,0 +1,37 @@
+package app.settings;
+
+import continuation.Continuation;
+import coroutines.SuspendLambdaBase;
+import functions.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import tasks.TaskScope;
+
+public final class ReadQuizSoundsSuspend extends SuspendLambdaBase implements BiCallable {
+    public final BackupStore repository;
+
+    public ReadQuizSoundsSuspend(BackupStore backupStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = backupStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // New instance per call, run straight away with Unit; nothing suspends.
+        return ((ReadQuizSoundsSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ReadQuizSoundsSuspend(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        BackupStore backupStore = this.repository;
+        // Gives true when the key is absent. The key name comes from a string resource, and a
+        // non-boolean value stored there throws ClassCastException.
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017203), true));
+    }
+}
