@@ -1,10 +1,12 @@
 package indicators
 
-/** WordAdapter's name for the fast-scroll indicator. */
-typealias Indicator = U4.c_2
+/**
+ * A fast-scroll indicator: a letter or an icon shown beside the list for one of its positions.
+ */
+abstract class Indicator
 
 /** An indicator drawn as text (the first letter of a word). */
-data class LetterIndicator(val text: String) : U4.c_2()
+data class LetterIndicator(val text: String) : Indicator()
 
 /** An indicator drawn as a drawable resource. */
-data class ResourceIndicator(val iconRes: Int) : U4.c_2()
+data class ResourceIndicator(val iconRes: Int) : Indicator()

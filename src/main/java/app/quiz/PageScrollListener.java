@@ -5,11 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScrollerCardBinding;
 import app.binding.ScrollerFabBinding;
 
+import indicators.Indicator;
+import indicators.ItemIndicatorSelectedCallback;
+
 /**
  * Keeps a list in step with its page indicator; variant 0 drives HomeFragment, any other value
  * BookmarksFragment.
  */
-public final class PageScrollListener implements U4.g_2 {
+public final class PageScrollListener implements ItemIndicatorSelectedCallback {
 
     public final int variant;
 
@@ -21,7 +24,7 @@ public final class PageScrollListener implements U4.g_2 {
     }
 
     @Override
-    public final void a(U4.c_2 indicator, int oldPosition, int newPosition) {
+    public final void onItemIndicatorSelected(Indicator indicator, int oldPosition, int newPosition) {
         switch (this.variant) {
             case 0:
                 s5.j.e("indicator", indicator);

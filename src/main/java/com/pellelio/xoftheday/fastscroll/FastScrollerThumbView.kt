@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import indicators.ItemIndicatorSelectedCallback
 import indicators.LetterIndicator
 import indicators.ResourceIndicator
 
@@ -32,7 +33,7 @@ class FastScrollerThumbView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setupWithFastScroller(fastScrollerView: FastScrollerView) {
-        fastScrollerView.itemIndicatorSelectedCallbacks += U4.g_2 { indicator, centerY, _ ->
+        fastScrollerView.itemIndicatorSelectedCallbacks += ItemIndicatorSelectedCallback { indicator, centerY, _ ->
             textView.text = (indicator as? LetterIndicator)?.text
             if (indicator is ResourceIndicator) iconView.setImageResource(indicator.iconRes) else iconView.setImageDrawable(null)
             translationY = (centerY - height / 2).toFloat()

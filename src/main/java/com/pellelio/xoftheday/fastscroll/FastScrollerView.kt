@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import indicators.Indicator
+import indicators.ItemIndicatorSelectedCallback
 import indicators.LetterIndicator
 import indicators.ResourceIndicator
 
@@ -20,7 +22,7 @@ import indicators.ResourceIndicator
 class FastScrollerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    val itemIndicatorSelectedCallbacks: MutableList<U4.g_2> = ArrayList()
+    val itemIndicatorSelectedCallbacks: MutableList<ItemIndicatorSelectedCallback> = ArrayList()
 
     var iconSize: Int = 0
     var iconColor: Int = 0
@@ -32,7 +34,7 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var getItemIndicator: ((Int) -> Any?)? = null
 
     /** The shown indicators with the first row of each. */
-    val itemIndicators: MutableList<Pair<U4.c_2, Int>> = ArrayList()
+    val itemIndicators: MutableList<Pair<Indicator, Int>> = ArrayList()
 
     init {
         orientation = VERTICAL
@@ -59,14 +61,14 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
         itemIndicators.clear()
         removeAllViews()
         for (position in 0 until count) {
-            val indicator = getter(position) as? U4.c_2 ?: continue
+            val indicator = getter(position) as? Indicator ?: continue
             if (itemIndicators.any { it.first == indicator }) continue
             itemIndicators.add(indicator to position)
             addView(createView(indicator))
         }
     }
 
-    private fun createView(indicator: U4.c_2) = when (indicator) {
+    private fun createView(indicator: Indicator) = when (indicator) {
         is ResourceIndicator -> ImageView(context).apply {
             setImageResource(indicator.iconRes)
             if (iconSize > 0) layoutParams = LayoutParams(iconSize, iconSize)
@@ -92,7 +94,7 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (y >= child.top && y < child.bottom || index == childCount - 1 && y >= child.bottom) {
                 val (indicator, position) = itemIndicators[index]
                 val centerY = (child.top + child.bottom) / 2
-                itemIndicatorSelectedCallbacks.forEach { it.a(indicator, centerY, position) }
+                itemIndicatorSelectedCallbacks.forEach { it.onItemIndicatorSelected(indicator, centerY, position) }
                 break
             }
         }
