@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScrollerCardBinding;
 import app.binding.ScrollerFabBinding;
+import app.scroll.ListScroller;
 
 import indicators.Indicator;
 import indicators.ItemIndicatorSelectedCallback;
@@ -35,7 +36,7 @@ public final class PageScrollListener implements ItemIndicatorSelectedCallback {
                     // Stops any running scroll before jumping, so a leftover fling cannot override
                     // the new position.
                     cardList.stopScroll();
-                    x5.E_2.j(newPosition, cardList);
+                    ListScroller.scrollRowToTop(newPosition, cardList);
                     return;
                 } else {
                     // Reaching here before the binding is set throws; the indicator must only be
@@ -50,7 +51,7 @@ public final class PageScrollListener implements ItemIndicatorSelectedCallback {
                 if (scrollerFabBinding != null) {
                     RecyclerView fabList = scrollerFabBinding.list;
                     fabList.stopScroll();
-                    x5.E_2.j(newPosition, fabList);
+                    ListScroller.scrollRowToTop(newPosition, fabList);
                     return;
                 } else {
                     s5.j.j("binding");

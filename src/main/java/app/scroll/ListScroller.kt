@@ -1,12 +1,12 @@
-package x5
+package app.scroll
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** The app's list helper R8 merged under this name: j puts the row at the top of the list. */
-object E_2 {
+/** The app's list helper: scrollRowToTop puts the row at the top of the list. */
+object ListScroller {
     @JvmStatic
-    fun j(position: Int, recyclerView: RecyclerView) {
+    fun scrollRowToTop(position: Int, recyclerView: RecyclerView) {
         (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
     }
 }
