@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import ads.AppState;
 import ads.AdEventCallback;
+import ads.RewardEarnedListener;
 
 import com.google.android.gms.internal.ads.Hc;
 
@@ -48,7 +49,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
                     // The callback is attached before b() shows the ad, so ad events reach
                     // AppState.
                     n.c.x = callback;
-                    n.b(activity, new A1.l_2(appState, 8, activity));
+                    n.b(activity, new RewardEarnedListener(appState, 8, activity));
                 } else {
                     Toast.makeText(appState.getApplication(), "Please make sure your internet is active and try again in a few minutes.", 1).show();
                     appState.handleAdUnavailable();

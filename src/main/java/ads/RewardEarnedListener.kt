@@ -1,9 +1,7 @@
-package A1
+package ads
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import ads.AppState
-import ads.RewardAmountCoroutine
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.internal.ads.D4_2
@@ -13,7 +11,7 @@ import kotlinx.coroutines.launch
  * The reward listener of the countdown dialog's rewarded interstitial (ResendCountdownTimer kind 0,
  * built as kind 8): the earned reward's amount is saved (RewardAmountCoroutine).
  */
-class l_2(private val appState: AppState, private val kind: Int, private val activity: Activity) : OnUserEarnedRewardListener {
+class RewardEarnedListener(private val appState: AppState, private val kind: Int, private val activity: Activity) : OnUserEarnedRewardListener {
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         appState.viewModelScope.launch { RewardAmountCoroutine(appState, rewardItem as D4_2).run() }
     }
