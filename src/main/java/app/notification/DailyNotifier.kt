@@ -28,7 +28,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
             BackupStore.get(it).preferences.getBoolean(it.getString(R.string.app_settings), false)
         }
         var builder = NotificationCompat.Builder(appContext, CHANNEL_ID)
-            .setSmallIcon(2131230907)
+            .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(C_2.q(t))
             .setContentText(if(showExtensivePreviewAsync) "Expand notification for details!" else "Tap for details!")
             .setPriority(NotificationCompat.PRIORITY_MAX)
