@@ -25,7 +25,7 @@ public final class PageScrollListener implements ItemIndicatorSelectedCallback {
     }
 
     @Override
-    public final void onItemIndicatorSelected(Indicator indicator, int oldPosition, int newPosition) {
+    public final void onItemIndicatorSelected(Indicator indicator, int indicatorCenterY, int itemPosition) {
         switch (this.variant) {
             case 0:
                 s5.j.e("indicator", indicator);
@@ -36,7 +36,7 @@ public final class PageScrollListener implements ItemIndicatorSelectedCallback {
                     // Stops any running scroll before jumping, so a leftover fling cannot override
                     // the new position.
                     cardList.stopScroll();
-                    ListScroller.scrollRowToTop(newPosition, cardList);
+                    ListScroller.scrollRowToTop(itemPosition, cardList);
                     return;
                 } else {
                     // Reaching here before the binding is set throws; the indicator must only be
@@ -51,7 +51,7 @@ public final class PageScrollListener implements ItemIndicatorSelectedCallback {
                 if (scrollerFabBinding != null) {
                     RecyclerView fabList = scrollerFabBinding.list;
                     fabList.stopScroll();
-                    ListScroller.scrollRowToTop(newPosition, fabList);
+                    ListScroller.scrollRowToTop(itemPosition, fabList);
                     return;
                 } else {
                     s5.j.j("binding");
