@@ -64,8 +64,7 @@ public final class LazyProvider implements Provider {
                     // The second read inside the lock stops two threads that both saw null from
                     // each building an engine.
                     if (engine == null) {
-                        Object lock = SpeechEngine.lock;
-                        synchronized (lock) {
+                        synchronized (SpeechEngine.lock) {
                             engine = SpeechEngine.instance;
                             if (engine == null) {
                                 // Only the first caller's scope and locale list are used; later

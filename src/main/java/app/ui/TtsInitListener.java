@@ -24,8 +24,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        Locale local = this.locale;
-        App app = this.app;
         // Zero is TextToSpeech.SUCCESS; any other status marks speech as unavailable.
         if (status == 0) {
             TextToSpeech tts = app.textToSpeech;
@@ -37,7 +35,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // A failure to set the language is logged and swallowed, leaving the 0.8 rate in
                 // effect.
                 try {
-                    tts.setLanguage(local);
+                    tts.setLanguage(locale);
                     return;
                 } catch (Exception ex) {
                     ErrorLogger.getInstance().log(ex);

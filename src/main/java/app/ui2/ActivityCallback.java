@@ -6,7 +6,6 @@ import ads.AppState;
 
 import app.backup.PlainViewModel;
 import app.binding.FabRecyclerBinding;
-import kotlin.coroutines.Continuation;
 import app.dao.WordDao;
 import app.functions.UnaryFunction;
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +50,6 @@ public final class ActivityCallback implements UnaryFunction {
         switch (kind) {
             case 0:
                 Boolean noSearch = (Boolean) value;
-                int n = MainActivity.DEFAULT_VALUE;
                 Menu menu = (Menu) receiver;
                 ParamChecks.checkNotNull("$menu", menu);
                 MainActivity activity = (MainActivity) owner;
@@ -76,7 +74,6 @@ public final class ActivityCallback implements UnaryFunction {
                 menu.findItem(R.id.menu_main_pro).setVisible(isVisible);
                 return UnitResult.INSTANCE;
             case 1:
-                Continuation delegate = (Continuation) value;
                 WordDao callbacks = (WordDao) receiver;
                 // getClass forces a NullPointerException here when the callbacks are null, before
                 // the list is applied.
@@ -93,10 +90,9 @@ public final class ActivityCallback implements UnaryFunction {
                 if (event != null && event) {
                     AppState dailyViewModel1 = dailyViewModel.getDailyViewModel();
                     linearLayoutManager.scrollToPosition(0);
-                    Boolean status1 = Boolean.FALSE;
                     // The flag is reset to false after scrolling so the same request is not acted
                     // on twice.
-                    dailyViewModel1.getScrollToTop().setValue(status1);
+                    dailyViewModel1.getScrollToTop().setValue(Boolean.FALSE);
                 }
                 return UnitResult.INSTANCE;
             case 3:

@@ -37,23 +37,20 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        Object object = callbacks;
         switch (kind) {
             case 0:
-                int n = MainActivity.DEFAULT_VALUE;
-                AppState appState = ((MainActivity) object).getViewModel();
+                AppState appState = ((MainActivity) callbacks).getViewModel();
                 App application = (App) appState.getApplication();
                 // The selected position is saved asynchronously on the application scope, so the
                 // save can outlive the activity.
-                SaveIntCoroutine stateCorotuine = new SaveIntCoroutine(appState, position, null);
-                Launcher.launch(application.appScope, null, 0, stateCorotuine, 3);
+                Launcher.launch(application.appScope, null, 0, new SaveIntCoroutine(appState, position, null), 3);
                 return;
             case 1:
-                ((PagerSync) object).update(false);
+                ((PagerSync) callbacks).update(false);
                 return;
             default:
                 try {
-                    for (OnPageChangeCallback item : (ArrayList<OnPageChangeCallback>) object) {
+                    for (OnPageChangeCallback item : (ArrayList<OnPageChangeCallback>) callbacks) {
                         item.onPageSelected(position);
                     }
                     return;

@@ -34,7 +34,6 @@ public final class ComponentProvider implements NullaryFunction {
         switch (kind) {
             case 0:
                 Context context = activity;
-                int n = MainActivity.DEFAULT_VALUE;
                 ParamChecks.checkNotNull("this$0", context);
                 ServiceComponent singletonIC;
                 // Locking on the holder class ensures only one ServiceComponent is ever created,
@@ -43,7 +42,7 @@ public final class ComponentProvider implements NullaryFunction {
                     if (ServiceComponentHolder.component == null) {
                         Context appContext = context.getApplicationContext();
                         ContextModule contextModule =
-                                new ContextModule(appContext != null ? appContext : (Context) context, (byte) 0);
+                                new ContextModule(appContext != null ? appContext : context, (byte) 0);
                         ServiceComponentHolder.component = new ServiceComponent(contextModule);
                     }
                     singletonIC = ServiceComponentHolder.component;
@@ -51,7 +50,6 @@ public final class ComponentProvider implements NullaryFunction {
                 // Every caller receives the service from the same singleton component.
                 return (AppUpdateManager) singletonIC.provider.get();
             default:
-                n = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = activity;
                 ParamChecks.checkNotNull("this$0", mainActivity);
                 return new MenuBadge(mainActivity);

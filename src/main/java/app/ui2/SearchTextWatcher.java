@@ -38,7 +38,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (kind) {
             case 0:
-                int n = MainActivity.DEFAULT_VALUE;
                 AppState appState = ((MainActivity) target).getViewModel();
                 // String.valueOf turns a null Editable into the text "null" instead of throwing.
                 String searchText = String.valueOf(s);
