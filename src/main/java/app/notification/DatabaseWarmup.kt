@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 class DatabaseWarmup (private val context: Context) {
     suspend operator fun invoke() {
-        val dao = SettingsHolder.get(context)
+        val host = SettingsHolder.get(context)
         withContext(Dispatchers.IO) {
             // Scheduling runs on the IO dispatcher because it reads from the settings store.
-            AlarmScheduler(dao).schedule()
+            AlarmScheduler(host).schedule()
         }
     }
 

@@ -74,25 +74,25 @@ public final class ActivityCallback implements UnaryFunction {
                 menu.findItem(R.id.menu_main_pro).setVisible(isVisible);
                 return UnitResult.INSTANCE;
             case 1:
-                WordDao callbacks = (WordDao) receiver;
-                // getClass forces a NullPointerException here when the callbacks are null, before
+                WordDao dao = (WordDao) receiver;
+                // getClass forces a NullPointerException here when the dao is null, before
                 // the list is applied.
-                callbacks.getClass();
-                callbacks.applyList((ArrayList) owner);
+                dao.getClass();
+                dao.applyList((ArrayList) owner);
                 return UnitResult.INSTANCE;
             case 2:
                 Boolean event = (Boolean) value;
-                HomeFragment dailyViewModel = (HomeFragment) receiver;
-                ParamChecks.checkNotNull("this$0", dailyViewModel);
+                HomeFragment fragment = (HomeFragment) receiver;
+                ParamChecks.checkNotNull("this$0", fragment);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner;
                 ParamChecks.checkNotNull("$linearLayoutManager", linearLayoutManager);
                 // Only an explicit true scrolls; null and false do nothing.
                 if (event != null && event) {
-                    AppState dailyViewModel1 = dailyViewModel.getDailyViewModel();
+                    AppState dailyViewModel = fragment.getDailyViewModel();
                     linearLayoutManager.scrollToPosition(0);
                     // The flag is reset to false after scrolling so the same request is not acted
                     // on twice.
-                    dailyViewModel1.getScrollToTop().setValue(Boolean.FALSE);
+                    dailyViewModel.getScrollToTop().setValue(Boolean.FALSE);
                 }
                 return UnitResult.INSTANCE;
             case 3:

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import ads.showKeyboardCoroutine
 
 /**
- * callbackType 0 expects a Boolean (search expanded), any other value expects an Int drawable
- * resource.
+ * callbackType 0 expects a Boolean (search expanded), any other value expects an Int, the
+ * badge's number.
  */
 class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (Any?) -> Unit {
 
@@ -22,7 +22,7 @@ class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (
                 expand(obj as Boolean?)
             }
             else -> {
-                changeDrawable(obj as Int?)
+                updateBadgeNumber(obj as Int?)
             }
         }
     }
@@ -53,12 +53,12 @@ class SearchVisibilityCallback(val act: MainActivity, val callbackType: Int) : (
         }
     }
 
-    private fun changeDrawable(drawableResource: Int?) {
-        drawableResource?.let{ drawable ->
-            if (drawable == 0) {
+    private fun updateBadgeNumber(badgeNumber: Int?) {
+        badgeNumber?.let{ number ->
+            if (number == 0) {
                 act.searchState.badge.clearNumber()
             }else {
-                act.searchState.badge.number = drawable
+                act.searchState.badge.number = number
             }
         }
     }
