@@ -5,12 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScrollerCardBinding;
 import app.binding.ScrollerFabBinding;
 import kotlin.jvm.internal.Intrinsics;
+import app.scroll.ListScroller;
+
+import indicators.Indicator;
+import indicators.ItemIndicatorSelectedCallback;
 
 /**
  * Keeps a list in step with its page indicator; variant 0 drives HomeFragment, any other value
  * BookmarksFragment.
  */
-public final class PageScrollListener implements U4.g_2 {
+public final class PageScrollListener implements ItemIndicatorSelectedCallback {
 
     public final int variant;
 
@@ -22,7 +26,7 @@ public final class PageScrollListener implements U4.g_2 {
     }
 
     @Override
-    public final void a(U4.c_2 indicator, int oldPosition, int newPosition) {
+    public final void onItemIndicatorSelected(Indicator indicator, int indicatorCenterY, int itemPosition) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(indicator, "indicator");
@@ -33,7 +37,7 @@ public final class PageScrollListener implements U4.g_2 {
                     // Stops any running scroll before jumping, so a leftover fling cannot override
                     // the new position.
                     cardList.stopScroll();
-                    x5.E_2.j(newPosition, cardList);
+                    ListScroller.scrollRowToTop(itemPosition, cardList);
                     return;
                 } else {
                     // Reaching here before the binding is set throws; the indicator must only be
@@ -48,7 +52,7 @@ public final class PageScrollListener implements U4.g_2 {
                 if (scrollerFabBinding != null) {
                     RecyclerView fabList = scrollerFabBinding.list;
                     fabList.stopScroll();
-                    x5.E_2.j(newPosition, fabList);
+                    ListScroller.scrollRowToTop(itemPosition, fabList);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,6 @@ import app.backup.PlainViewModel;
 import app.binding.FabRecyclerBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import app.dao.WordDao;
 import androidx.appcompat.app.AppCompatActivity;
 import app.quiz.HomeFragment;
@@ -51,7 +50,6 @@ public final class ActivityCallback implements Function1 {
         switch (kind) {
             case 0:
                 Boolean noSearch = (Boolean) value;
-                int n = MainActivity.DEFAULT_VALUE;
                 Menu menu = (Menu) receiver;
                 Intrinsics.checkNotNullParameter(menu, "$menu");
                 MainActivity activity = (MainActivity) owner;
@@ -76,27 +74,25 @@ public final class ActivityCallback implements Function1 {
                 menu.findItem(R.id.menu_main_pro).setVisible(isVisible);
                 return Unit.INSTANCE;
             case 1:
-                Continuation delegate = (Continuation) value;
-                WordDao callbacks = (WordDao) receiver;
-                // getClass forces a NullPointerException here when the callbacks are null, before
+                WordDao dao = (WordDao) receiver;
+                // getClass forces a NullPointerException here when the dao is null, before
                 // the list is applied.
-                callbacks.getClass();
-                callbacks.applyList((ArrayList) owner);
+                dao.getClass();
+                dao.applyList((ArrayList) owner);
                 return Unit.INSTANCE;
             case 2:
                 Boolean event = (Boolean) value;
-                HomeFragment dailyViewModel = (HomeFragment) receiver;
-                Intrinsics.checkNotNullParameter(dailyViewModel, "this$0");
+                HomeFragment fragment = (HomeFragment) receiver;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner;
                 Intrinsics.checkNotNullParameter(linearLayoutManager, "$linearLayoutManager");
                 // Only an explicit true scrolls; null and false do nothing.
                 if (event != null && event) {
-                    AppState dailyViewModel1 = dailyViewModel.getDailyViewModel();
+                    AppState dailyViewModel = fragment.getDailyViewModel();
                     linearLayoutManager.scrollToPosition(0);
-                    Boolean status1 = Boolean.FALSE;
                     // The flag is reset to false after scrolling so the same request is not acted
                     // on twice.
-                    dailyViewModel1.getScrollToTop().setValue(status1);
+                    dailyViewModel.getScrollToTop().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 3:

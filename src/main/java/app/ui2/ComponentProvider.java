@@ -34,7 +34,6 @@ public final class ComponentProvider implements Function0 {
         switch (kind) {
             case 0:
                 Context context = activity;
-                int n = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 ServiceComponent singletonIC;
                 // Locking on the holder class ensures only one ServiceComponent is ever created,
@@ -43,7 +42,7 @@ public final class ComponentProvider implements Function0 {
                     if (ServiceComponentHolder.component == null) {
                         Context appContext = context.getApplicationContext();
                         ContextModule contextModule =
-                                new ContextModule(appContext != null ? appContext : (Context) context, (byte) 0);
+                                new ContextModule(appContext != null ? appContext : context, (byte) 0);
                         ServiceComponentHolder.component = new ServiceComponent(contextModule);
                     }
                     singletonIC = ServiceComponentHolder.component;
@@ -51,7 +50,6 @@ public final class ComponentProvider implements Function0 {
                 // Every caller receives the service from the same singleton component.
                 return (AppUpdateManager) singletonIC.provider.get();
             default:
-                n = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 return new MenuBadge(mainActivity);
