@@ -31,12 +31,12 @@ final public class AdLoadCallback extends LoadCallback
                 // The loaded object is cast to Hc, so a load of any other type throws here.
                 Hc ad = (Hc)obj;
                 Logger.logInfo();
-                ((this.owner)).rewardedInterstitialAd = ad;
+                this.owner.rewardedInterstitialAd = ad;
                 break;
             default:
                 ad = (Hc)obj;
                 Logger.logInfo();
-                ((AppState)this.owner).proFeatureAd = ad;
+                this.owner.proFeatureAd = ad;
         }
 
     }
@@ -53,11 +53,11 @@ final public class AdLoadCallback extends LoadCallback
         switch(this.index) {
             case 0:
                 Logger.logInfo();
-                (this.owner).rewardedInterstitialAd = null;
+                this.owner.rewardedInterstitialAd = null;
                 break;
             default:
                 Logger.logInfo();
-                ((this.owner)).proFeatureAd = null;
+                this.owner.proFeatureAd = null;
         }
 
     }

@@ -11,10 +11,10 @@ public final class ProFeatureAdCallback extends AdDisplayCallback
     public final String source;
     public final AppState owner;
 
-    public ProFeatureAdCallback( AppState appState, String s)
+    public ProFeatureAdCallback( AppState appState, String source)
     {
         this.owner = appState;
-        this.source = s;
+        this.source = source;
     }
 
     @Override
@@ -22,15 +22,15 @@ public final class ProFeatureAdCallback extends AdDisplayCallback
     {
         // The field is cleared on both close and open, so one loaded ad is shown at most once.
         Logger.logInfo();
-        ((this.owner)).proFeatureAd = null;
+        this.owner.proFeatureAd = null;
     }
 
     @Override
     public void onAdOpened()
     {
         Logger.logInfo();
-        ((AppState)this.owner).proFeatureAd = null;
-        App app = (App)((AppState)this.owner).getApplication();
+        this.owner.proFeatureAd = null;
+        App app = (App)this.owner.getApplication();
         Bundle bundle = new Bundle();
         // Records where the pro feature ad was requested from.
         bundle.putString("source", this.source);
