@@ -30,30 +30,30 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
     public final Object activity;
     public final Object operation;
     
-    public ReviewRequestListener(Object o, Object o1, Object o2, Object o3)
+    public ReviewRequestListener(Object outer, Object manager, Object activity, Object operation)
     {
-        this.outer = o;
-        this.manager = o1;
-        this.activity = o2;
-        this.operation = o3;
+        this.outer = outer;
+        this.manager = manager;
+        this.activity = activity;
+        this.operation = operation;
     }
 
     @Override
     public void onComplete(final Task request) {
 
-        AppState outer = ((AppState)this.outer);
-        ReviewManager manager = ((ReviewManager)this.manager);
-        Activity activity = ((Activity)this.activity);
-        String tag = ((String)this.operation);
+        AppState appState = (AppState)this.outer;
+        ReviewManager manager = (ReviewManager)this.manager;
+        Activity activity = (Activity)this.activity;
+        String source = (String)this.operation;
 
         // When the request fails, nothing is logged and no review flow starts.
         if(!request.isSuccessful()) {
             return;
         }
-        App app = (App)outer.getApplication();
+        App app = (App)appState.getApplication();
 
         Bundle bundle = new Bundle();
-        bundle.putString("source", tag);
+        bundle.putString("source", source);
         // The event is logged before the result is checked, so no-op results are counted too.
         app.logEvent("EVENT_IN_APP_REVIEW", bundle);
 
@@ -63,18 +63,17 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
 
     @Override
     public void onCancel() {
-        SpecialEffectsController animatorEffect = ((SpecialEffectsController)this.manager);
-        AnimationInfo animationInfo = ((AnimationInfo)this.activity);
-        Operation operation = ((Operation)this.operation);
-        View viewInfo = (View)this.outer;
+        SpecialEffectsController controller = (SpecialEffectsController)this.manager;
+        AnimationInfo animationInfo = (AnimationInfo)this.activity;
+        Operation operation = (Operation)this.operation;
+        View view = (View)this.outer;
         // The animation is cleared before the container ends the transition for this view.
-        viewInfo.clearAnimation();
-        ViewGroup container = animatorEffect.getContainer();
-        container.endViewTransition(viewInfo);
+        view.clearAnimation();
+        ViewGroup container = controller.getContainer();
+        container.endViewTransition(view);
         animationInfo.d();
 
-        // Priority 2 is Log.VERBOSE, which matches the Log.v call below.
-        if (Log.isLoggable("FragmentManager", 2))
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE))
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
     }
 }
