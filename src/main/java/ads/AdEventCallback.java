@@ -72,7 +72,7 @@ public final class AdEventCallback extends AdDisplayCallback
     }
 
     @Override
-    public void onAdFailedToShow(Db db) {
+    public void onAdFailedToShow(Db error) {
         // Only kind 0 reacts: it drops the ad that failed, so the next show does not try it again.
         switch(this.kind) {
             case 0:

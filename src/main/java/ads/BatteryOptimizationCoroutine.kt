@@ -11,7 +11,7 @@ import util.requestBatteryOptimizationExemption
 /**
  * May open dialog to allow user to disable battery optimization for the app.
  */
-suspend fun batteryOptimizationCoroutine(appState: AppState, requestee: Activity) {
+suspend fun batteryOptimizationCoroutine(appState: AppState, activity: Activity) {
     val prefsStore = appState.backupStore
     // Reuses the rate prompt counter as a launch count, so this depends on rateAppCheck advancing
     // it.
@@ -32,7 +32,7 @@ suspend fun batteryOptimizationCoroutine(appState: AppState, requestee: Activity
         val appContext = appState.context()
         val powerManager = appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!powerManager.isIgnoringBatteryOptimizations(appContext.packageName)) {
-            requestBatteryOptimizationExemption(requestee)
+            requestBatteryOptimizationExemption(activity)
         }
         prefsStore.setIgnoreBatteryPrompt(false)
     }

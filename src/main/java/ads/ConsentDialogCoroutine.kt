@@ -2,7 +2,6 @@ package ads
 
 import android.app.Activity
 import android.os.RemoteException
-import com.google.android.gms.internal.ads.J9
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import kotlinx.coroutines.flow.first
@@ -11,15 +10,14 @@ import logging.Logger
 internal class ConsentDialogCoroutine(private val host: ActivityHolder, private val activity: Activity) {
 
     internal suspend fun run() {
-        val cm = host.getApplication<App>().getState()
-        val message = activity.getString(R.string.str_quiz_limit)
+        val appState = host.getApplication<App>().getState()
+        val quizLimitKey = activity.getString(R.string.str_quiz_limit)
         // The ad is shown only while the flag keyed by the quiz-limit string is false; otherwise
         // it is just logged.
-        if (!cm.booleanFlow(message).first()) {
-            val form = host.quizAd
-            if (form != null) {
+        if (!appState.booleanFlow(quizLimitKey).first()) {
+            val ad = host.quizAd
+            if (ad != null) {
                 val callback = AdEventCallback(host, 1)
-                val ad = form as J9
                 try {
                     // The callback is registered before the ad is shown. If the remote call fails,
                     // it is logged and the ad is still shown.
@@ -27,7 +25,7 @@ internal class ConsentDialogCoroutine(private val host: ActivityHolder, private 
                 } catch (e: RemoteException) {
                     P1.h_2.k("#007 Could not call remote method.", e)
                 }
-                form.b(activity)
+                ad.b(activity)
             } else Logger.logInfo()
         } else Logger.logInfo()
     }

@@ -9,8 +9,7 @@ internal class PostQuizDialogCoroutine(private val activity: Activity) {
     internal suspend fun run() {
         // The dialog is shown with the "AdDialogFragment" tag. The cast requires an
         // AppCompatActivity, or it throws ClassCastException.
-        val result = createAdDialog(null, true, activity, null, "PostQuiz")
-        val appBarActivity = activity as AppCompatActivity
-        result.show(appBarActivity.supportFragmentManager, "AdDialogFragment")
+        val adDialog = createAdDialog(null, true, activity, null, "PostQuiz")
+        adDialog.show((activity as AppCompatActivity).supportFragmentManager, "AdDialogFragment")
     }
 }

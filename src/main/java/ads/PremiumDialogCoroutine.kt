@@ -7,9 +7,9 @@ import dialogs.createAdDialog
 /**
  * Shows a dialog with a premium upgrade message.
  */
-suspend fun premiumDialogCoroutine(requestee: Activity) {
+suspend fun premiumDialogCoroutine(activity: Activity) {
     // The activity must be an AppCompatActivity or the cast below throws.
     val adDialog =
-        createAdDialog("Thank you for considering upgrading to the premium version.", true, requestee, null, "OptionMenu")
-    adDialog.show((requestee as AppCompatActivity).supportFragmentManager, "AdDialogFragment")
+        createAdDialog("Thank you for considering upgrading to the premium version.", true, activity, null, "OptionMenu")
+    adDialog.show((activity as AppCompatActivity).supportFragmentManager, "AdDialogFragment")
 }

@@ -8,10 +8,10 @@ import logging.Logger.logInfo
 /**
  * May prompt user to rate the app.
  */
-suspend fun rateAppCheck(showRate: Boolean, appState: AppState, requestee: Activity) {
+suspend fun rateAppCheck(showRate: Boolean, appState: AppState, activity: Activity) {
     // A push message's rate=1 requests the prompt at once and leaves the counters below untouched.
     if (showRate) {
-        appState.requestRate(requestee, "fcm")
+        appState.requestRate(activity, "fcm")
         return
     }
 
@@ -28,7 +28,7 @@ suspend fun rateAppCheck(showRate: Boolean, appState: AppState, requestee: Activ
     // so prompts grow rarer.
     if (ratePromptCounter >= launchCount) {
         logInfo()
-        appState.requestRate(requestee, "resume")
+        appState.requestRate(activity, "resume")
         if (launchCount < 365) prefsStore.setLaunchCount(launchCount * 2)
         prefsStore.setRatePromptCounter(1L)
     } else {

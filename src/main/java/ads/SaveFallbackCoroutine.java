@@ -17,13 +17,13 @@ import scope.CoroutineScope;
 public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArgFunction
 {
     public final AppState owner;
-    public final String message;
+    public final String entityName;
 
     public SaveFallbackCoroutine( AppState appState, String s, Continuation continuation )
     {
         super(2, continuation);
         this.owner = appState;
-        message = s;
+        entityName = s;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArg
         // If the resumed result is a failure it is rethrown before any UI work.
         ResultChecks.throwOnFailure(obj);
         Application app = this.owner.getApplication();
-        // The message appears twice. For example, "Note" gives "Note already present. Delete old
+        // The name appears twice. For example, "Note" gives "Note already present. Delete old
         // Note first to add again." Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(app, (this.message + " already present. Delete old " + this.message + " first to add again."), 0).show();
+        Toast.makeText(app, (this.entityName + " already present. Delete old " + this.entityName + " first to add again."), 0).show();
         return Unit.INSTANCE;
     }
 
@@ -48,6 +48,6 @@ public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArg
     @Override
     public final Continuation create(Continuation continuation, Object obj)
     {
-        return new SaveFallbackCoroutine(this.owner, this.message, continuation);
+        return new SaveFallbackCoroutine(this.owner, this.entityName, continuation);
     }
 }
