@@ -185,18 +185,18 @@ class AppState(application: Application) : a_2(application) {
     // endregion
 
     // region Tabs
-    fun openText(text: String, activity: FragmentActivity) {
-        viewModelScope.launch { KeyStoreCoroutine(this@AppState, text).run() }
+    fun removeBookmark(text: String, activity: FragmentActivity) {
+        viewModelScope.launch { RemoveBookmarkCoroutine(this@AppState, text).run() }
     }
 
-    fun updateEntry(text: String, extra: Any?) {
-        viewModelScope.launch { saveWordCoroutine(this@AppState, text) }
+    fun bookmark(text: String, extra: Any?) {
+        viewModelScope.launch { bookmarkCoroutine(this@AppState, text) }
     }
 
-    fun handleItems(item: Any?, activity: FragmentActivity) = showItem(item as String, activity)
+    fun report(item: Any?, activity: FragmentActivity) = showReportDialog(item as String, activity)
 
     /** The report-misinformation dialog (report_dialog) for the word: Report logs the text with the word (DialogClickHandler kind 1). */
-    fun showItem(name: String, activity: FragmentActivity) {
+    fun showReportDialog(name: String, activity: FragmentActivity) {
         val binding: SearchFieldBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.report_dialog, null, false)
         MaterialAlertDialogBuilder(activity)
             .setTitle("Report \"$name\"")

@@ -12,7 +12,7 @@ class AppStateAction(private val viewModel: Lazy<AppState>, private val kind: In
         when (kind) {
             0 -> {
                 val word = value as WordEntry
-                viewModel.value.updateEntry(word.word, null)
+                viewModel.value.bookmark(word.word, null)
             }
         }
         return Unit

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.play_billing.C_2
 class BookmarkAction(private val owner: BookmarksFragment, private val viewModel: Lazy<AppState>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> viewModel.value.openText((value as WordEntry).word, owner.requireActivity())
+            0 -> viewModel.value.removeBookmark((value as WordEntry).word, owner.requireActivity())
             1 -> {}
-            else -> viewModel.value.handleItems(C_2.p(value as WordEntry), owner.requireActivity())
+            else -> viewModel.value.report(C_2.p(value as WordEntry), owner.requireActivity())
         }
         return Unit
     }

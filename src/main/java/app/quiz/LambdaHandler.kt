@@ -29,7 +29,7 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
                 val item = entity as NamedItem
                 // the item must carry its optional value
                 item.id!!
-                fragment.dailyViewModel.openText(item.word, fragment.requireActivity())
+                fragment.dailyViewModel.removeBookmark(item.word, fragment.requireActivity())
             }
             2 -> with(fragment.searchViewModel) {
                 val activity = fragment.requireActivity()
@@ -64,8 +64,8 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
             7 -> return fragment.entityListAdapter.getIndicator(entity as Int)
             // A null entity resets the flag to false.
             8 -> fragment.entityListAdapter.hasInitialized = entity as Boolean? ?: false
-            9 -> { val item = entity as NamedItem; fragment.dailyViewModel.updateEntry(item.word, item.fav) }
-            else -> fragment.dailyViewModel.handleItems(C_2.p(entity as NamedItem), fragment.requireActivity())
+            9 -> { val item = entity as NamedItem; fragment.dailyViewModel.bookmark(item.word, item.fav) }
+            else -> fragment.dailyViewModel.report(C_2.p(entity as NamedItem), fragment.requireActivity())
         }; return Unit
     }
 }

@@ -8,7 +8,7 @@ import ads.AppState;
 import kotlin.Lazy;
 
 /**
- * method 0 calls openHost with the item name; any other value calls showItem.
+ * method 0 calls openHost with the item name; any other value calls showReportDialog.
  */
 public final class ReviewClickListener implements View.OnClickListener {
     public final WordEntry item;
@@ -50,7 +50,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // Asserts the item id is non-null before showing it, even though only the name is
                 // passed on.
                 s5.j.b(namedItem.id);
-                value2.showItem(str, this$02.requireActivity());
+                value2.showReportDialog(str, this$02.requireActivity());
                 return;
             }
         }

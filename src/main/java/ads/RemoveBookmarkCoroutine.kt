@@ -3,7 +3,7 @@ package ads
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class KeyStoreCoroutine(private val viewModel: AppState, private val text: String) {
+internal class RemoveBookmarkCoroutine(private val viewModel: AppState, private val text: String) {
 
     internal suspend fun run() {
         val store = viewModel.itemStore

@@ -4,8 +4,8 @@ import app.settings.WordKeyLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveWordCoroutine(appState: AppState, itemId: String) {
+suspend fun bookmarkCoroutine(appState: AppState, word: String) {
     val itemStore = appState.itemStore
     // The bookmark write runs on IO.
-    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, itemId).load() }
+    withContext(Dispatchers.IO) { WordKeyLoader(itemStore, word).load() }
 }
