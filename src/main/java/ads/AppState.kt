@@ -129,7 +129,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     /** The tab the main screen opens on: the one saved when it was last selected. */
-    suspend fun initialPage(): Int = loadPrefsCoroutine(this)
+    suspend fun initialPage(): Int = loadSelectedPageCoroutine(this)
 
     /** Opens the words database off the main thread before the screens read it; it only reads. */
     suspend fun preload(activity: AppCompatActivity) = ItemStore.get(activity).count()

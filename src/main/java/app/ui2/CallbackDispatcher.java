@@ -5,7 +5,7 @@ import app.jobs.Launcher;
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import ads.AppState;
-import ads.SaveIntCoroutine;
+import ads.SaveSelectedPageCoroutine;
 
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.activities.MainActivity;
@@ -45,7 +45,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
                 App application = (App) appState.getApplication();
                 // The selected position is saved asynchronously on the application scope, so the
                 // save can outlive the activity.
-                SaveIntCoroutine stateCorotuine = new SaveIntCoroutine(appState, position, null);
+                SaveSelectedPageCoroutine stateCorotuine = new SaveSelectedPageCoroutine(appState, position, null);
                 Launcher.launch(application.appScope, null, 0, stateCorotuine, 3);
                 return;
             case 1:
