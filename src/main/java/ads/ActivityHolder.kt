@@ -38,8 +38,8 @@ class ActivityHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     var quizAd: com.google.android.gms.internal.ads.J9? = null
 
-    /** Loads the quiz interstitial; ConsentDialogCoroutine shows it when the quiz ends. */
-    fun showAdd() {
+    /** Loads the quiz interstitial; ShowQuizAdCoroutine shows it when the quiz ends. */
+    fun loadQuizAd() {
         com.google.android.gms.internal.ads.J9.load(getApplication(), QUIZ_AD_UNIT, object : adload.LoadCallback() {
             override fun onAdLoaded(ad: Any?) {
                 quizAd = ad as com.google.android.gms.internal.ads.J9

@@ -1,7 +1,7 @@
 package com.pellelio.xoftheday.fragments
 
 import ads.ActivityHolder
-import ads.ConsentDialogCoroutine
+import ads.ShowQuizAdCoroutine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,8 +85,8 @@ class RunQuizFragment: Fragment() {
                         // Runs only after the quiz flow has emitted a non-null value; a null quiz
                         // here would throw on the !! access.
                         findNavController().navigate(RunQuizFragmentDirections.otherToResult())
-                        // The quiz interstitial that showAdd loaded, over the result screen.
-                        ConsentDialogCoroutine(quizViewModel, requireActivity()).run()
+                        // The quiz interstitial that loadQuizAd loaded, over the result screen.
+                        ShowQuizAdCoroutine(quizViewModel, requireActivity()).run()
                     }
                 }
             }
@@ -103,7 +103,7 @@ class RunQuizFragment: Fragment() {
         binding.button4.setOnClickListener(QuizAnswerClickListener(this, 3))
 
         // Called on every view creation, including when returning from the back stack.
-        quizViewModel.showAdd()
+        quizViewModel.loadQuizAd()
 
         return binding.root
     }

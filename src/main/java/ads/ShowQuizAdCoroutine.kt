@@ -7,7 +7,7 @@ import com.pellelio.xoftheday.R
 import kotlinx.coroutines.flow.first
 import logging.Logger
 
-internal class ConsentDialogCoroutine(private val host: ActivityHolder, private val activity: Activity) {
+internal class ShowQuizAdCoroutine(private val host: ActivityHolder, private val activity: Activity) {
 
     internal suspend fun run() {
         val appState = host.getApplication<App>().getState()
