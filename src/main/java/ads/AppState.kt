@@ -114,7 +114,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     /** Loads the rewarded interstitial ad (index 0) and the pro-feature ad (index 1). */
-    fun refresh() {
+    fun loadAds() {
         Hc.load(context(), REWARDED_INTERSTITIAL_UNIT, AdLoadCallback(this, 0))
         Hc.load(context(), PRO_FEATURE_UNIT, AdLoadCallback(this, 1))
     }
@@ -250,7 +250,7 @@ class AppState(application: Application) : a_2(application) {
         }
     }
 
-    fun handleAdUnavailable() = refresh()
+    fun handleAdUnavailable() = loadAds()
     // endregion
 
     companion object {

@@ -113,7 +113,7 @@ public class CustomWordsTest {
      */
     private static void throughAdDialog(MainActivity activity, View fab) {
         // A shown ad is used up; the app loads the next one as it does at start.
-        activity.getViewModel().refresh();
+        activity.getViewModel().loadAds();
         ShadowLooper.idleMainLooper();
         fab.performClick();
         ShadowLooper.idleMainLooper();

@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity() {
         viewModel.loadInitial()
         // The ads SDK starts once, off the main thread (MobileAds.initialize), as the ads load.
         lifecycleScope.launch(Dispatchers.IO, block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
-        viewModel.refresh()
+        viewModel.loadAds()
         viewModel.initApp()
         // Rebuilds the options menu whenever the view model signals a change.
         viewModel.notify.observe(this) {
