@@ -66,11 +66,11 @@ class AppState(application: Application) : a_2(application) {
 
     // region State the screens observe
     /** Search mode: the search menu item and the back key toggle it. */
-    val flag = MutableStateFlow(false)
+    val searchMode = MutableStateFlow(false)
     val searchQuery = MutableStateFlow("")
     val searchText: Flow<CharSequence> = searchQuery
     val textFlow: Flow<String> = searchQuery
-    val enabledFlow: Flow<Boolean> = flag
+    val searchModeFlow: Flow<Boolean> = searchMode
 
     /** The upgrade has not been bought (the billing wrapper has no purchases), so pro features stay gated. */
     private val pro = MutableStateFlow(false)
@@ -102,7 +102,7 @@ class AppState(application: Application) : a_2(application) {
 
     // region Main screen
     fun onMenuItem(item: MenuItem) {
-        item.isChecked = flag.value
+        item.isChecked = searchMode.value
     }
 
     fun search(text: String) {

@@ -3,7 +3,7 @@ package app.quiz
 import kotlinx.coroutines.flow.first
 
 internal suspend fun HomeFragment.updateVisibility(texts: List<Any?>) {
-    val enabled = dailyViewModel.enabledFlow.first() as Boolean
+    val enabled = dailyViewModel.searchModeFlow.first() as Boolean
     val summaryText = dailyViewModel.textFlow.first() as String
     // The footer shows only for exactly one text with the flag enabled and a non-empty summary.
     val showFooter = texts.size == 1 && (enabled && summaryText.length > 0)

@@ -149,7 +149,7 @@ public class WordTabsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment words = page(activity, 0, HomeFragment.class);
         await(() -> rows(words).size() > 1);
-        activity.getViewModel().getFlag().setValue(true);
+        activity.getViewModel().getSearchMode().setValue(true);
         activity.getViewModel().search("zyzzyva");
         await(() -> words.binding.footerVisible);
         await(() -> words.binding.secondaryButton.getText().toString().equals("Search zyzzyva on the web"));

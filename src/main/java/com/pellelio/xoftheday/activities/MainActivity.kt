@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
     // region Override methods
     override fun onBackPressed() {
         // While the flag is set, back closes search instead of leaving the activity.
-        val flow = viewModel.flag
+        val flow = viewModel.searchMode
 
         if (flow.value) {
             flow.value = false
@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity() {
             }
         })
         // The search box opens and closes with the search flag.
-        viewModel.flag.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
+        viewModel.searchMode.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
         viewModel.loadInitial()
         // The ads SDK starts once, off the main thread (MobileAds.initialize), as the ads load.
         lifecycleScope.launch(Dispatchers.IO, block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
                 aboutV1Fragment.show(supportFragmentManager, "AdDialogFragment")
             }
             R.id.menu_main_search -> {
-                val flow = viewModel.flag
+                val flow = viewModel.searchMode
 
                 // Toggles search mode; the view model then updates the menu item to match.
                 flow.value = !flow.value

@@ -51,11 +51,11 @@ public class MainActivityTest {
     public void searchTogglesAndBackClosesItBeforeLeaving() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menu_main_search);
-        assertTrue(activity.getViewModel().getFlag().getValue());
+        assertTrue(activity.getViewModel().getSearchMode().getValue());
         ShadowLooper.idleMainLooper();
         assertEquals(android.view.View.VISIBLE, activity.getBinding().searchInput.getVisibility());
         activity.onBackPressed();
-        assertFalse(activity.getViewModel().getFlag().getValue());
+        assertFalse(activity.getViewModel().getSearchMode().getValue());
         ShadowLooper.idleMainLooper();
         assertEquals(android.view.View.GONE, activity.getBinding().searchInput.getVisibility());
         assertFalse(activity.isFinishing());
