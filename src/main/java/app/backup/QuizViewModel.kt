@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.ads.core.EntityRepository
+import app.ads.core.CallbackGroup
 import app.quiz2.ItemInfo
 import app.quiz2.Quiz
 import app.quiz2.QuizState
@@ -32,7 +32,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val timeLeft = L6.M_2.c(0)
     @JvmField val quizState = L6.M_2.c(QuizState.INITIAL)
 
-    var actions: EntityRepository? = null
+    var actions: CallbackGroup? = null
     var quiz: Quiz? = null
     var currentQuestion = 0
     private var soundOn = false
@@ -45,7 +45,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     val answer3 = question.map { it?.options?.get(3) }
 
     /** Builds a quiz of the stored length from the words and publishes it to the session. */
-    suspend fun loadQuestions(words: Flow<List<WordEntry>>, type: Int, session: MutableStateFlow<Quiz?>, repository: EntityRepository) {
+    suspend fun loadQuestions(words: Flow<List<WordEntry>>, type: Int, session: MutableStateFlow<Quiz?>, repository: CallbackGroup) {
         val settings = BackupStore.get(getApplication())
         actions = repository
         soundOn = settings.getCheckedA()
@@ -54,7 +54,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
         session.value = quiz
     }
 
-    suspend fun buildQuiz(words: List<WordEntry>?, type: Int, settings: BackupStore?, repository: EntityRepository?): Quiz {
+    suspend fun buildQuiz(words: List<WordEntry>?, type: Int, settings: BackupStore?, repository: CallbackGroup?): Quiz {
         val source = settings!!.getQuestionSource()
         val pool = words!!.filter { source == ReviewFilter.ALL || (it.fav == 1) == (source == ReviewFilter.STARRED) }
         val questions = pool.shuffled().take(settings.getQuestionCount()).map { word ->

@@ -7,7 +7,7 @@ import ads.ActivityHolder
 import app.backup.PlainViewModel as ReviewViewModel
 import app.backup.loadAnswers
 import app.binding.FabRecyclerBindingBase
-import app.ads.core.EntityRepository as CallbackGroup
+import app.ads.core.CallbackGroup
 import app.quiz.ui.QuestionAdapter
 import app.settings.ReviewRepository
 import app.settings.latestResult

@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.ads.core.EntityRepository
+import app.ads.core.CallbackGroup
 import app.binding.DetailBindingBase
 import com.pellelio.xoftheday.fragments.RunQuizFragment
 
@@ -11,7 +11,7 @@ class RunQuizCoroutine(private val fragment: RunQuizFragment, private val bindin
         viewModel.loadQuestions(
             fragment.quizViewModel.entityFlow,
             fragment.sharedViewModel.quizType,
-            fragment.quizViewModel.quiz, EntityRepository(
+            fragment.quizViewModel.quiz, CallbackGroup(
                 RunQuizStatsCoroutine(fragment,0)::run, RunQuizStatsCoroutine(fragment,1)::run,
                 RunQuizStatsCoroutine(fragment,2)::run, RunQuizStatsCoroutine(fragment,3)::run))
         // Reset the expanded state before showing the question count, then start and reveal

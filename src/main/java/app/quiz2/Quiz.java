@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import app.ads.core.EntityRepository;
+import app.ads.core.CallbackGroup;
 
 import L6.M_2;
 import L6.a0_2;
@@ -13,7 +13,7 @@ public final class Quiz {
     public final int type;
     public final List questionList;
     public final int timePerQuestion;
-    public final EntityRepository repository;
+    public final CallbackGroup repository;
     public final a0_2 remainingSeconds;
     public final a0_2 currentItem;
     public final a0_2 score;
@@ -22,7 +22,7 @@ public final class Quiz {
     public final a0_2 state;
     public QuizTimer timer;
 
-    public Quiz(int type, List list, int timePerQuestion, EntityRepository entityRepository) {
+    public Quiz(int type, List list, int timePerQuestion, CallbackGroup entityRepository) {
         j.e("questionList", list);
         this.type = type;
         this.questionList = list;

@@ -8,7 +8,7 @@ import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
 import com.pellelio.xoftheday.R
 import androidx.test.core.app.ApplicationProvider
-import app.ads.core.EntityRepository
+import app.ads.core.CallbackGroup
 import app.quiz2.ItemInfo
 import app.quiz2.Quiz
 import app.quiz2.QuizState
@@ -36,7 +36,7 @@ import java.time.Duration
 class QuizRunTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val sounds = mutableListOf<String>()
-    private val repository = EntityRepository({ sounds.add("start") }, { sounds.add("answer") }, { sounds.add("end") }, { sounds.add("tick") })
+    private val repository = CallbackGroup({ sounds.add("start") }, { sounds.add("answer") }, { sounds.add("end") }, { sounds.add("tick") })
     private val settings = BackupStore.get(app)
 
     @Before

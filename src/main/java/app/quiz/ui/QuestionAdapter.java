@@ -5,7 +5,7 @@ import recycler.ItemHolder;
 
 import app.quiz2.ItemInfo;
 
-import app.ads.core.EntityRepository;
+import app.ads.core.CallbackGroup;
 
 import app.binding.CardGridBinding;
 import app.binding.QuestionItemBinding;
@@ -26,10 +26,10 @@ import java.util.List;
 public final class QuestionAdapter extends ItemAdapter {
     public final List questionList;
     public final List favorites;
-    public final EntityRepository repository;
+    public final CallbackGroup repository;
     public final int mode;
 
-    public QuestionAdapter(List list, ArrayList arrayList, EntityRepository entityRepository, int i) {
+    public QuestionAdapter(List list, ArrayList arrayList, CallbackGroup entityRepository, int i) {
         this.questionList = list;
         this.favorites = arrayList;
         this.repository = entityRepository;

@@ -4,10 +4,10 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The quiz's four sound callbacks (RunQuizStatsCoroutine 0 to 3): start, answer, end, and the
- * timer's tick; or, for the review detail (QuizReviewLoadCoroutine, as CallbackGroup), its rows'
+ * timer's tick; or, for the review detail (QuizReviewLoadCoroutine), its rows'
  * three callbacks: speak a word, bookmark it, remove its bookmark.
  */
-class EntityRepository(
+class CallbackGroup(
     private val first: suspend () -> Any?,
     private val second: suspend () -> Any?,
     private val third: suspend () -> Any?,
