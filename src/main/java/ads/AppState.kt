@@ -66,11 +66,11 @@ class AppState(application: Application) : a_2(application) {
 
     // region State the screens observe
     /** Search mode: the search menu item and the back key toggle it. */
-    val flag = MutableStateFlow(false)
+    val searchMode = MutableStateFlow(false)
     val searchQuery = MutableStateFlow("")
     val searchText: Flow<CharSequence> = searchQuery
     val textFlow: Flow<String> = searchQuery
-    val enabledFlow: Flow<Boolean> = flag
+    val searchModeFlow: Flow<Boolean> = searchMode
 
     /** The upgrade has not been bought (the billing wrapper has no purchases), so pro features stay gated. */
     private val pro = MutableStateFlow(false)
@@ -102,7 +102,7 @@ class AppState(application: Application) : a_2(application) {
 
     // region Main screen
     fun onMenuItem(item: MenuItem) {
-        item.isChecked = flag.value
+        item.isChecked = searchMode.value
     }
 
     fun search(text: String) {
@@ -114,7 +114,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     /** Loads the rewarded interstitial ad (index 0) and the pro-feature ad (index 1). */
-    fun refresh() {
+    fun loadAds() {
         Hc.load(context(), REWARDED_INTERSTITIAL_UNIT, AdLoadCallback(this, 0))
         Hc.load(context(), PRO_FEATURE_UNIT, AdLoadCallback(this, 1))
     }
@@ -129,7 +129,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     /** The tab the main screen opens on: the one saved when it was last selected. */
-    suspend fun initialPage(): Int = loadPrefsCoroutine(this)
+    suspend fun initialPage(): Int = loadSelectedPageCoroutine(this)
 
     /** Opens the words database off the main thread before the screens read it; it only reads. */
     suspend fun preload(activity: AppCompatActivity) = ItemStore.get(activity).count()
@@ -185,18 +185,18 @@ class AppState(application: Application) : a_2(application) {
     // endregion
 
     // region Tabs
-    fun openText(text: String, activity: FragmentActivity) {
-        viewModelScope.launch { KeyStoreCoroutine(this@AppState, text).run() }
+    fun removeBookmark(text: String, activity: FragmentActivity) {
+        viewModelScope.launch { RemoveBookmarkCoroutine(this@AppState, text).run() }
     }
 
-    fun updateEntry(text: String, extra: Any?) {
-        viewModelScope.launch { saveWordCoroutine(this@AppState, text) }
+    fun bookmark(text: String, extra: Any?) {
+        viewModelScope.launch { bookmarkCoroutine(this@AppState, text) }
     }
 
-    fun handleItems(item: Any?, activity: FragmentActivity) = showItem(item as String, activity)
+    fun report(item: Any?, activity: FragmentActivity) = showReportDialog(item as String, activity)
 
     /** The report-misinformation dialog (report_dialog) for the word: Report logs the text with the word (DialogClickHandler kind 1). */
-    fun showItem(name: String, activity: FragmentActivity) {
+    fun showReportDialog(name: String, activity: FragmentActivity) {
         val binding: SearchFieldBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.report_dialog, null, false)
         MaterialAlertDialogBuilder(activity)
             .setTitle("Report \"$name\"")
@@ -250,7 +250,7 @@ class AppState(application: Application) : a_2(application) {
         }
     }
 
-    fun handleAdUnavailable() = refresh()
+    fun handleAdUnavailable() = loadAds()
     // endregion
 
     companion object {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * method 0 calls openHost with the item name; any other value calls showItem.
+ * method 0 calls openHost with the item name; any other value calls showReportDialog.
  */
 public final class ReviewClickListener implements View.OnClickListener {
     public final WordEntry item;
@@ -51,7 +51,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // Asserts the item id is non-null before showing it, even though only the name is
                 // passed on.
                 Intrinsics.checkNotNull(namedItem.id);
-                value2.showItem(str, this$02.requireActivity());
+                value2.showReportDialog(str, this$02.requireActivity());
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import app.ads.core.EntityRepository;
+import app.ads.core.CallbackGroup;
 
 import L6.M_2;
 import L6.a0_2;
@@ -12,7 +12,7 @@ public final class Quiz {
     public final int type;
     public final List questionList;
     public final int timePerQuestion;
-    public final EntityRepository repository;
+    public final CallbackGroup repository;
     public final a0_2 remainingSeconds;
     public final a0_2 currentItem;
     public final a0_2 score;
@@ -21,7 +21,7 @@ public final class Quiz {
     public final a0_2 state;
     public QuizTimer timer;
 
-    public Quiz(int type, List list, int timePerQuestion, EntityRepository entityRepository) {
+    public Quiz(int type, List list, int timePerQuestion, CallbackGroup entityRepository) {
         Intrinsics.checkNotNullParameter(list, "questionList");
         this.type = type;
         this.questionList = list;

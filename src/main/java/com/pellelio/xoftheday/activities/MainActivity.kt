@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
     // region Override methods
     override fun onBackPressed() {
         // While the flag is set, back closes search instead of leaving the activity.
-        val searchFlag = viewModel.flag
+        val searchFlag = viewModel.searchMode
 
         if (searchFlag.value) {
             searchFlag.value = false
@@ -119,11 +119,11 @@ class MainActivity : AppCompatActivity() {
             }
         })
         // The search box opens and closes with the search flag.
-        viewModel.flag.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
+        viewModel.searchMode.asLiveData().observe(this) { SearchVisibilityCallback(this, 0)(it) }
         viewModel.loadInitial()
         // The ads SDK starts once, off the main thread (MobileAds.initialize), as the ads load.
         lifecycleScope.launch(Dispatchers.IO, block = AdsInitializer(this, null) as suspend CoroutineScope.() -> Unit)
-        viewModel.refresh()
+        viewModel.loadAds()
         viewModel.initApp()
         // Rebuilds the options menu whenever the view model signals a change.
         viewModel.notify.observe(this) {
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
                 aboutFragment.show(supportFragmentManager, "AdDialogFragment")
             }
             R.id.menu_main_search -> {
-                val searchFlag = viewModel.flag
+                val searchFlag = viewModel.searchMode
 
                 // Toggles search mode; the view model then updates the menu item to match.
                 searchFlag.value = !searchFlag.value
