@@ -205,34 +205,34 @@ public class DataBinderMapperImpl extends BinderMapper {
 							// Gathers the 18 views of this layout into one array. Slot 0 is the
 							// root card, and the other slots come from CardItemBinding.sViewIdMap.
 							Object[] bindings = BindingBase.mapBindings(view, 18, CardItemBinding.sViewIdMap);
-							Barrier firstBarrier = (Barrier) bindings[16];
-							Barrier secondBarrier = (Barrier) bindings[15];
-							Barrier thirdBarrier = (Barrier) bindings[17];
+							Barrier barrierSecond = (Barrier) bindings[16];
+							Barrier barrierFirst = (Barrier) bindings[15];
+							Barrier barrierThird = (Barrier) bindings[17];
 							MaterialCardView cardView = (MaterialCardView) bindings[0];
-							ImageView iconView1 = (ImageView) bindings[14];
-							ImageView iconView2 = (ImageView) bindings[6];
-							ImageView iconView3 = (ImageView) bindings[7];
-							TextView titleView = (TextView) bindings[4];
-							TextView subtitleView = (TextView) bindings[8];
-							TextView detailView = (TextView) bindings[10];
-							ImageView iconView4 = (ImageView) bindings[13];
-							TextView labelView = (TextView) bindings[3];
-							ImageView badgeView = (ImageView) bindings[12];
-							TextView valueView = (TextView) bindings[1];
-							TextView captionView = (TextView) bindings[5];
-							TextView footerView = (TextView) bindings[9];
-							TextView auxView1 = (TextView) bindings[11];
-							TextView auxView2 = (TextView) bindings[2];
+							ImageView iconSave = (ImageView) bindings[14];
+							ImageView iconOpen = (ImageView) bindings[6];
+							ImageView iconBookmark = (ImageView) bindings[7];
+							TextView word = (TextView) bindings[4];
+							TextView meaning2 = (TextView) bindings[8];
+							TextView meaning3 = (TextView) bindings[10];
+							ImageView iconSpeak = (ImageView) bindings[13];
+							TextView meaning1 = (TextView) bindings[3];
+							ImageView iconShow = (ImageView) bindings[12];
+							TextView wordOfTheDay = (TextView) bindings[1];
+							TextView usage1 = (TextView) bindings[5];
+							TextView usage2 = (TextView) bindings[9];
+							TextView usage3 = (TextView) bindings[11];
+							TextView pronunciation = (TextView) bindings[2];
 
 							CardItemBinding cardItemBinding = new CardItemBinding(view, cardView,
-									iconView1, iconView2, iconView3, titleView, subtitleView, detailView,
-									iconView4, labelView, badgeView, valueView, captionView, footerView,
-									auxView1, auxView2);
+									iconSave, iconOpen, iconBookmark, word, meaning2, meaning3,
+									iconSpeak, meaning1, iconShow, wordOfTheDay, usage1, usage2,
+									usage3, pronunciation);
 
 							// All dirty bits are set while the child views are being cleared.
 							cardItemBinding.mDirtyFlags = -1L;
 							// Layout tags are cleared from the bound child views so they are not
-							// read again as layout tags. iconView1 and iconView4 are not cleared.
+							// read again as layout tags. iconSave and iconSpeak are not cleared.
 							cardItemBinding.cardView1.setTag(null);
 							cardItemBinding.iconDecorative.setTag(null);
 							cardItemBinding.iconProgress.setTag(null);
