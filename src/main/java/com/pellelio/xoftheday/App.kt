@@ -74,7 +74,6 @@ class App : Application() {
 
     fun speakWord(word: String, activity: AppCompatActivity?) {
         if (ttsReady == true && textToSpeech != null) {
-            val textToSpeech: TextToSpeech? = textToSpeech
             // QUEUE_FLUSH drops anything still being spoken; the word doubles as the utterance id.
             textToSpeech!!.speak(word, TextToSpeech.QUEUE_FLUSH, null, word)
         } else

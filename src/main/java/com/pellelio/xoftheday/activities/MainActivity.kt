@@ -78,10 +78,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val viewModel = this.viewModel
 
         // Data and state
-        val intent = intent
         showUpdate = intent.getStringExtra("update") == "1"
         showRate = intent.getStringExtra("rate") == "1"
         showQuiz = intent.getStringExtra("quiz") == "1"
@@ -146,13 +144,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = this.menuInflater
         menuInflater.inflate(R.menu.menu_main, menu)
         // Syncs the search item with the current flag state each time the menu is rebuilt, for
         // example after invalidateOptionsMenu.
         viewModel.onMenuItem(menu.findItem(R.id.menu_main_search))
 
-        val proBadge = proBadge
         val toolbar = binding.toolbar
         // Posted so the toolbar has laid out the inflated menu before it is attached.
         toolbar.post(BackgroundTask(toolbar, proBadge))
@@ -170,9 +166,8 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val fromNotification: Boolean = intent.getBooleanExtra("ARG_MAIN_ACTIVITY_FROM_NOTIFICATION", false)
+        fromNotification = intent.getBooleanExtra("ARG_MAIN_ACTIVITY_FROM_NOTIFICATION", false)
         Logger.logInfo()
-        this.fromNotification = fromNotification
         showUpdate = intent.getStringExtra("update") == "1"
         showRate = intent.getStringExtra("rate") == "1"
         showQuiz = intent.getStringExtra("quiz") == "1"
@@ -180,8 +175,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val _viewModel = viewModel
-
         when (item.itemId) {
             R.id.menu_main_information -> {
                 val aboutFragment = AboutFragment()
@@ -198,7 +191,7 @@ class MainActivity : AppCompatActivity() {
                 startActivity(Intent(this, SettingsActivity::class.java))
             }
             R.id.menu_main_pro -> {
-                _viewModel.showPremium(this)
+                viewModel.showPremium(this)
             }
             else -> {}
         }
@@ -220,7 +213,6 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
 
         Logger.logInfo()
-        val viewModel = viewModel
 
         viewModel.checkUpdate(this)
 
@@ -236,9 +228,8 @@ class MainActivity : AppCompatActivity() {
         showRate = false
 
         if (showUpdate) {
-            val updateManager = appUpdateManager
-            updateManager.appUpdateInfo.addOnSuccessListener { info ->
-                viewModel.showSnackBar(info, updateManager, this)
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+                viewModel.showSnackBar(info, appUpdateManager, this)
             }
             showUpdate = false
         }
@@ -270,15 +261,11 @@ class MainActivity : AppCompatActivity() {
         binding.viewpager.setCurrentItem(tabIndex)
         binding.viewpager.registerOnPageChangeCallback(pageChangeCallback)
 
-        System.currentTimeMillis()
         viewModel.start()
         viewModel.stop()
-        System.currentTimeMillis()
 
         Logger.logInfo()
-        val app = application as App
-        val appState = app.getState()
-        appState.resume()
+        (application as App).getState().resume()
     }
     // endregion
 }

@@ -38,7 +38,7 @@ class TimePreference : DialogPreference{
             persistInt(defaultValue.toString().toInt())
             defaultValue.toString().toInt() }
         // Splits minutes into hours and minutes for the summary, so 450 shows as 7 and 30.
-        summary = context.getString(R.string.administration_task_preference_summary, *arrayOf(minutesOfDay/60, minutesOfDay%60))
+        summary = context.getString(R.string.administration_task_preference_summary, minutesOfDay/60, minutesOfDay%60)
     }
 
     fun persistMinutes(minutes: Int) = persistInt(minutes)
