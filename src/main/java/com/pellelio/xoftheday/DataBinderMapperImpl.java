@@ -51,26 +51,26 @@ public class DataBinderMapperImpl extends BinderMapper {
 		// the layout is not handled here.
 		layoutIndex = new SparseIntArray(20);
 
-		layoutIndex.put(2131558428, 1);
-		layoutIndex.put(2131558429, 2);
-		layoutIndex.put(2131558430, 3);
-		layoutIndex.put(2131558450, 4);
-		layoutIndex.put(2131558451, 5);
-		layoutIndex.put(2131558456, 6);
-		layoutIndex.put(2131558457, 7);
-		layoutIndex.put(2131558458, 8);
-		layoutIndex.put(2131558459, 9);
-		layoutIndex.put(2131558460, 10);
-		layoutIndex.put(2131558461, 11);
-		layoutIndex.put(2131558462, 12);
-		layoutIndex.put(2131558463, 13);
-		layoutIndex.put(2131558464, 14);
-		layoutIndex.put(2131558468, 15);
-		layoutIndex.put(2131558469, 16);
-		layoutIndex.put(2131558470, 17);
-		layoutIndex.put(2131558471, 18);
-		layoutIndex.put(2131558547, 19);
-		layoutIndex.put(2131558548, 20);
+		layoutIndex.put(R.layout.activity_main, 1);
+		layoutIndex.put(R.layout.activity_quiz, 2);
+		layoutIndex.put(R.layout.activity_review, 3);
+		layoutIndex.put(R.layout.dialog_ad, 4);
+		layoutIndex.put(R.layout.dialog_ad_use_pro, 5);
+		layoutIndex.put(R.layout.fragment_custom_entity, 6);
+		layoutIndex.put(R.layout.fragment_entity, 7);
+		layoutIndex.put(R.layout.fragment_fav, 8);
+		layoutIndex.put(R.layout.fragment_post_quiz, 9);
+		layoutIndex.put(R.layout.fragment_quiz, 10);
+		layoutIndex.put(R.layout.fragment_quiz_review, 11);
+		layoutIndex.put(R.layout.fragment_quiz_review_detail, 12);
+		layoutIndex.put(R.layout.fragment_random, 13);
+		layoutIndex.put(R.layout.fragment_run_quiz, 14);
+		layoutIndex.put(R.layout.input_fields, 15);
+		layoutIndex.put(R.layout.list_item_entity, 16);
+		layoutIndex.put(R.layout.list_item_quiz, 17);
+		layoutIndex.put(R.layout.list_item_quiz_review_detail, 18);
+		layoutIndex.put(R.layout.quiz_preference, 19);
+		layoutIndex.put(R.layout.report_dialog, 20);
 
 	}
 
@@ -205,34 +205,34 @@ public class DataBinderMapperImpl extends BinderMapper {
 							// Gathers the 18 views of this layout into one array. Slot 0 is the
 							// root card, and the other slots come from CardItemBinding.sViewIdMap.
 							Object[] bindings = BindingBase.mapBindings(view, 18, CardItemBinding.sViewIdMap);
-							Barrier firstBarrier = (Barrier) bindings[16];
-							Barrier secondBarrier = (Barrier) bindings[15];
-							Barrier thirdBarrier = (Barrier) bindings[17];
+							Barrier barrierSecond = (Barrier) bindings[16];
+							Barrier barrierFirst = (Barrier) bindings[15];
+							Barrier barrierThird = (Barrier) bindings[17];
 							MaterialCardView cardView = (MaterialCardView) bindings[0];
-							ImageView iconView1 = (ImageView) bindings[14];
-							ImageView iconView2 = (ImageView) bindings[6];
-							ImageView iconView3 = (ImageView) bindings[7];
-							TextView titleView = (TextView) bindings[4];
-							TextView subtitleView = (TextView) bindings[8];
-							TextView detailView = (TextView) bindings[10];
-							ImageView iconView4 = (ImageView) bindings[13];
-							TextView labelView = (TextView) bindings[3];
-							ImageView badgeView = (ImageView) bindings[12];
-							TextView valueView = (TextView) bindings[1];
-							TextView captionView = (TextView) bindings[5];
-							TextView footerView = (TextView) bindings[9];
-							TextView auxView1 = (TextView) bindings[11];
-							TextView auxView2 = (TextView) bindings[2];
+							ImageView iconSave = (ImageView) bindings[14];
+							ImageView iconOpen = (ImageView) bindings[6];
+							ImageView iconBookmark = (ImageView) bindings[7];
+							TextView word = (TextView) bindings[4];
+							TextView meaning2 = (TextView) bindings[8];
+							TextView meaning3 = (TextView) bindings[10];
+							ImageView iconSpeak = (ImageView) bindings[13];
+							TextView meaning1 = (TextView) bindings[3];
+							ImageView iconShow = (ImageView) bindings[12];
+							TextView wordOfTheDay = (TextView) bindings[1];
+							TextView usage1 = (TextView) bindings[5];
+							TextView usage2 = (TextView) bindings[9];
+							TextView usage3 = (TextView) bindings[11];
+							TextView pronunciation = (TextView) bindings[2];
 
 							CardItemBinding cardItemBinding = new CardItemBinding(view, cardView,
-									iconView1, iconView2, iconView3, titleView, subtitleView, detailView,
-									iconView4, labelView, badgeView, valueView, captionView, footerView,
-									auxView1, auxView2);
+									iconSave, iconOpen, iconBookmark, word, meaning2, meaning3,
+									iconSpeak, meaning1, iconShow, wordOfTheDay, usage1, usage2,
+									usage3, pronunciation);
 
 							// All dirty bits are set while the child views are being cleared.
 							cardItemBinding.mDirtyFlags = -1L;
 							// Layout tags are cleared from the bound child views so they are not
-							// read again as layout tags. iconView1 and iconView4 are not cleared.
+							// read again as layout tags. iconSave and iconSpeak are not cleared.
 							cardItemBinding.cardView1.setTag(null);
 							cardItemBinding.iconDecorative.setTag(null);
 							cardItemBinding.iconProgress.setTag(null);
@@ -303,21 +303,18 @@ public class DataBinderMapperImpl extends BinderMapper {
 
 	@Override
 	public final BindingBase getDataBinderForViews(View[] views, int layoutId) {
-		// binding is never assigned, so this method always returns null, even for known layouts.
-		BindingBase binding = null;
+		// This method always returns null, even for known layouts.
 		if (views.length != 0) {
 			if (layoutIndex.get(layoutId) > 0) {
 				// Only the first view's tag is checked, and only when the array is non-empty and
 				// the layout is known. A missing tag throws.
-				boolean ok = true, match = (views[0].getTag() == null);
-
-				if (!(ok &= !match))
+				if (views[0].getTag() == null)
 					throw new RuntimeException("view must have a tag");
 
 			}
 		}
 
-		return binding;
+		return null;
 
 	} // end getDataBinderForViews
 
