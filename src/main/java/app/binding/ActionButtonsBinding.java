@@ -3,7 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-public abstract class ActionButtonsBinding extends d0.d_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public final Button button0;
     public final Button button1;

@@ -28,7 +28,7 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
 
     public ActionButtonsBinding2(View view) {
         // Seven slots: 0 is the root, 1 and 2 are tagged buttons, 3 to 6 come from the id map.
-        this(view, T(view, 7, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once.
@@ -42,16 +42,16 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
         this.button4.setTag(null);
         this.button5.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        this.V(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 1 is the only bit this binding uses; setting it makes the first pass run.
             this.dirtyFlags = 1L;
         }
-        this.U();
+        this.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long prev, curr;
         synchronized (this) {
             // Read and cleared under the lock so a bit set while the views update is kept for the
@@ -75,12 +75,27 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

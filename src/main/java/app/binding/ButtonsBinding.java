@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class ButtonsBinding extends d0.d_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonsBinding extends ViewDataBinding {
 
     public final Button button0;
     public final Button button1;

@@ -21,7 +21,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     public ButtonsBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 8, viewIdMap));
+        this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -33,15 +33,15 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.bodyView.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlagsSnapshot;
         synchronized (this) {
             dirtyFlagsSnapshot = this.dirtyFlags;
@@ -67,10 +67,25 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // The score, formatted into bodyView (bit 1).
@@ -80,8 +95,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 1L|this.dirtyFlags;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +105,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 2L|this.dirtyFlags;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -3,15 +3,15 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-
-import d0.d_2;
 
 /**
  * Shared fields for card layouts; flag drives how the button and label look.
  */
-public abstract class CardBindingBase extends d_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
 
     public final MaterialButton button;
 

@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import com.pellelio.xoftheday.R;
-import d0.d_2;
 
 public final class CardButtonBinding extends CardBindingBase {
 
@@ -24,7 +23,7 @@ public final class CardButtonBinding extends CardBindingBase {
 
     public CardButtonBinding(View view) {
         // Four slots: 0 root, 1 button, 2 label, 3 card from the id map.
-        this(view, T(view, 4, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once.
@@ -36,17 +35,17 @@ public final class CardButtonBinding extends CardBindingBase {
         this.label.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.button.setTag(null);
-        this.V(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 means full rebind, bit 1 means flag changed; either one passes the mask 3 in
-            // O.
+            // executeBindings.
             this.dirtyFlags = 2L;
         }
-        this.U();
+        this.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long prev, curr;
         synchronized (this) {
             prev = this.dirtyFlags;
@@ -69,14 +68,14 @@ public final class CardButtonBinding extends CardBindingBase {
             this.label.setVisibility(labelVisibility);
             this.button.setEnabled(enabled);
             // View alpha exists only from API 11, so older platforms keep full opacity.
-            if (d_2.l >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.button.setAlpha(alpha);
             }
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -86,13 +85,28 @@ public final class CardButtonBinding extends CardBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setFlag(boolean flag) {
         this.flag = flag;
         synchronized (this) {
             // Mark flag dirty before scheduling, so the pass picks up the new value.
             this.dirtyFlags |= 1L;
         }
-        this.p();
-        this.U();
+        this.notifyChange();
+        this.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
     public long mDirtyFlags = -1L;
 
     public CardGridBinding(View rootView) {
-        this(rootView, d0.d_2.T(rootView, 17, sViewIdMap));
+        this(rootView, mapBindings(null, rootView, 17, null, sViewIdMap));
     }
     private CardGridBinding(View rootView, Object[] viewBindings) {
         super(rootView
@@ -60,16 +60,16 @@ public final class CardGridBinding extends QuestionItemBinding  {
         this.textViewAux5.setTag(null);
         this.textViewAux6.setTag(null);
         this.textViewAux7.setTag(null);
-        V(rootView);
+        setRootTag(rootView);
         synchronized(this) {
-            // 0x400 is in every mask in O, so the first pass binds every view.
+            // 0x400 is in every mask in executeBindings, so the first pass binds every view.
             mDirtyFlags = 0x400L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public void O() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -318,10 +318,31 @@ public final class CardGridBinding extends QuestionItemBinding  {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Public so that code outside the binding can ask for a rebind after it sets a value.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
@@ -330,8 +351,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -340,8 +361,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -350,8 +371,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -360,8 +381,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -370,8 +391,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -380,8 +401,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -390,8 +411,8 @@ public final class CardGridBinding extends QuestionItemBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
 }

@@ -2,11 +2,13 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the card item layout. It holds the view references and the three bound values that
  * subclasses turn into view state.
  */
-public abstract class CardItemBaseBinding extends d0.d_2 {
+public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     /**
      * Always 0 in the shown code.
@@ -31,7 +33,7 @@ public abstract class CardItemBaseBinding extends d0.d_2 {
 
     /**
      * Bound values live here so setters can be declared abstract. CardItemBinding reads them all
-     * in O, whichever bit is dirty.
+     * in executeBindings, whichever bit is dirty.
      */
     public boolean mChecked;
     public boolean mSelected;
@@ -87,6 +89,12 @@ public abstract class CardItemBaseBinding extends d0.d_2 {
 
     public abstract void setItem(app.quiz2.WordEntry item);
 
+    // ViewDataBinding.mapBindings, reachable from the app's DataBinderMapperImpl, which builds this
+    // binding itself.
+    public static Object[] mapBindings(View root, int numBindings, android.util.SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
     public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -104,11 +112,11 @@ public abstract class CardItemBaseBinding extends d0.d_2 {
         for (Object v : b) {
             if (v instanceof View) ((View) v).setTag(null);
         }
-        binding.V(view);
+        binding.setRootTag(view);
         synchronized (binding) {
             binding.mDirtyFlags = 16L;
         }
-        binding.U();
+        binding.requestRebind();
         return binding;
     }
 

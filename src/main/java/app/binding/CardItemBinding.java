@@ -23,7 +23,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
     public long mDirtyFlags;
 
     @Override
-    public void O() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -34,7 +34,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         boolean selected = mSelected;
         app.quiz2.WordEntry item = mItem;
         // Dirty bits: 1 checked, 2 extra visibility, 4 selected, 8 item, and 0x10, which is part
-        // of every mask here. Bits at 0x20 and above are only ORed in by O itself.
+        // of every mask here. Bits at 0x20 and above are only ORed in by executeBindings itself.
         long checkedFlags = dirtyFlags & 0x11L;
         int checkedVisibility;
         if (checkedFlags != 0L) {
@@ -194,10 +194,31 @@ public final class CardItemBinding extends CardItemBaseBinding  {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Public so that code outside the binding can ask for a rebind after it sets a value.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
@@ -206,8 +227,8 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -216,8 +237,8 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -226,8 +247,8 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     public CardItemBinding(View root

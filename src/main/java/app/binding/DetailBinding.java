@@ -37,7 +37,7 @@ public final class DetailBinding extends DetailBindingBase {
 
     public DetailBinding(View view) {
         // Eighteen slots: 0 to 11 are tagged views, 12 to 17 come from the id map.
-        this(view, T(view, 18, viewIdMap));
+        this(view, mapBindings(null, view, 18, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once.
@@ -74,17 +74,18 @@ public final class DetailBinding extends DetailBindingBase {
         this.button4.setTag(null);
         this.caption.setTag(null);
         this.footer.setTag(null);
-        this.V(view);
+        this.setRootTag(view);
         synchronized (this) {
-            // 128 means full rebind, so every mask in O that includes 128 runs on the first pass.
+            // 128 means full rebind, so every mask in executeBindings that includes 128 runs on the
+            // first pass.
             this.dirtyFlags = 128L;
         }
-        this.U();
+        this.requestRebind();
     }
 
     // Dirty bits: 1 expanded, 2 title, 4 baseUrl, 8 visible, 16 item, 32 name, 64 path, 128 all.
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -162,11 +163,11 @@ public final class DetailBinding extends DetailBindingBase {
                 options = null;
             }
             if (options != null) {
-                // Options are read through Q by index 0 to 3, one per button.
-                option3 = (String) Q(3, options);
-                option2 = (String) Q(2, options);
-                option1 = (String) Q(1, options);
-                option0 = (String) Q(0, options);
+                // Options are read through getFromArray by index 0 to 3, one per button.
+                option3 = getFromArray(options, 3);
+                option2 = getFromArray(options, 2);
+                option1 = getFromArray(options, 1);
+                option0 = getFromArray(options, 0);
             } else {
                 option0 = null;
                 option3 = null;
@@ -223,7 +224,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -233,14 +234,35 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Public so that code outside the binding can ask for a rebind after it sets a value.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
     public final void setVisible(Boolean visible) {
         this.visible = visible;
         synchronized (this) {
-            // Bit 8: only the visibility part of O reruns.
+            // Bit 8: only the visibility part of executeBindings reruns.
             this.dirtyFlags |= 8L;
         }
-        this.p();
-        this.U();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -250,7 +272,7 @@ public final class DetailBinding extends DetailBindingBase {
             // Bit 64: only the title text reruns.
             this.dirtyFlags |= 64L;
         }
-        this.p();
-        this.U();
+        this.notifyChange();
+        this.requestRebind();
     }
 }

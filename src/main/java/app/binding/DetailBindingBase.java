@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import app.quiz2.ItemInfo;
-import d0.d_2;
 
 /**
  * Views and bound values for the detail layout; only visible and path have setters here.
  */
-public abstract class DetailBindingBase extends d_2 {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout container;
 

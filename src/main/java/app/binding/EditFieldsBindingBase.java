@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three text inputs and a label; no values are bound here.
  */
-public abstract class EditFieldsBindingBase extends d_2 {
+public abstract class EditFieldsBindingBase extends ViewDataBinding {
 
     public final EditText firstInput;
 

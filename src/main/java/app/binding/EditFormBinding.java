@@ -21,13 +21,13 @@ public final class EditFormBinding extends EditFieldsBindingBase  {
     }
 
     /**
-     * Starts with every bit set, so R reports pending work from the start. The constructor narrows
-     * this to bit 1, and O clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work from the start. The
+     * constructor narrows this to bit 1, and executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
 
     public EditFormBinding(View rootView) {
-        this(rootView, d0.d_2.T(rootView, 5, sViewIdMap));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewIdMap));
     }
     private EditFormBinding(View rootView, Object[] viewBindings) {
         super(rootView
@@ -37,25 +37,41 @@ public final class EditFormBinding extends EditFieldsBindingBase  {
             , (EditText)viewBindings[2]
         );
         ((LinearLayout) viewBindings[0]).setTag(null);
-        V(rootView);
+        setRootTag(rootView);
         synchronized(this) {
-            // A nonzero value here makes R return true until O runs.
+            // A nonzero value here makes hasPendingBindings return true until executeBindings
+            // runs.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
     @Override
-    public void O() {
+    public void executeBindings() {
         // Nothing is bound in this layout; only the pending state is cleared.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

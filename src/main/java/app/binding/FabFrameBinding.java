@@ -26,7 +26,7 @@ public final class FabFrameBinding extends FabRecyclerBindingBase {
 
     public FabFrameBinding(View view) {
         // Three slots: 0 root, 1 frame layout, 2 fab.
-        this(view, T(view, 3, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once.
@@ -37,15 +37,15 @@ public final class FabFrameBinding extends FabRecyclerBindingBase {
         this.dirtyFlags = -1L;
         this.frameLayout = (FrameLayout) os[0];
         this.frameLayout.setTag(null);
-        this.V(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.U();
+        this.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         // No values are bound, so a pass only clears the pending bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -54,12 +54,27 @@ public final class FabFrameBinding extends FabRecyclerBindingBase {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

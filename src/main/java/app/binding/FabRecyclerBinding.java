@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d0.d_2;
-
-public final class FabRecyclerBinding extends d_2 {
+public final class FabRecyclerBinding extends ViewDataBinding {
 
     /**
      * Bit 1 stands for flag, bit 2 for a full rebind; flag has no setter here, so only the
@@ -30,7 +29,7 @@ public final class FabRecyclerBinding extends d_2 {
 
     public FabRecyclerBinding(View view) {
         // Four slots and no id map: every view is found through its binding tag.
-        this(view, T(view, 4, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // Takes the views of the layout, looked up once.
@@ -45,16 +44,17 @@ public final class FabRecyclerBinding extends d_2 {
         this.label = (TextView) os[3];
         this.label.setTag(null);
         this.recyclerView.setTag(null);
-        this.V(view);
+        this.setRootTag(view);
         synchronized (this) {
-            // Bit 2 alone still passes the mask 3 in O, so the first pass applies flag.
+            // Bit 2 alone still passes the mask 3 in executeBindings, so the first pass applies
+            // flag.
             this.dirtyFlags = 2L;
         }
-        this.U();
+        this.requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long prev, curr;
         synchronized (this) {
             prev = this.dirtyFlags;
@@ -92,12 +92,33 @@ public final class FabRecyclerBinding extends d_2 {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Public so that code outside the binding can ask for a rebind after it sets a value.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -2,16 +2,15 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d0.d_2;
-
 /**
  * Holds the fab and list shared by the layouts built on it.
  */
-public abstract class FabRecyclerBindingBase extends d_2 {
+public abstract class FabRecyclerBindingBase extends ViewDataBinding {
 
     public final FloatingActionButton fab;
 

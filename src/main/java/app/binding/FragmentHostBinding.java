@@ -2,9 +2,10 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentHostBinding extends d0.d_2 {
+public final class FragmentHostBinding extends ViewDataBinding {
     public final FragmentContainerView container;
 
     public long dirtyFlags;
@@ -14,7 +15,7 @@ public final class FragmentHostBinding extends d0.d_2 {
      * id map.
      */
     public FragmentHostBinding(View view) {
-        this(view, d0.d_2.T(view, 1, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -24,24 +25,39 @@ public final class FragmentHostBinding extends d0.d_2 {
         this.container = container;
         this.dirtyFlags = -1L;
         container.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

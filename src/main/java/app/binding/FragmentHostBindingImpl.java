@@ -2,9 +2,10 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentHostBindingImpl extends d0.d_2 {
+public final class FragmentHostBindingImpl extends ViewDataBinding {
 
     public final FragmentContainerView container;
 
@@ -15,7 +16,7 @@ public final class FragmentHostBindingImpl extends d0.d_2 {
      * flags start at bit 1.
      */
     public FragmentHostBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 1, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -25,24 +26,39 @@ public final class FragmentHostBindingImpl extends d0.d_2 {
         this.container = container;
         this.dirtyFlags = -1L;
         container.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

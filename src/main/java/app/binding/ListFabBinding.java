@@ -3,11 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ListFabBinding extends d0.d_2 {
+public abstract class ListFabBinding extends ViewDataBinding {
 
     public final TextView title;
     public final FloatingActionButton fabPrimary;

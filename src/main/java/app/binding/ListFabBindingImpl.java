@@ -20,7 +20,7 @@ public final class ListFabBindingImpl extends ListFabBinding {
     }
 
     public ListFabBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 6, viewIdMap));
+        this(view, mapBindings(null, view, 6, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -33,15 +33,15 @@ public final class ListFabBindingImpl extends ListFabBinding {
         this.fabSecondary.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.list.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlagsSnapshot;
         boolean booleanValue;
         int i;
@@ -89,10 +89,25 @@ public final class ListFabBindingImpl extends ListFabBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -101,7 +116,7 @@ public final class ListFabBindingImpl extends ListFabBinding {
         synchronized (this) {
             this.dirtyFlags = 1L|this.dirtyFlags;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class MainTabsBinding extends d0.d_2 {
+public abstract class MainTabsBinding extends ViewDataBinding {
 
     /**
      * Visibility of searchInput and icon follows the value of selected. Nothing in this class

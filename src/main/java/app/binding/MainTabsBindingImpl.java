@@ -26,7 +26,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     }
 
     public MainTabsBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 7, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -39,15 +39,15 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         this.searchInput.setTag(null);
         this.icon.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        U();
+        requestRebind();
         }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
             long dirtyFlagsSnapshot;
             synchronized (this) {
                 dirtyFlagsSnapshot = this.dirtyFlags;
@@ -82,13 +82,28 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base of the list_item_quiz_review_detail binding (CardGridBinding): one question with its four
  * options (caption, title, subtitle, icon), the chosen (statusA) and right (statusB) option, and
  * whether the question's word is bookmarked (enabled). The option marks are iconDontKnow,
  * iconFalse, iconSkip and iconTrue for options 0 to 3.
  */
-public abstract class QuestionItemBinding extends d0.d_2 {
+public abstract class QuestionItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -73,6 +75,6 @@ public abstract class QuestionItemBinding extends d0.d_2 {
     public abstract void setIcon(String icon);
 
     public void executePending() {
-        P();
+        executePendingBindings();
     }
 }

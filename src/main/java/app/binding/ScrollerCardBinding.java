@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
 
-public abstract class ScrollerCardBinding extends d0.d_2 {
+public abstract class ScrollerCardBinding extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
     public final TextView titleView;

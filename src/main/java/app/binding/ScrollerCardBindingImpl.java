@@ -29,7 +29,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     public ScrollerCardBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 10, viewIdMap));
+        this(view, mapBindings(null, view, 10, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -46,17 +46,17 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         this.detailView = (TextView) mapBindings[6];
         this.detailView.setTag(null);
         this.list.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 32 marks the first bind. Every mask below includes 32, so the first pass applies
             // every view.
             this.dirtyFlags = 32L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlagsSnapshot;
         int i;
         int viewVisibility;
@@ -155,10 +155,25 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -167,8 +182,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -177,8 +192,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -187,8 +202,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -197,7 +212,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 8L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

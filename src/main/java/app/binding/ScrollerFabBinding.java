@@ -3,13 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
 
-public abstract class ScrollerFabBinding extends d0.d_2 {
+public abstract class ScrollerFabBinding extends ViewDataBinding {
 
     public final TextView title;
     public final FastScrollerView scroller;

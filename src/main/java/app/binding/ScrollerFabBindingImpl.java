@@ -21,7 +21,7 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     }
 
     public ScrollerFabBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 7, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -36,17 +36,17 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
         this.fabPrimary.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.list.setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 4 is the first-bind marker. It is part of both mask 5 and mask 6, so the first
             // pass sets every view.
             this.dirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         long dirtyFlagsSnapshot;
         int i;
         boolean z3;
@@ -98,10 +98,25 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -110,7 +125,7 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
         synchronized (this) {
             this.dirtyFlags = 2L|this.dirtyFlags;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 }

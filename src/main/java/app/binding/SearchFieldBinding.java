@@ -3,11 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the one input field that the layout exposes. Construction passes a null first argument and
  * 0 to the base.
  */
-public abstract class SearchFieldBinding extends d0.d_2 {
+public abstract class SearchFieldBinding extends ViewDataBinding {
     public final EditText input;
 
     public SearchFieldBinding(View view, EditText editText) {

@@ -16,34 +16,49 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
     }
 
     public SearchFieldBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 2, viewIdMap));
+        this(view, mapBindings(null, view, 2, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
     private SearchFieldBindingImpl(View view, Object[] mapBindings) {
         super(view, (EditText) mapBindings[1]);
         // Every bit is set until the line below, so the first pass runs as dirty. Then it drops to
-        // bit 1 as the initial-bind marker before U() schedules it.
+        // bit 1 as the initial-bind marker before requestRebind() schedules it.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

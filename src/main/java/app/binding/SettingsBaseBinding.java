@@ -2,11 +2,13 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the settings layout. It holds two checkboxes and three spinners and declares no bound
  * values.
  */
-public abstract class SettingsBaseBinding extends d0.d_2 {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public final android.widget.CheckBox aspectRatioCheckbox;
     public final android.widget.CheckBox useGodCheckbox;

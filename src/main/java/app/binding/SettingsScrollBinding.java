@@ -26,7 +26,7 @@ public final class SettingsScrollBinding extends SettingsBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public SettingsScrollBinding(View rootView) {
-        this(rootView, d0.d_2.T(rootView, 9, sViewIdMap));
+        this(rootView, mapBindings(null, rootView, 9, null, sViewIdMap));
     }
     private SettingsScrollBinding(View rootView, Object[] viewBindings) {
         // The slot order differs from the field order. Category is slot 2, difficulty slot 6,
@@ -43,16 +43,16 @@ public final class SettingsScrollBinding extends SettingsBaseBinding  {
         TextView textViewDifficulty = (TextView) viewBindings[5];
         TextView textViewNumberOfQuestions = (TextView) viewBindings[3];
         ((ScrollView) viewBindings[0]).setTag(null);
-        V(rootView);
+        setRootTag(rootView);
         synchronized(this) {
-            // A nonzero value keeps R true until O clears it.
+            // A nonzero value keeps hasPendingBindings true until executeBindings clears it.
             mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public void O() {
+    public void executeBindings() {
         // Nothing is bound in this layout; only the pending state is cleared.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -60,10 +60,25 @@ public final class SettingsScrollBinding extends SettingsBaseBinding  {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

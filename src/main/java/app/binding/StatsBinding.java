@@ -3,7 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class StatsBinding extends d0.d_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StatsBinding extends ViewDataBinding {
 
     /**
      * The constructor fills these in argument order. The subclass passes slots 2, 3 and 1, so the

@@ -18,7 +18,7 @@ public final class StatsBindingImpl extends StatsBinding {
     }
 
     public StatsBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 4, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -27,24 +27,39 @@ public final class StatsBindingImpl extends StatsBinding {
         super(view, (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,10 +2,12 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for a row of six text views. Subclasses map each string setter to one view.
  */
-public abstract class TextRowBaseBinding extends d0.d_2 {
+public abstract class TextRowBaseBinding extends ViewDataBinding {
 
     /**
      * Always 0 in the shown code.

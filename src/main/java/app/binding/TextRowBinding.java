@@ -28,7 +28,7 @@ public final class TextRowBinding extends TextRowBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public TextRowBinding(View rootView) {
-        this(rootView, d0.d_2.T(rootView, 14, sViewIdMap));
+        this(rootView, mapBindings(null, rootView, 14, null, sViewIdMap));
     }
     private TextRowBinding(View rootView, Object[] viewBindings) {
         super(rootView
@@ -53,16 +53,16 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         this.title.setTag(null);
         this.title2.setTag(null);
         this.title3.setTag(null);
-        V(rootView);
+        setRootTag(rootView);
         synchronized(this) {
-            // 0x80 is in every mask in O, so the first pass writes all six views.
+            // 0x80 is in every mask in executeBindings, so the first pass writes all six views.
             mDirtyFlags = 0x80L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public void O() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,10 +106,31 @@ public final class TextRowBinding extends TextRowBaseBinding  {
     }
 
     @Override
-    public boolean R() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Public so that code outside the binding can ask for a rebind after it sets a value.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
@@ -118,8 +139,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -128,8 +149,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -138,8 +159,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -148,8 +169,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -158,8 +179,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -168,8 +189,8 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        p();
-        U();
+        notifyChange();
+        requestRebind();
     }
 
 }

@@ -3,7 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TitleBinding extends d0.d_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBinding extends ViewDataBinding {
     public final TextView label;
 
     public TitleBinding(View view, TextView textView) {

@@ -16,7 +16,7 @@ public final class TitleBindingImpl extends TitleBinding {
     }
 
     public TitleBindingImpl(View view) {
-        this(view, d0.d_2.T(view, 3, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once (a constructor call must come first).
@@ -26,24 +26,39 @@ public final class TitleBindingImpl extends TitleBinding {
         // subtitleView is read from slot 1, but it is not stored and nothing else uses it.
         TextView subtitleView = (TextView) mapBindings[1];
         ((LinearLayout) mapBindings[0]).setTag(null);
-        V(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean R() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,10 +58,10 @@ public final class EntityBindingCallback implements Function1 {
             // new item with working clicks.
             this.this$0.requireContext();
             s5.j.e("country", item.word);
-            cardItemBinding.P();
+            cardItemBinding.executePendingBindings();
             // The outer list shows its content only after the card is filled in.
             this.binding.setFlag(true);
-            this.binding.P();
+            this.binding.executePendingBindings();
         }
         return Unit.INSTANCE;
     }

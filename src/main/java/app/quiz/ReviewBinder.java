@@ -4,6 +4,8 @@ import app.binding.DetailBinding;
 import app.binding.DetailBindingBase;
 import app.quiz2.ItemInfo;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,7 @@ public final class ReviewBinder implements Function1 {
     public final DetailBinding binding;
 
     private final Object bindPrimaryText(Object o) {
-        final d0.d_2 binding = this.binding;
+        final ViewDataBinding binding = this.binding;
         final Number n = (Integer) o;
         s5.j.e("$binding", binding);
         // A null value leaves the field and its dirty bit unchanged.
@@ -31,15 +33,15 @@ public final class ReviewBinder implements Function1 {
             }
             // Bits: 2 primary, 0x20 secondary, 0x10 model, 4 index; each setter must flag only its
             // own field before rebinding.
-            detailBindingBase.p();
-            detailBindingBase.U();
-            binding.P();
+            detailBindingBase.notifyChange();
+            detailBindingBase.requestRebind();
+            binding.executePendingBindings();
         }
         return Unit.INSTANCE;
     }
 
     private final Object bindSecondaryText(Object o) {
-        final d0.d_2 binding = this.binding;
+        final ViewDataBinding binding = this.binding;
         final Number n = (Integer) o;
         s5.j.e("$binding", binding);
         if (n != null) {
@@ -49,15 +51,15 @@ public final class ReviewBinder implements Function1 {
             synchronized (detailBindingBase) {
                 detailBindingBase.dirtyFlags |= 0x20L;
             }
-            detailBindingBase.p();
-            detailBindingBase.U();
-            binding.P();
+            detailBindingBase.notifyChange();
+            detailBindingBase.requestRebind();
+            binding.executePendingBindings();
         }
         return Unit.INSTANCE;
     }
 
     private final Object bindModel(Object o) {
-        final d0.d_2 binding = this.binding;
+        final ViewDataBinding binding = this.binding;
         final ItemInfo model = (ItemInfo) o;
         s5.j.e("$binding", binding);
         if (model != null) {
@@ -66,9 +68,9 @@ public final class ReviewBinder implements Function1 {
             synchronized (detailBindingBase) {
                 detailBindingBase.dirtyFlags |= 0x10L;
             }
-            detailBindingBase.p();
-            detailBindingBase.U();
-            binding.P();
+            detailBindingBase.notifyChange();
+            detailBindingBase.requestRebind();
+            binding.executePendingBindings();
         }
         return Unit.INSTANCE;
     }
@@ -86,7 +88,7 @@ public final class ReviewBinder implements Function1 {
                 return this.bindModel(o);
             }
             default: {
-                final d0.d_2 binding = this.binding;
+                final ViewDataBinding binding = this.binding;
                 final Number n = (Integer) o;
                 s5.j.e("$binding", binding);
                 if (n != null) {
@@ -97,9 +99,9 @@ public final class ReviewBinder implements Function1 {
                     synchronized (detailBindingBase) {
                         detailBindingBase.dirtyFlags |= 4L;
                     }
-                    detailBindingBase.p();
-                    detailBindingBase.U();
-                    binding.P();
+                    detailBindingBase.notifyChange();
+                    detailBindingBase.requestRebind();
+                    binding.executePendingBindings();
                 }
                 return Unit.INSTANCE;
             }

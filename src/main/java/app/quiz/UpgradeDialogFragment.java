@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.binding.StatsBinding;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
@@ -56,7 +58,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         String str;
-        d0.d_2 inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
+        ViewDataBinding inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
         s5.j.d("inflate(...)", inflated);
         StatsBinding statsBinding = (StatsBinding) inflated;
         boolean z4 = this.mandatory;
@@ -66,7 +68,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         }
         K3.m_2 builder = new K3.m_2(requireActivity());
         i.d_2 alertParams = (i.d_2) builder.y;
-        alertParams.q = statsBinding.g;
+        alertParams.q = statsBinding.getRoot();
         statsBinding.titleView.setText(this.message);
         if (z4) {
             statsBinding.subtitleView.setVisibility(8);

@@ -123,8 +123,8 @@ public final class ActivityCallback implements UnaryFunction {
                     synchronized (binding){
                         binding.dirtyFlags |= 1L;
                     }
-                    binding.p();
-                    binding.U();
+                    binding.notifyChange();
+                    binding.requestRebind();
                     // The adapter receives the list only after the empty flag has been updated and
                     // a rebind requested.
                     historyAdapter.submitItems(list);

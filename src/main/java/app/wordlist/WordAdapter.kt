@@ -47,8 +47,8 @@ class WordAdapter(
                     synchronized(cardBinding) {
                         cardBinding.mDirtyFlags = cardBinding.mDirtyFlags or 2L
                     }
-                    cardBinding.p()
-                    cardBinding.U()
+                    cardBinding.notifyChange()
+                    cardBinding.requestRebind()
                 }
             }
             else -> ViewHolderFactory.createWordViewHolder(parent)

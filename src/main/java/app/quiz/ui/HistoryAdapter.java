@@ -10,7 +10,7 @@ import adapters.QuizReviewAdapterCallback;
 
 import app.quiz2.HistoryEntry;
 
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,8 +47,8 @@ public final class HistoryAdapter extends DiffListAdapter {
         synchronized (textRowBinding) {
             textRowBinding.mDirtyFlags |= 8L;
         }
-        textRowBinding.p();
-        textRowBinding.U();
+        textRowBinding.notifyChange();
+        textRowBinding.requestRebind();
         historyViewHolder2.binding.setDetail(new SimpleDateFormat("d MMM, yy (HH:mm)").format(new Date(historyEntry.date)));
         String footer;
         // Only types 0 and 1 are accepted; any other type throws while binding.
@@ -75,7 +75,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         // Under one minute only seconds are shown, so 42 gives "42 sec".
         String format = minutes > 0 ? String.format("%02d min %02d sec", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds2)}, 2)) : String.format("%02d sec", Arrays.copyOf(new Object[]{Long.valueOf(seconds2)}, 1));
         historyViewHolder2.binding.setLabel(format);
-        View rootView = historyViewHolder2.binding.g;
+        View rootView = historyViewHolder2.binding.getRoot();
         // A new listener is attached each bind, so a recycled view always acts on its current
         // entry.
         rootView.setOnClickListener(v -> entityActionListener.onQuizLoadRequest(historyEntry.id));
@@ -86,8 +86,8 @@ public final class HistoryAdapter extends DiffListAdapter {
         int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;
-        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(2131558470, inflater, viewGroup);
-        HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.g);
+        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) DataBindingUtil.inflate(inflater, 2131558470, viewGroup, false);
+        HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.getRoot());
         historyViewHolder.binding = textRowBinding;
         return historyViewHolder;
     }

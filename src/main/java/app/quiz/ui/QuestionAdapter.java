@@ -10,7 +10,7 @@ import app.ads.core.EntityRepository;
 import app.binding.CardGridBinding;
 import app.binding.QuestionItemBinding;
 
-import bindings.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -50,8 +50,8 @@ public final class QuestionAdapter extends ItemAdapter {
         synchronized (cardGridBinding) {
             cardGridBinding.mDirtyFlags |= 8L;
         }
-        cardGridBinding.p();
-        cardGridBinding.U();
+        cardGridBinding.notifyChange();
+        cardGridBinding.requestRebind();
         // Options must have at least four entries, or this throws.
         questionViewHolder.binding.setCaption(itemInfo.options[0]);
         questionViewHolder.binding.setTitle(itemInfo.options[1]);
@@ -80,16 +80,16 @@ public final class QuestionAdapter extends ItemAdapter {
         int holderType = QuestionViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;
-        QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(2131558471, inflater, viewGroup);
+        QuestionItemBinding questionItemBinding = (QuestionItemBinding) DataBindingUtil.inflate(inflater, 2131558471, viewGroup, false);
         CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
         // Each new holder starts unchecked before its first bind.
         cardGridBinding.mShowAsImage = Boolean.FALSE;
         synchronized (cardGridBinding) {
             cardGridBinding.mDirtyFlags |= 2L;
         }
-        cardGridBinding.p();
-        cardGridBinding.U();
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(questionItemBinding.g);
+        cardGridBinding.notifyChange();
+        cardGridBinding.requestRebind();
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(questionItemBinding.getRoot());
         questionViewHolder.binding = questionItemBinding;
         return questionViewHolder;
     }

@@ -4,6 +4,7 @@ import app.binding.ActionButtonsBinding2;
 import app.binding.ButtonsBindingImpl;
 import app.binding.CardButtonBinding;
 import app.binding.CardGridBinding;
+import app.binding.CardItemBaseBinding;
 import app.binding.CardItemBinding;
 import app.binding.DetailBinding;
 import app.binding.EditFormBinding;
@@ -27,12 +28,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.protobuf.K_2;
-
-import bindingcore.BinderMapper;
-import bindingcore.BindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes, checking each root view's layout tag before
  * building its binding.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 	public static final SparseIntArray layoutIndex;
 
@@ -82,7 +83,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 	} // end collectDependencies
 
 	@Override
-	public final BindingBase getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		int bindingIndex = layoutIndex.get(layoutId);
 		// A layout not in layoutIndex falls through and returns null instead of throwing.
 		if (bindingIndex > 0) {
@@ -204,7 +205,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 						if ("layout/list_item_entity_0".equals(tag)) {
 							// Gathers the 18 views of this layout into one array. Slot 0 is the
 							// root card, and the other slots come from CardItemBinding.sViewIdMap.
-							Object[] bindings = BindingBase.mapBindings(view, 18, CardItemBinding.sViewIdMap);
+							Object[] bindings = CardItemBaseBinding.mapBindings(view, 18, CardItemBinding.sViewIdMap);
 							Barrier firstBarrier = (Barrier) bindings[16];
 							Barrier secondBarrier = (Barrier) bindings[15];
 							Barrier thirdBarrier = (Barrier) bindings[17];
@@ -257,7 +258,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 								cardItemBinding.mDirtyFlags = 16L;
 							}
 
-							cardItemBinding.U();
+							cardItemBinding.requestRebind();
 							return cardItemBinding;
 
 						} else {
@@ -302,9 +303,9 @@ public class DataBinderMapperImpl extends BinderMapper {
 	} // end getDataBinder
 
 	@Override
-	public final BindingBase getDataBinderForViews(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
 		// binding is never assigned, so this method always returns null, even for known layouts.
-		BindingBase binding = null;
+		ViewDataBinding binding = null;
 		if (views.length != 0) {
 			if (layoutIndex.get(layoutId) > 0) {
 				// Only the first view's tag is checked, and only when the array is non-empty and
@@ -319,6 +320,18 @@ public class DataBinderMapperImpl extends BinderMapper {
 
 		return binding;
 
-	} // end getDataBinderForViews
+	} // end getDataBinder
+
+	// The app's mapper keeps no tag-to-layout or BR-name tables: 0 and null mean "not mine" to
+	// MergedDataBinderMapper.
+	@Override
+	public int getLayoutId(String tag) {
+		return 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int id) {
+		return null;
+	}
 
 }
