@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.D4_2
 import kotlinx.coroutines.launch
 
 /**
- * The reward listener of the countdown dialog's rewarded interstitial (ResendCountdownTimer kind 0,
+ * The reward listener of the countdown dialog's rewarded interstitial (DialogCountdownTimer kind 0,
  * built as kind 8): the earned reward's amount is saved (RewardAmountCoroutine).
  */
 class l_2(private val appState: AppState, private val kind: Int, private val activity: Activity) : OnUserEarnedRewardListener {

@@ -40,7 +40,7 @@ class BackgroundRestrictionListener(private val context: Activity, private val s
     }
 }
 
-class PurchaseInvoker(private val instance: ViewModel, private val activity: HostActivity, private val id: Int) : DialogInterface.OnClickListener {
+class RemoveAllConfirmListener(private val instance: ViewModel, private val activity: HostActivity, private val id: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         // Mode 1 expects a HistoryViewModel; every other mode expects an ImportViewModel, and a
         // mismatched instance fails the cast.

@@ -14,7 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 class CountdownDialogFragment : DialogFragment() {
     @JvmField val sharedViewModel: Lazy<AppState>
     // Countdown shown in the dialog
-    var timer: ResendCountdownTimer? = null
+    var timer: DialogCountdownTimer? = null
 
     /**
      * Seconds left, written by the countdown on each tick.
@@ -56,7 +56,7 @@ class CountdownDialogFragment : DialogFragment() {
         val dialog = builder.create().apply {
             // Countdown of 3L * 1000 = 3000 ms, so three seconds; it starts as soon as the dialog
             // is built.
-            timer = ResendCountdownTimer(
+            timer = DialogCountdownTimer(
                 this@CountdownDialogFragment,
                 timeLimit,
                 3L * 1000,

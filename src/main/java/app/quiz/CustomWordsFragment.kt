@@ -18,7 +18,6 @@ import app.callbacks.IndexedCallback as ItemFieldSelector
 import app.wordlist.WordAdapter
 import listeners.EntityListCallbacks
 import ads.AppState as SettingsViewModel
-import app.quiz.ImagePickResultHandler as LauncherResultHandler
 import app.quiz.UnitProvider as ItemDiffCallback
 import logging.Logger
 import com.pellelio.xoftheday.R
@@ -34,9 +33,9 @@ class CustomWordsFragment : Fragment() {
      * registerForActivityResult throws.
      */
     val notificationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CustomDocumentResultCallback(this, 0))
     val alarmLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CustomDocumentResultCallback(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -44,15 +44,15 @@ public final class EntityBindingCallback implements Function1 {
             cardItemBinding.setChecked(true);
             cardItemBinding.setSelected(false);
             Lazy viewModelDelegate;
-            // Both ReviewClickListener instances share one delegate, and case 0 versus 1 picks
+            // Both RandomWordClickListener instances share one delegate, and case 0 versus 1 picks
             // which AppState action runs.
-            View.OnClickListener imageOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate = this.mainActivityViewModel, 0);
+            View.OnClickListener imageOnClickListener = new RandomWordClickListener(item, this.this$0, viewModelDelegate = this.mainActivityViewModel, 0);
             cardItemBinding.textViewAux1.setOnClickListener(imageOnClickListener);
             View.OnClickListener bookmarkOnClickListener = new ItemClickListener(item, item, viewModelDelegate, 2);
             cardItemBinding.iconCheck.setOnClickListener(bookmarkOnClickListener);
             View.OnClickListener checkboxOnClickListener = new ClickHandler(this.this$0, 6, item);
             cardItemBinding.slice2.setOnClickListener(checkboxOnClickListener);
-            View.OnClickListener headerOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate, 1);
+            View.OnClickListener headerOnClickListener = new RandomWordClickListener(item, this.this$0, viewModelDelegate, 1);
             cardItemBinding.iconDecorative.setOnClickListener(headerOnClickListener);
             // Listeners and item are set before the pending bindings run, so the views show the
             // new item with working clicks.

@@ -26,7 +26,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
 
     public final r5.c_2 onUpgrade;
 
-    public ResendCountdownTimer countDownTimer;
+    public DialogCountdownTimer countDownTimer;
 
     public long secondsLeft;
 
@@ -89,9 +89,9 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         if (!z4) {
             s5.j.d("timer", textView);
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.
-            ResendCountdownTimer resendCountdownTimer = new ResendCountdownTimer(this, textView, 3L * 1000, 1);
-            this.countDownTimer = resendCountdownTimer;
-            resendCountdownTimer.start();
+            DialogCountdownTimer countdownTimer = new DialogCountdownTimer(this, textView, 3L * 1000, 1);
+            this.countDownTimer = countdownTimer;
+            countdownTimer.start();
         }
         return dialog;
     }

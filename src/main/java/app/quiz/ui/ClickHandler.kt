@@ -63,7 +63,7 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                     alertDialog
                         .setTitle("Remove All Quiz History")
                         .setMessage(activity.getString(R.string.confirm_removal, "quiz history"))
-                        .setPositiveButton("Yes", app.quiz.PurchaseInvoker(sh, activity, 1))
+                        .setPositiveButton("Yes", app.quiz.RemoveAllConfirmListener(sh, activity, 1))
                         .setNegativeButton("No", DialogDismissListener(7))
                     alertDialog.show()
                 }

@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.backup.HistoryViewModel
 import app.binding.CardGridBinding
 import app.binding.TextRowBinding
-import app.quiz.PurchaseInvoker
+import app.quiz.RemoveAllConfirmListener
 import app.quiz.ui.HistoryViewHolder
 import app.quiz.ui.QuestionViewHolder
 import app.quiz2.HistoryEntry
@@ -115,7 +115,7 @@ class QuizHistoryTest {
 
         // Remove All Quiz History: its Yes button; the history opened again lists none.
         val list = current(activity)
-        PurchaseInvoker(ViewModelProvider(list)[HistoryViewModel::class.java], activity, 1).onClick(null, 0)
+        RemoveAllConfirmListener(ViewModelProvider(list)[HistoryViewModel::class.java], activity, 1).onClick(null, 0)
         idleUntil { runBlocking { ReviewRepository.getInstance(app).getReviewedWordCount() } == 0L }
         assertEquals(0L, runBlocking { ReviewRepository.getInstance(app).getReviewedWordCount() })
         val again = Robolectric.buildActivity(ReviewActivity::class.java).setup().get()

@@ -11,14 +11,14 @@ import com.pellelio.xoftheday.App;
 
 import logging.Logger;
 
-public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+public final class CustomDocumentResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     /**
      * 0 handles the export result; any other value handles the CSV import result.
      */
     public final int index;
     public final CustomWordsFragment fragment;
 
-    public ImagePickResultHandler(CustomWordsFragment homeFragment2, int index) {
+    public CustomDocumentResultCallback(CustomWordsFragment homeFragment2, int index) {
         this.index = index;
         this.fragment = homeFragment2;
     }

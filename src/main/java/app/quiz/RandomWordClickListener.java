@@ -10,13 +10,13 @@ import kotlin.Lazy;
 /**
  * method 0 calls openHost with the item name; any other value calls showItem.
  */
-public final class ReviewClickListener implements View.OnClickListener {
+public final class RandomWordClickListener implements View.OnClickListener {
     public final WordEntry item;
     public final RandomWordFragment owner;
     public final Lazy state$delegate;
     public final int method;
 
-    public ReviewClickListener(WordEntry item, RandomWordFragment owner, Lazy state$delegate, int method) {
+    public RandomWordClickListener(WordEntry item, RandomWordFragment owner, Lazy state$delegate, int method) {
         super();
         this.method = method;
         this.item = item;

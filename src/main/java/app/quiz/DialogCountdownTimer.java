@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Countdown shared by two dialogs; it ticks every 50 ms so the seconds label updates promptly.
  */
-public final class ResendCountdownTimer extends CountDownTimer {
+public final class DialogCountdownTimer extends CountDownTimer {
     public final int method;
     public final androidx.fragment.app.DialogFragment this$0;
     public final TextView countdownView;
 
-    public ResendCountdownTimer(androidx.fragment.app.DialogFragment this$0, TextView countdownView, long millisInFuture, int method) {
+    public DialogCountdownTimer(androidx.fragment.app.DialogFragment this$0, TextView countdownView, long millisInFuture, int method) {
         super(millisInFuture, 50L);
         this.method = method;
         this.this$0 = this$0;
