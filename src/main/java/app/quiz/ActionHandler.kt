@@ -30,8 +30,8 @@ class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -
             }
             else -> {
                 val s = value as String
-                val h = fragment.settingsViewModel
-                h.addSetting(s)
+                val dailyViewModel = fragment.dailyViewModel
+                dailyViewModel.addSetting(s)
             }
         }
     }

@@ -7,8 +7,8 @@ import com.pellelio.xoftheday.App
 class AppSetupCoroutine(private val appHolder: AppHolder) {
 
     suspend fun run(){
-        val application = BackupStore.getInstance(appHolder.target as App)
+        val backupStore = BackupStore.getInstance(appHolder.target as App)
         // Passes 0L to update on the shared BackupStore instance.
-        application.update(0L)
+        backupStore.update(0L)
     }
 }

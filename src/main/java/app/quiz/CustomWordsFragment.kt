@@ -14,27 +14,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.backup.ImportExportViewModel
 import app.binding.ListFabBinding
-import app.callbacks.IndexedCallback as ItemFieldSelector
+import app.callbacks.IndexedCallback
 import app.wordlist.WordAdapter
 import listeners.EntityListCallbacks
-import ads.AppState as SettingsViewModel
-import app.quiz.UnitProvider as ItemDiffCallback
+import ads.AppState
 import logging.Logger
 import com.pellelio.xoftheday.R
 
 class CustomWordsFragment : Fragment() {
     lateinit var binding: ListFabBinding
     val mainViewModel: ImportExportViewModel by viewModels()
-    val settingsViewModel: SettingsViewModel by viewModels({ requireActivity() })
+    val dailyViewModel: AppState by viewModels({ requireActivity() })
 
     lateinit var adapter: WordAdapter
     /**
      * Launchers must be registered during construction, before the fragment is created, or
      * registerForActivityResult throws.
      */
-    val notificationLauncher: ActivityResultLauncher<Intent> =
+    val exportLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CustomDocumentResultCallback(this, 0))
-    val alarmLauncher: ActivityResultLauncher<Intent> =
+    val importLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CustomDocumentResultCallback(this, 1))
 
     override fun onCreateView(
@@ -55,12 +54,12 @@ class CustomWordsFragment : Fragment() {
         adapter =
             WordAdapter(
                 requireContext(),
-                EntityListCallbacks(ActionHandler(this@CustomWordsFragment, 0), ItemFieldSelector(4), ActionHandler(this@CustomWordsFragment, 2), ActionHandler(this@CustomWordsFragment, 3), ItemFieldSelector(5), 1),
+                EntityListCallbacks(ActionHandler(this@CustomWordsFragment, 0), IndexedCallback(4), ActionHandler(this@CustomWordsFragment, 2), ActionHandler(this@CustomWordsFragment, 3), IndexedCallback(5), 1),
                 1,
-                ItemDiffCallback(),
-                ItemFieldSelector(6),
-                ItemFieldSelector( 3),
-                ItemFieldSelector( 3),
+                UnitProvider(),
+                IndexedCallback(6),
+                IndexedCallback( 3),
+                IndexedCallback( 3),
             )
         // No row is marked as current in this list.
         adapter.hasInitialized = false

@@ -10,13 +10,13 @@ import kotlin.text.StringsKt;
  * The int selects what happens to the supplied value; cases 0-17 only cast it to ViewModelStoreOwner.
  */
 public final class DataStoreFileProvider extends Lambda implements Function0 {
-    public final int logAndProduce;
+    public final int kind;
 
     public final Function0 function;
 
     @Override
     public final Object invoke() {
-        switch (this.logAndProduce) {
+        switch (this.kind) {
             case 0:
                 return (androidx.lifecycle.ViewModelStoreOwner) function.invoke();
             case 1:
@@ -84,7 +84,7 @@ public final class DataStoreFileProvider extends Lambda implements Function0 {
 
     public DataStoreFileProvider(final Function0 function0, final int n) {
         super(0);
-        this.logAndProduce = n;
+        this.kind = n;
         this.function = function0;
     }
 }

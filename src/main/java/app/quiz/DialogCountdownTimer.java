@@ -18,22 +18,22 @@ import kotlin.jvm.functions.Function2;
  * Countdown shared by two dialogs; it ticks every 50 ms so the seconds label updates promptly.
  */
 public final class DialogCountdownTimer extends CountDownTimer {
-    public final int method;
-    public final androidx.fragment.app.DialogFragment this$0;
+    public final int kind;
+    public final androidx.fragment.app.DialogFragment dialogFragment;
     public final TextView countdownView;
 
-    public DialogCountdownTimer(androidx.fragment.app.DialogFragment this$0, TextView countdownView, long millisInFuture, int method) {
+    public DialogCountdownTimer(androidx.fragment.app.DialogFragment dialogFragment, TextView countdownView, long millisInFuture, int kind) {
         super(millisInFuture, 50L);
-        this.method = method;
-        this.this$0 = this$0;
+        this.kind = kind;
+        this.dialogFragment = dialogFragment;
         this.countdownView = countdownView;
     }
 
     @Override
     public final void onFinish() {
-        switch (this.method) {
+        switch (this.kind) {
             case 0: {
-                CountdownDialogFragment fragment = (CountdownDialogFragment) this.this$0;
+                CountdownDialogFragment fragment = (CountdownDialogFragment) this.dialogFragment;
                 Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -56,7 +56,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
                 return;
             }
             default: {
-                UpgradeDialogFragment fragment = (UpgradeDialogFragment) this.this$0;
+                UpgradeDialogFragment fragment = (UpgradeDialogFragment) this.dialogFragment;
                 Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -74,13 +74,13 @@ public final class DialogCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long num) {
         final TextView tv = this.countdownView;
-        androidx.fragment.app.DialogFragment this$0 = this.this$0;
-        switch (this.method) {
+        androidx.fragment.app.DialogFragment dialogFragment = this.dialogFragment;
+        switch (this.kind) {
             case 0: {
                 // Rounds up so the label never shows 0 while time remains, e.g. 1999 ms gives 2
                 // and 50 ms gives 1.
                 long secondsLeft = num / 1000 + 1L;
-                CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) this$0;
+                CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) dialogFragment;
                 countdownDialogFragment.secondsLeft = secondsLeft;
                 final String string = countdownDialogFragment.requireContext().getString(2132017491);
                 s5.j.d("getString(...)", string);
@@ -89,7 +89,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
             }
             default: {
                 long secondsLeft = num / 1000 + 1L;
-                UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) this$0;
+                UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) dialogFragment;
                 upgradeDialogFragment.secondsLeft = secondsLeft;
                 final String string2 = upgradeDialogFragment.requireContext().getString(2132017491);
                 s5.j.d("getString(...)", string2);

@@ -21,12 +21,12 @@ public final class EntityBindingCallback implements Function1 {
     public final CardBindingBase binding;
     public final Lazy mainActivityViewModel;
 
-    public EntityBindingCallback(CardItemBaseBinding binding, RandomWordFragment entityListFragment, CardBindingBase viewDataBinding, Lazy fVar) {
+    public EntityBindingCallback(CardItemBaseBinding entityBinding, RandomWordFragment randomWordFragment, CardBindingBase binding, Lazy mainActivityViewModel) {
         super();
-        this.entityBinding = binding;
-        this.this$0 = entityListFragment;
-        this.binding = viewDataBinding;
-        this.mainActivityViewModel = fVar;
+        this.entityBinding = entityBinding;
+        this.this$0 = randomWordFragment;
+        this.binding = binding;
+        this.mainActivityViewModel = mainActivityViewModel;
     }
 
     @Override

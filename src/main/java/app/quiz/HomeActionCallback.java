@@ -25,12 +25,12 @@ final class HomeActionCallback implements r5.c_2 {
         switch (variant) {
             case 0: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             case 1: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
                 return f5.u_2.a;
             }
             default: {

@@ -27,10 +27,10 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
                     owner.binding.setFabEnabled(items.isEmpty())
                     val entityListAdapter = owner.entityListAdapter
                     val viewModel = owner.bookmarkViewModel
-                    val deleteEntry: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.refreshEntries() }
+                    val reloadEntries: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.refreshEntries() }
                     entityListAdapter.updateSelection(
                         items as List<app.quiz2.WordEntry>,
-                        (runBlocking(EmptyCoroutineContext, deleteEntry) as Number).toInt(),
+                        (runBlocking(EmptyCoroutineContext, reloadEntries) as Number).toInt(),
                         false
                     )
                 }
@@ -41,9 +41,9 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
                 return owner.entityListAdapter.getIndicator(position)
             }
             3 -> {
-                val selectedMode = value as Boolean?
-                val cmp = selectedMode ?: false
-                owner.entityListAdapter.hasInitialized = cmp
+                val initialized = value as Boolean?
+                val isInitialized = initialized ?: false
+                owner.entityListAdapter.hasInitialized = isInitialized
                 return Unit
             }
             else -> {

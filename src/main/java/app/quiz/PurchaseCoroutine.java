@@ -32,7 +32,7 @@ public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
         // Checks the incoming result first, so a failure delivered here throws before the purchase
         // starts.
         u3.a_2.E(obj);
-        this.fragment.getSettingsViewModel().show(this.activity, null);
+        this.fragment.getDailyViewModel().show(this.activity, null);
         return f5.u_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Work run after a rewarded ad that rechecks notification and alarm permissions.
+ * Work run after a rewarded ad that opens the custom words' import and export dialog.
  */
 public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
 
@@ -25,8 +25,8 @@ public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
     public final Object q(Object obj) {
         u3.a_2.E(obj);
         CustomWordsFragment customWordsFragment = this.fragment;
-        // The fragment's launchers are passed so permission results come back to this fragment.
-        customWordsFragment.getMainViewModel().launchImportExport(customWordsFragment.requireActivity(), customWordsFragment.getNotificationLauncher(), customWordsFragment.getAlarmLauncher());
+        // The fragment's launchers are passed so the picked documents come back to this fragment.
+        customWordsFragment.getMainViewModel().launchImportExport(customWordsFragment.requireActivity(), customWordsFragment.getExportLauncher(), customWordsFragment.getImportLauncher());
         return f5.u_2.a;
     }
 }

@@ -10,8 +10,8 @@ object SettingsApplyCoroutine {
     suspend fun update(instance: CustomWordsFragment) {
         // Enabled settings go straight to the launchers; otherwise an ad dialog runs first, with
         // HomeActionCallback mode 1 to resume afterwards.
-        if(instance.settingsViewModel.enabled.first()) {
-            instance.mainViewModel.launchImportExport(instance.requireActivity() as HostActivity, instance.notificationLauncher, instance.alarmLauncher)
+        if(instance.dailyViewModel.enabled.first()) {
+            instance.mainViewModel.launchImportExport(instance.requireActivity() as HostActivity, instance.exportLauncher, instance.importLauncher)
         } else {
             val viewModel = instance.mainViewModel
             val activity = instance.requireActivity() as HostActivity

@@ -10,10 +10,10 @@ object SettingsCheckCoroutine {
     suspend fun update(instance: CustomWordsFragment) {
         // Reads only the current value of enabled, then takes one branch; the disabled path runs
         // the dialog in the view model scope so it can outlive this call.
-        if(instance.settingsViewModel.enabled.first()) {
-            instance.settingsViewModel.show(instance.requireActivity() as HostActivity, null)
+        if(instance.dailyViewModel.enabled.first()) {
+            instance.dailyViewModel.show(instance.requireActivity() as HostActivity, null)
         } else {
-            val viewModel = instance.settingsViewModel
+            val viewModel = instance.dailyViewModel
             val activity = instance.requireActivity() as HostActivity
             val callback = HomeActionCallback(0, instance)
             viewModel.viewModelScope.launch {

@@ -71,13 +71,13 @@ public final class UiCallback implements Function1 {
                     Activity activity = (Activity) obj;
                     s5.j.e("$activity", activity);
                     c7.a_2.a();
-                    int i = appUpdateInfo.updateAvailability();
-                    boolean z2 = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+                    int availability = appUpdateInfo.updateAvailability();
+                    boolean immediateAllowed = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
                     c7.a_2.a();
                     // Only when availability is 2 and an update type is offered does the update
                     // flow start; otherwise this callback just returns.
-                    if (i == 2) {
-                        if (z2) {
+                    if (availability == 2) {
+                        if (immediateAllowed) {
                             App app = (App) this$02.getApplication();
                             int i2 = App.DEFAULT_FLAGS;
                             app.logEvent("EVENT_IN_APP_UPDATE", null);

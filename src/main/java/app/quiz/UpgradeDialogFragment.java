@@ -59,34 +59,34 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         d0.d_2 inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
         s5.j.d("inflate(...)", inflated);
         StatsBinding statsBinding = (StatsBinding) inflated;
-        boolean z4 = this.mandatory;
+        boolean mandatory = this.mandatory;
         TextView textView = statsBinding.valueView;
-        if (z4) {
+        if (mandatory) {
             textView.setVisibility(8);
         }
         K3.m_2 builder = new K3.m_2(requireActivity());
         i.d_2 alertParams = (i.d_2) builder.y;
         alertParams.q = statsBinding.g;
         statsBinding.titleView.setText(this.message);
-        if (z4) {
+        if (mandatory) {
             statsBinding.subtitleView.setVisibility(8);
         }
-        String str2 = this.price;
+        String price = this.price;
         // With a price of "1.99" the button reads "Upgrade (1.99)"; without a price it reads just
         // "Upgrade".
-        if (str2 != null) {
-            str = "Upgrade (" + str2 + ")";
+        if (price != null) {
+            str = "Upgrade (" + price + ")";
         } else {
             str = "Upgrade";
         }
         builder.k(str, new DialogClickListener(this, 1));
-        if (!z4) {
+        if (!mandatory) {
             DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
             alertParams.i = "Cancel";
             alertParams.j = dialogDismissListener;
         }
         androidx.appcompat.app.AlertDialog dialog = builder.f();
-        if (!z4) {
+        if (!mandatory) {
             s5.j.d("timer", textView);
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.
             DialogCountdownTimer countdownTimer = new DialogCountdownTimer(this, textView, 3L * 1000, 1);

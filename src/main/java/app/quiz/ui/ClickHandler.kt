@@ -21,7 +21,7 @@ import app.backup.FirstItemIdSetter
 import app.backup.HistoryViewModel
 import app.backup.StateViewModel
 import ads.AppState
-import com.google.android.material.snackbar.Snackbar as j
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 /**
@@ -37,63 +37,63 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
             0 -> (parent as (QuizReviewEntry) -> Unit)(position as QuizReviewEntry)
             1 -> ((parent as QuestionAdapter).repository.callback as (String) -> Unit)(position as String)
             2 -> {
-                val h = parent as BookmarksFragment
-                val p = position as Lazy<AppState>
+                val fragment = parent as BookmarksFragment
+                val dailyViewModel = position as Lazy<AppState>
                 // The sync runs in the fragment's lifecycle scope, so it is cancelled when the
                 // fragment is destroyed.
-                h.lifecycleScope.launch { BookmarkSyncCoroutine(h, p)() }
+                fragment.lifecycleScope.launch { BookmarkSyncCoroutine(fragment, dailyViewModel)() }
             }
             3 -> {
-                val h = parent as QuizReviewDetailFragment
-                val p = position as Lazy<HistoryViewModel>
+                val fragment = parent as QuizReviewDetailFragment
+                val historyViewModel = position as Lazy<HistoryViewModel>
                 // Reading the lazy value creates the view model before navigating or showing the
                 // dialog, even though it is not otherwise used in type 3.
-                val sh = p.value
-                sh.also {
-                    h.findNavController().navigate(NavigationAction())
+                val viewModel = historyViewModel.value
+                viewModel.also {
+                    fragment.findNavController().navigate(NavigationAction())
                 }
             }
             4 -> {
-                val h = parent as QuizReviewFragment
-                val p = position as Lazy<HistoryViewModel>
-                val sh = p.value
-                val activity = h.requireActivity() as androidx.appcompat.app.AppCompatActivity
-                sh.also {
+                val fragment = parent as QuizReviewFragment
+                val historyViewModel = position as Lazy<HistoryViewModel>
+                val viewModel = historyViewModel.value
+                val activity = fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity
+                viewModel.also {
                     val alertDialog = MaterialAlertDialogBuilder(activity)
                     alertDialog
                         .setTitle("Remove All Quiz History")
                         .setMessage(activity.getString(R.string.confirm_removal, "quiz history"))
-                        .setPositiveButton("Yes", app.quiz.RemoveAllConfirmListener(sh, activity, 1))
+                        .setPositiveButton("Yes", app.quiz.RemoveAllConfirmListener(viewModel, activity, 1))
                         .setNegativeButton("No", DialogDismissListener(7))
                     alertDialog.show()
                 }
             }
             5 -> {
-                val h = parent as RandomWordFragment
-                val h2 = position as Lazy<AppState>
-                val p = h.viewModel.value
-                val sh = h2.value
-                val g = sh.entityListFlow
-                val item = p
+                val fragment = parent as RandomWordFragment
+                val dailyViewModel = position as Lazy<AppState>
+                val viewModel = fragment.viewModel.value
+                val appState = dailyViewModel.value
+                val entityListFlow = appState.entityListFlow
+                val item = viewModel
                 // Launched in the view model's scope so it outlives the fragment's view.
-                item.viewModelScope.launch { FirstItemIdSetter(g, item)() }
+                item.viewModelScope.launch { FirstItemIdSetter(entityListFlow, item)() }
             }
             6 -> {
-                val h = parent as RandomWordFragment
-                val p = position as NamedItem
-                val g = h.requireActivity()
-                val h2 = g.application as App
+                val fragment = parent as RandomWordFragment
+                val item = position as NamedItem
+                val activity = fragment.requireActivity()
+                val app = activity.application as App
                 val state = (parent as RandomWordFragment).requireActivity()
                 // The application object must be App, or this cast fails.
-                h2.speakWord(p.word, state as androidx.appcompat.app.AppCompatActivity)
+                app.speakWord(item.word, state as androidx.appcompat.app.AppCompatActivity)
             }
             else -> {
                 // Runs the wrapped listener, then dismisses the owning snackbar.
-                val h = parent as j
+                val snackbar = parent as Snackbar
                 // The wrapped listener runs first, and only then is the owner told.
-                val sh = position as View.OnClickListener //Callback type - listener
-                sh.onClick(v)
-                h.dismiss()
+                val listener = position as View.OnClickListener //Callback type - listener
+                listener.onClick(v)
+                snackbar.dismiss()
 
             }
         }

@@ -13,8 +13,8 @@ import java.util.Objects;
 public final class EntryDiffCallback extends ItemDiff {
     public final int kind;
 
-    public EntryDiffCallback(int i) {
-        this.kind = i;
+    public EntryDiffCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

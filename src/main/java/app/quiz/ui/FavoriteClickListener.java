@@ -14,10 +14,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int position;
     public final String entity;
 
-    public FavoriteClickListener(QuestionAdapter questionAdapter, int i, String str) {
-        this.adapter = questionAdapter;
-        this.position = i;
-        this.entity = str;
+    public FavoriteClickListener(QuestionAdapter adapter, int position, String entity) {
+        this.adapter = adapter;
+        this.position = position;
+        this.entity = entity;
     }
 
     @Override

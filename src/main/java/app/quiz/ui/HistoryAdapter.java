@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit;
 public final class HistoryAdapter extends DiffListAdapter {
     public final QuizReviewAdapterCallback actions;
 
-    public HistoryAdapter(QuizReviewAdapterCallback uiCallback) {
+    public HistoryAdapter(QuizReviewAdapterCallback actions) {
         super(new EntryDiffCallback(0));
-        this.actions = uiCallback;
+        this.actions = actions;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         int number = itemCount() - position;
         Object itemInfo = getCurrentList().get(position);
         HistoryEntry historyEntry = (HistoryEntry) itemInfo;
-        QuizReviewAdapterCallback entityActionListener = this.actions;
+        QuizReviewAdapterCallback callback = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
         // set the row number and mark it dirty for the next rebind
         textRowBinding.mSubtitle3 = String.valueOf(number);
@@ -78,7 +78,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         View rootView = historyViewHolder2.binding.g;
         // A new listener is attached each bind, so a recycled view always acts on its current
         // entry.
-        rootView.setOnClickListener(v -> entityActionListener.onQuizLoadRequest(historyEntry.id));
+        rootView.setOnClickListener(v -> callback.onQuizLoadRequest(historyEntry.id));
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class QuestionAdapter extends ItemAdapter {
     public final EntityRepository repository;
     public final int mode;
 
-    public QuestionAdapter(List list, ArrayList arrayList, EntityRepository entityRepository, int i) {
-        this.questionList = list;
-        this.favorites = arrayList;
-        this.repository = entityRepository;
-        this.mode = i;
+    public QuestionAdapter(List questionList, ArrayList favorites, EntityRepository repository, int mode) {
+        this.questionList = questionList;
+        this.favorites = favorites;
+        this.repository = repository;
+        this.mode = mode;
     }
 
     @Override
