@@ -10,6 +10,7 @@ import ads.AppState
 import app.binding.TitleBinding
 import app.quiz.LazyStateProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.pellelio.xoftheday.R
 
 class CountdownDialogFragment : DialogFragment() {
     @JvmField val sharedViewModel: Lazy<AppState>
@@ -46,12 +47,12 @@ class CountdownDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding: TitleBinding = TitleBinding.inflate(
             requireActivity().layoutInflater,
-            2131558450,
+            R.layout.dialog_ad,
             null,
             false
         )
         val builder = MaterialAlertDialogBuilder(requireActivity()).setView(binding.root).setNegativeButton(
-            requireContext().getString(2132017441), DialogClickListener(this,0))
+            requireContext().getString(R.string.ad_countdown_cancel), DialogClickListener(this,0))
         val timeLimit: TextView = binding.label
         val dialog = builder.create().apply {
             // Countdown of 3L * 1000 = 3000 ms, so three seconds; it starts as soon as the dialog

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -27,14 +28,14 @@ public final class CustomDocumentResultCallback implements androidx.activity.res
     public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int index = this.index;
         CustomWordsFragment homeFragment2 = this.fragment;
-        // Result of the activity launch; its result code is compared with -1, the value Activity.RESULT_OK has.
+        // Result of the activity launch.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {
             case 0: {
                 s5.j.e("this$0", homeFragment2);
                 // Cancelled or failed picks return without effect, so nothing is written or read
                 // without a chosen target.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {
@@ -59,7 +60,7 @@ public final class CustomDocumentResultCallback implements androidx.activity.res
             }
             default: {
                 s5.j.e("this$0", homeFragment2);
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {

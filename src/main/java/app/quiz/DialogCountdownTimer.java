@@ -9,6 +9,7 @@ import ads.AppState;
 import ads.AdEventCallback;
 
 import com.google.android.gms.internal.ads.Hc;
+import com.pellelio.xoftheday.R;
 
 import java.util.Arrays;
 
@@ -50,7 +51,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
                     n.c.x = callback;
                     n.b(activity, new A1.l_2(appState, 8, activity));
                 } else {
-                    Toast.makeText(appState.getApplication(), "Please make sure your internet is active and try again in a few minutes.", 1).show();
+                    Toast.makeText(appState.getApplication(), "Please make sure your internet is active and try again in a few minutes.", Toast.LENGTH_LONG).show();
                     appState.handleAdUnavailable();
                 }
                 return;
@@ -82,7 +83,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
                 long secondsLeft = num / 1000 + 1L;
                 CountdownDialogFragment countdownDialogFragment = (CountdownDialogFragment) dialogFragment;
                 countdownDialogFragment.secondsLeft = secondsLeft;
-                final String string = countdownDialogFragment.requireContext().getString(2132017491);
+                final String string = countdownDialogFragment.requireContext().getString(R.string.ad_countdown_seconds);
                 s5.j.d("getString(...)", string);
                 tv.setText(String.format(string, Arrays.copyOf(new Object[] { Long.valueOf(countdownDialogFragment.secondsLeft) }, 1)));
                 return;
@@ -91,7 +92,7 @@ public final class DialogCountdownTimer extends CountDownTimer {
                 long secondsLeft = num / 1000 + 1L;
                 UpgradeDialogFragment upgradeDialogFragment = (UpgradeDialogFragment) dialogFragment;
                 upgradeDialogFragment.secondsLeft = secondsLeft;
-                final String string2 = upgradeDialogFragment.requireContext().getString(2132017491);
+                final String string2 = upgradeDialogFragment.requireContext().getString(R.string.ad_countdown_seconds);
                 s5.j.d("getString(...)", string2);
                 tv.setText(String.format(string2, Arrays.copyOf(new Object[] { Long.valueOf(upgradeDialogFragment.secondsLeft) }, 1)));
                 return;

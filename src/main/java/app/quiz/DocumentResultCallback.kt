@@ -1,5 +1,6 @@
 package app.quiz
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.backup.CsvImportTask
@@ -17,7 +18,7 @@ class DocumentResultCallback(private val owner: BookmarksFragment, private val k
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(result: ActivityResult) {
         val uri = result.data?.data
-        if (result.resultCode != -1 || uri == null) {
+        if (result.resultCode != Activity.RESULT_OK || uri == null) {
             return
         }
         val viewModel = owner.bookmarkViewModel

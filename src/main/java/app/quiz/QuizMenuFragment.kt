@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.backup.QuizSetupViewModel
 import app.binding.ActionButtonsBinding
+import com.pellelio.xoftheday.R
 
 class QuizMenuFragment : Fragment() {
     override fun onCreateView(
@@ -18,7 +19,7 @@ class QuizMenuFragment : Fragment() {
     ): View {
         val binding: ActionButtonsBinding = DataBindingUtil.inflate(
             inflater,
-            2131558460,
+            R.layout.fragment_quiz,
             container,
             false
         )

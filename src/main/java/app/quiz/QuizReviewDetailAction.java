@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.os.Bundle;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Navigation directions for moving from the review list to the review detail screen, always with
  * retake allowed.
@@ -24,7 +26,7 @@ public final class QuizReviewDetailAction implements v0.y_2 {
     @Override
     public final int b() {
         // navigation action id
-        return 2131361852;
+        return R.id.action_fragmentQuizReview_to_quizReviewDetailFragment;
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.binding.CardBindingBase
 import app.binding.CardItemBaseBinding
 import app.quiz.ui.ClickHandler as EntityClickListener
 import app.quiz.EntityBindingCallback as CardObserver
+import com.pellelio.xoftheday.R
 
 class RandomWordFragment : Fragment() {
     /**
@@ -37,7 +38,7 @@ class RandomWordFragment : Fragment() {
 
         val binding = DataBindingUtil.inflate<CardBindingBase>(
             inflater,
-            2131558463,
+            R.layout.fragment_random,
             container,
             false
         ).apply {

@@ -8,6 +8,7 @@ import ads.ActivityHolder;
 import ads.AppState;
 
 import com.pellelio.xoftheday.App;
+import com.pellelio.xoftheday.R;
 import com.pellelio.xoftheday.fragments.QuizReviewFragment;
 
 import kotlin.Lazy;
@@ -58,7 +59,7 @@ public final class UiCallback implements Function1 {
                     s5.j.e("navController", findNavController);
                     androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                     // navigate only while the review list is the current destination
-                    if (currentDestination != null && currentDestination.getId() == 2131362023) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.quizReviewFragment) {
                         findNavController.navigate(new QuizReviewDetailAction());
                     }
                     return unit;
@@ -74,9 +75,9 @@ public final class UiCallback implements Function1 {
                     int availability = appUpdateInfo.updateAvailability();
                     boolean immediateAllowed = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
                     c7.a_2.a();
-                    // Only when availability is 2 and an update type is offered does the update
+                    // Only when an update is available and an update type is offered does the update
                     // flow start; otherwise this callback just returns.
-                    if (availability == 2) {
+                    if (availability == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE) {
                         if (immediateAllowed) {
                             App app = (App) this$02.getApplication();
                             int i2 = App.DEFAULT_FLAGS;

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.StatsBinding;
@@ -62,14 +63,14 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         boolean mandatory = this.mandatory;
         TextView textView = statsBinding.valueView;
         if (mandatory) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         K3.m_2 builder = new K3.m_2(requireActivity());
         i.d_2 alertParams = (i.d_2) builder.y;
         alertParams.q = statsBinding.g;
         statsBinding.titleView.setText(this.message);
         if (mandatory) {
-            statsBinding.subtitleView.setVisibility(8);
+            statsBinding.subtitleView.setVisibility(View.GONE);
         }
         String price = this.price;
         // With a price of "1.99" the button reads "Upgrade (1.99)"; without a price it reads just

@@ -10,6 +10,8 @@ import adapters.QuizReviewAdapterCallback;
 
 import app.quiz2.HistoryEntry;
 
+import com.pellelio.xoftheday.R;
+
 import bindings.BindingInflater;
 
 import android.view.LayoutInflater;
@@ -86,7 +88,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;
-        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(2131558470, inflater, viewGroup);
+        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(R.layout.list_item_quiz, inflater, viewGroup);
         HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.g);
         historyViewHolder.binding = textRowBinding;
         return historyViewHolder;

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pellelio.xoftheday.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class QuestionAdapter extends ItemAdapter {
         int holderType = QuestionViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;
-        QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(2131558471, inflater, viewGroup);
+        QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(R.layout.list_item_quiz_review_detail, inflater, viewGroup);
         CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
         // Each new holder starts unchecked before its first bind.
         cardGridBinding.mShowAsImage = Boolean.FALSE;
