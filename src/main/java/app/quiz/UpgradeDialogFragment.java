@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +31,7 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
 
     public final Function2 onUpgrade;
 
-    public ResendCountdownTimer countDownTimer;
+    public DialogCountdownTimer countDownTimer;
 
     public long secondsLeft;
 
@@ -63,39 +64,39 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         ViewDataBinding inflated = StatsBinding.inflate(R.layout.dialog_ad_use_pro, requireActivity().getLayoutInflater(), null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         StatsBinding statsBinding = (StatsBinding) inflated;
-        boolean z4 = this.mandatory;
+        boolean mandatory = this.mandatory;
         TextView textView = statsBinding.valueView;
-        if (z4) {
-            textView.setVisibility(8);
+        if (mandatory) {
+            textView.setVisibility(View.GONE);
         }
         K3.m_2 builder = new K3.m_2(requireActivity());
         i.d_2 alertParams = (i.d_2) builder.y;
         alertParams.q = statsBinding.getRoot();
         statsBinding.titleView.setText(this.message);
-        if (z4) {
-            statsBinding.subtitleView.setVisibility(8);
+        if (mandatory) {
+            statsBinding.subtitleView.setVisibility(View.GONE);
         }
-        String str2 = this.price;
+        String price = this.price;
         // With a price of "1.99" the button reads "Upgrade (1.99)"; without a price it reads just
         // "Upgrade".
-        if (str2 != null) {
-            str = "Upgrade (" + str2 + ")";
+        if (price != null) {
+            str = "Upgrade (" + price + ")";
         } else {
             str = "Upgrade";
         }
         builder.k(str, new DialogClickListener(this, 1));
-        if (!z4) {
+        if (!mandatory) {
             DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
             alertParams.i = "Cancel";
             alertParams.j = dialogDismissListener;
         }
         androidx.appcompat.app.AlertDialog dialog = builder.f();
-        if (!z4) {
+        if (!mandatory) {
             Intrinsics.checkNotNullExpressionValue(textView, "timer");
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.
-            ResendCountdownTimer resendCountdownTimer = new ResendCountdownTimer(this, textView, 3L * 1000, 1);
-            this.countDownTimer = resendCountdownTimer;
-            resendCountdownTimer.start();
+            DialogCountdownTimer countdownTimer = new DialogCountdownTimer(this, textView, 3L * 1000, 1);
+            this.countDownTimer = countdownTimer;
+            countdownTimer.start();
         }
         return dialog;
     }

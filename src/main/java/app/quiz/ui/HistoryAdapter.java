@@ -10,6 +10,8 @@ import adapters.QuizReviewAdapterCallback;
 
 import app.quiz2.HistoryEntry;
 
+import com.pellelio.xoftheday.R;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -27,9 +29,9 @@ import java.util.concurrent.TimeUnit;
 public final class HistoryAdapter extends DiffListAdapter {
     public final QuizReviewAdapterCallback actions;
 
-    public HistoryAdapter(QuizReviewAdapterCallback uiCallback) {
+    public HistoryAdapter(QuizReviewAdapterCallback actions) {
         super(new EntryDiffCallback(0));
-        this.actions = uiCallback;
+        this.actions = actions;
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         int number = itemCount() - position;
         Object itemInfo = getCurrentList().get(position);
         HistoryEntry historyEntry = (HistoryEntry) itemInfo;
-        QuizReviewAdapterCallback entityActionListener = this.actions;
+        QuizReviewAdapterCallback callback = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
         // set the row number and mark it dirty for the next rebind
         textRowBinding.mSubtitle3 = String.valueOf(number);
@@ -78,7 +80,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         View rootView = historyViewHolder2.binding.getRoot();
         // A new listener is attached each bind, so a recycled view always acts on its current
         // entry.
-        rootView.setOnClickListener(v -> entityActionListener.onQuizLoadRequest(historyEntry.id));
+        rootView.setOnClickListener(v -> callback.onQuizLoadRequest(historyEntry.id));
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;
-        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) DataBindingUtil.inflate(inflater, 2131558470, viewGroup, false);
+        TextRowBaseBinding textRowBinding = (TextRowBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_quiz, viewGroup, false);
         HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.getRoot());
         historyViewHolder.binding = textRowBinding;
         return historyViewHolder;

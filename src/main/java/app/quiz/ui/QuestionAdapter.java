@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pellelio.xoftheday.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +30,11 @@ public final class QuestionAdapter extends ItemAdapter {
     public final CallbackGroup repository;
     public final int mode;
 
-    public QuestionAdapter(List list, ArrayList arrayList, CallbackGroup entityRepository, int i) {
-        this.questionList = list;
-        this.favorites = arrayList;
-        this.repository = entityRepository;
-        this.mode = i;
+    public QuestionAdapter(List questionList, ArrayList favorites, CallbackGroup repository, int mode) {
+        this.questionList = questionList;
+        this.favorites = favorites;
+        this.repository = repository;
+        this.mode = mode;
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class QuestionAdapter extends ItemAdapter {
         int holderType = QuestionViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;
-        QuestionItemBinding questionItemBinding = (QuestionItemBinding) DataBindingUtil.inflate(inflater, 2131558471, viewGroup, false);
+        QuestionItemBinding questionItemBinding = (QuestionItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_quiz_review_detail, viewGroup, false);
         CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
         // Each new holder starts unchecked before its first bind.
         cardGridBinding.mShowAsImage = Boolean.FALSE;

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,14 +13,14 @@ import com.pellelio.xoftheday.App;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
-public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+public final class CustomDocumentResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     /**
      * 0 handles the export result; any other value handles the CSV import result.
      */
     public final int index;
     public final CustomWordsFragment fragment;
 
-    public ImagePickResultHandler(CustomWordsFragment homeFragment2, int index) {
+    public CustomDocumentResultCallback(CustomWordsFragment homeFragment2, int index) {
         this.index = index;
         this.fragment = homeFragment2;
     }
@@ -28,14 +29,14 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
     public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int index = this.index;
         CustomWordsFragment homeFragment2 = this.fragment;
-        // Result of the activity launch; its result code is compared with -1, the value Activity.RESULT_OK has.
+        // Result of the activity launch.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 // Cancelled or failed picks return without effect, so nothing is written or read
                 // without a chosen target.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {
@@ -60,7 +61,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
             }
             default: {
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     Uri uri = null;
                     if (intent != null) {

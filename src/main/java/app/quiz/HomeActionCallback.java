@@ -27,12 +27,12 @@ final class HomeActionCallback implements Function2 {
         switch (variant) {
             case 0: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getSettingsViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
                 return Unit.INSTANCE;
             }
             default: {
