@@ -5,14 +5,14 @@ import android.app.Activity;
 /**
  * Suspension state for searchWeb, keeping the activity across suspension points.
  */
-public final class QuizSetupContinuation extends l5.ContinuationImpl {
+public final class SearchWebContinuation extends l5.ContinuationImpl {
     public Activity L$0;
     public Object result;
     public int label;
     public MainViewModel owner;
     public final MainViewModel owner2;
 
-    public QuizSetupContinuation(MainViewModel mainViewModel, j5.Continuation continuation) {
+    public SearchWebContinuation(MainViewModel mainViewModel, j5.Continuation continuation) {
         super(continuation);
         this.owner2 = mainViewModel;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Suspension state for buildQuiz: the fields keep locals across suspension points and label
  * records where to resume.
  */
-public final class ResultContinuation extends l5.ContinuationImpl {
+public final class BuildQuizContinuation extends l5.ContinuationImpl {
     public Object L$0;
     public List L$1;
     public int I$0;
@@ -19,7 +19,7 @@ public final class ResultContinuation extends l5.ContinuationImpl {
     public QuizViewModel owner;
     public final QuizViewModel owner2;
 
-    public ResultContinuation(QuizViewModel quizViewModel, j5.Continuation continuation) {
+    public BuildQuizContinuation(QuizViewModel quizViewModel, j5.Continuation continuation) {
         super(continuation);
         this.owner2 = quizViewModel;
     }
