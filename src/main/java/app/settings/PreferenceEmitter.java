@@ -7,26 +7,26 @@ import android.content.SharedPreferences;
  * changed key matches the watched key.
  */
 public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
-    public final /* synthetic */ String storedKey;
-    public final /* synthetic */ String currentKey;
+    public final /* synthetic */ String changedKey;
+    public final /* synthetic */ String watchedKey;
     public final /* synthetic */ x5.f_2 reader;
     public final /* synthetic */ SharedPreferences preferences;
-    public final /* synthetic */ Object value;
-    public final /* synthetic */ K6.p_2 callback;
+    public final /* synthetic */ Object defaultValue;
+    public final /* synthetic */ K6.p_2 channel;
 
-    public PreferenceEmitter(String storedKey, String currentKey, x5.f_2 preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
+    public PreferenceEmitter(String changedKey, String watchedKey, x5.f_2 preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
         super(2, continuation);
-        this.storedKey = storedKey;
-        this.currentKey = currentKey;
+        this.changedKey = changedKey;
+        this.watchedKey = watchedKey;
         this.reader = preferenceReader;
         this.preferences = sharedPreferences;
-        this.value = defaultValue;
-        this.callback = channel;
+        this.defaultValue = defaultValue;
+        this.channel = channel;
     }
 
     @Override
     public j5.d_2 j(j5.d_2 completion, Object input) {
-        return new PreferenceEmitter(this.storedKey, this.currentKey, this.reader, this.preferences, this.value, this.callback, completion);
+        return new PreferenceEmitter(this.changedKey, this.watchedKey, this.reader, this.preferences, this.defaultValue, this.channel, completion);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
     @Override
     public final Object q(Object result) {
         u3.a_2.E(result);
-        boolean areEqual = s5.j.a(this.storedKey, this.currentKey);
+        boolean areEqual = s5.j.a(this.changedKey, this.watchedKey);
         f5.u_2 unit = f5.u_2.a;
         // Changes to other keys are dropped; nothing is sent for them.
         if (areEqual) {
@@ -49,9 +49,9 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
             r5.d_2 preferenceReader = (r5.d_2) this.reader;
             SharedPreferences sharedPreferences = this.preferences;
             s5.j.b(sharedPreferences);
-            K6.o_2 collector = (K6.o_2) this.callback;
+            K6.o_2 collector = (K6.o_2) this.channel;
             // The reader gets the default value so a missing key still yields a value to send.
-            collector.o(preferenceReader.f(sharedPreferences, this.currentKey, this.value));
+            collector.o(preferenceReader.f(sharedPreferences, this.watchedKey, this.defaultValue));
         }
         return unit;
     }
