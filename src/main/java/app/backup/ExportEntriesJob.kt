@@ -38,8 +38,8 @@ class ExportEntriesJob(
                     val entries = app.flow.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
                     // whatever C_2.K produces for an empty list.
-                    val questions = entries.filter { it.fav == 1 }
-                    withContext(Dispatchers.IO) { C_2.K(writer, questions) }
+                    val bookmarked = entries.filter { it.fav == 1 }
+                    withContext(Dispatchers.IO) { C_2.K(writer, bookmarked) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }

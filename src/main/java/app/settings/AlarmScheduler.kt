@@ -9,7 +9,7 @@ internal class AlarmScheduler(private val host: SettingsHolder) {
         if (!store.isAutoUpdateOn())
             return
 
-        val request = store.readAutoUpdateTime()
-        AlarmReceiver.scheduleAlarm(host.context, request.hours, request.minutes)
+        val time = store.readAutoUpdateTime()
+        AlarmReceiver.scheduleAlarm(host.context, time.hours, time.minutes)
     }
 }
