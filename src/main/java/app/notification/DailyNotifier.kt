@@ -9,7 +9,6 @@ import com.pellelio.xoftheday.R
 import app.settings.BackupStore
 import app.settings.SettingsHolder
 import app.settings.CurrentWordTask
-import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +21,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
         // The lookup runs on the IO dispatcher; a null result stops here and posts nothing.
         val word = withContext(Dispatchers.IO) {
             CurrentWordTask(host).current()
-        } as NamedItem? ?: return
+        } ?: return
         // The preview flag is read from the settings store, off when never set.
         val showExtensivePreview = activityContext.let {
             BackupStore.get(it).preferences.getBoolean(it.getString(R.string.app_settings), false)
