@@ -24,8 +24,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        // Zero is TextToSpeech.SUCCESS; any other status marks speech as unavailable.
-        if (status == 0) {
+        // Any status other than TextToSpeech.SUCCESS marks speech as unavailable.
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech tts = app.textToSpeech;
             // The flag is set to true before the null check, so it reads true even when there is
             // no instance to configure.

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 
 import m.SearchView;
 
@@ -68,14 +69,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 // The field is updated with the current query text before emptiness is tested.
                 boolean isEmpty = TextUtils.isEmpty(searchView.v0(searchView.M.getText()));
                 searchView.x(!isEmpty);
-                // 8 is View.GONE and 0 is View.VISIBLE; the second view is hidden unless the
-                // branch below shows it.
-                int n = 8;
+                // The second view is hidden unless the branch below shows it.
+                int n = View.GONE;
                 // When all three conditions hold, R is hidden and T_3 shown in its place, so
                 // exactly one of them ends up gone.
                 if (searchView.u0() && !searchView.isIconified() && isEmpty) {
-                    searchView.R.setVisibility(8);
-                    n = 0;
+                    searchView.R.setVisibility(View.GONE);
+                    n = View.VISIBLE;
                 }
                 searchView.T_3.setVisibility(n);
                 searchView.t();

@@ -12,6 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import animation.Interpolators;
@@ -176,27 +177,26 @@ public final class CardHelper {
                 widthPadding = 0;
             }
             int startInset;
-            // 0x800005 and 0x50 are the END and BOTTOM bits of android.view.Gravity. Width 300,
-            // padding 8, insetHorizontal 16 and insetVertical 24 put the start at 252, leaving a
-            // 24-pixel slot.
-            if ((this.gravity & 0x800005) == 8388613) {
+            // Width 300, padding 8, insetHorizontal 16 and insetVertical 24 put the start at 252,
+            // leaving a 24-pixel slot.
+            if ((this.gravity & Gravity.END) == Gravity.END) {
                 startInset = width - this.insetHorizontal - this.insetVertical - widthPadding;
             } else {
                 startInset = this.insetHorizontal;
             }
-            int bottomInset = (this.gravity & 0x50) == 80 ? this.insetHorizontal : height - this.insetHorizontal - this.insetVertical - heightPadding;
+            int bottomInset = (this.gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? this.insetHorizontal : height - this.insetHorizontal - this.insetVertical - heightPadding;
             int endInset;
-            if ((this.gravity & 0x800005) == 8388613) {
+            if ((this.gravity & Gravity.END) == Gravity.END) {
                 endInset = this.insetHorizontal;
             } else {
                 endInset = width - this.insetHorizontal - this.insetVertical - widthPadding;
             }
-            int topInset = (this.gravity & 0x50) == 80 ? height - this.insetHorizontal - this.insetVertical - heightPadding : this.insetHorizontal;
+            int topInset = (this.gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? height - this.insetHorizontal - this.insetVertical - heightPadding : this.insetHorizontal;
             WeakHashMap weakHashMap = ViewState.viewMap;
             int leftInset;
             int rightInset;
-            // Layout direction 1 is right-to-left, so start and end swap sides.
-            if (this.card.getLayoutDirection() == 1) {
+            // In a right-to-left layout start and end swap sides.
+            if (this.card.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 leftInset = endInset;
                 rightInset = startInset;
             } else {
