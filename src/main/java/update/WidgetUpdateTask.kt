@@ -18,6 +18,6 @@ class WidgetUpdateTask(private val context: Context, completion: Continuation<*>
     private suspend fun update() {
         val host = SettingsHolder.get(context)
         val store = host.preferenceStore
-        C_2.J(context, host.settingsStore.load(store.readRotation()), store.readStyle())
+        C_2.updateWidget(context, host.settingsStore.load(store.readRotation()), store.readStyle())
     }
 }

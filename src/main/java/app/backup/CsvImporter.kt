@@ -43,7 +43,7 @@ internal class CsvImporter(
             // The stream and reader are closed even if parsing or inserting throws.
             inputStream.use { stream ->
                 BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { reader ->
-                    val entries = C_2.A(reader)
+                    val entries = C_2.readCustomWordsCsv(reader)
                     val itemStore = repository.repository
                     itemStore.database.customWordDao().insertAll(entries)
                 }

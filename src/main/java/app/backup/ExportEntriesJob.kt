@@ -37,9 +37,9 @@ class ExportEntriesJob(
                 stream.bufferedWriter().use { writer ->
                     val entries = app.flow.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
-                    // whatever C_2.K produces for an empty list.
+                    // whatever C_2.writeSavedWordsCsv produces for an empty list.
                     val questions = entries.filter { it.fav == 1 }
-                    withContext(Dispatchers.IO) { C_2.K(writer, questions) }
+                    withContext(Dispatchers.IO) { C_2.writeSavedWordsCsv(writer, questions) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }

@@ -31,7 +31,7 @@ class ExportWriter(
                     // Only the first value of the flow is exported, as a single snapshot; later
                     // updates are ignored.
                     val entries = items.first()
-                    C_2.L(it, entries)
+                    C_2.writeCustomWordsCsv(it, entries)
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }
             }

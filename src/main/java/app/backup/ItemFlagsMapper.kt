@@ -19,7 +19,7 @@ internal class ItemFlagsMapper(
         val result = mutableListOf<Boolean>()
 
         for (item in config.questions) {
-            val itemName = C_2.r(config.type, item as app.quiz2.ItemInfo)
+            val itemName = C_2.questionWord(config.type, item as app.quiz2.ItemInfo)
             val matching = namedItems.filter { it.word == itemName }
             // Throws if no named item has this name; with duplicates only the first counts.
             result.add(matching[0].fav == 1)

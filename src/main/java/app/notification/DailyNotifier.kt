@@ -29,7 +29,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
         }
         var builder = NotificationCompat.Builder(appContext, CHANNEL_ID)
             .setSmallIcon(2131230907)
-            .setContentTitle(C_2.q(t))
+            .setContentTitle(C_2.titleOf(t))
             .setContentText(if(showExtensivePreviewAsync) "Expand notification for details!" else "Tap for details!")
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setContentIntent(contentIntent)

@@ -26,7 +26,7 @@ class ActionHandler(val fragment: HomeFragment2, val kind: Int) : (Any?) -> Unit
             2 -> {
                 val h = value as NamedItem
                 fragment.mainViewModel
-                    .open(com.google.android.gms.internal.play_billing.C_2.p(h), fragment.requireActivity())
+                    .open(com.google.android.gms.internal.play_billing.C_2.wordOf(h), fragment.requireActivity())
             }
             else -> {
                 val s = value as String

@@ -15,7 +15,7 @@ class BookmarkAction(private val owner: BookmarksFragment, private val viewModel
         when (kind) {
             0 -> viewModel.value.removeBookmark((value as WordEntry).word, owner.requireActivity())
             1 -> {}
-            else -> viewModel.value.report(C_2.p(value as WordEntry), owner.requireActivity())
+            else -> viewModel.value.report(C_2.wordOf(value as WordEntry), owner.requireActivity())
         }
         return Unit
     }

@@ -65,7 +65,7 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
             // A null entity resets the flag to false.
             8 -> fragment.entityListAdapter.hasInitialized = entity as Boolean? ?: false
             9 -> { val item = entity as NamedItem; fragment.dailyViewModel.bookmark(item.word, item.fav) }
-            else -> fragment.dailyViewModel.report(C_2.p(entity as NamedItem), fragment.requireActivity())
+            else -> fragment.dailyViewModel.report(C_2.wordOf(entity as NamedItem), fragment.requireActivity())
         }; return Unit
     }
 }

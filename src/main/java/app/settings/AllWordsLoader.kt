@@ -9,6 +9,6 @@ class AllWordsLoader(
     suspend fun load() {
         val wordDao = repository.database.wordDao()
         // The integer selects which operation the callable runs against the word table.
-        C_2.k(wordDao.database, DaoCallable(wordDao, 7))
+        C_2.inTransaction(wordDao.database, DaoCallable(wordDao, 7))
     }
 }

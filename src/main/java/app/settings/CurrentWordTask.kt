@@ -19,7 +19,7 @@ internal class CurrentWordTask(private val host: SettingsHolder) {
         val store = host.preferenceStore
         val style = store.readStyle()
 
-        C_2.J(host.context, word, style)
+        C_2.updateWidget(host.context, word, style)
 
         return word
     }

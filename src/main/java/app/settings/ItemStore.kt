@@ -37,7 +37,7 @@ class ItemStore(context: Context) {
     /** Bookmarks the words with these ids. */
     suspend fun loadItems(ids: List<Int>) {
         val wordDao = database.wordDao()
-        C_2.k(wordDao.database, Callable { wordDao.applyIds(ids) })
+        C_2.inTransaction(wordDao.database, Callable { wordDao.applyIds(ids) })
     }
 
     /** Removes every bookmark. */

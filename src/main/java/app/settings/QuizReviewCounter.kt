@@ -13,6 +13,6 @@ class QuizReviewCounter(
         // COUNT(*) counts every row, including those with null columns, and no arguments are
         // bound.
         val acquire = SqlQuery.acquire("SELECT COUNT(*) FROM quiz_reviews", 0)
-        return C_2.j(quizReviewDao.database, CancellationSignal(), ReviewQueryCallable(quizReviewDao, acquire, 1))
+        return C_2.query(quizReviewDao.database, CancellationSignal(), ReviewQueryCallable(quizReviewDao, acquire, 1))
     }
 }

@@ -23,7 +23,7 @@ suspend fun ReviewRepository.getReviewedWordCount(): Long = (QuizReviewCounter(t
 
 /** Deletes the quiz with this id. */
 suspend fun ReviewRepository.deleteQuiz(id: Int): Int =
-    C_2.k(database, Callable {
+    C_2.inTransaction(database, Callable {
         database.compileStatement("DELETE FROM quiz_reviews WHERE id = ?").run { bindLong(1, id.toLong()); executeUpdateDelete() }
     })
 

@@ -35,7 +35,7 @@ internal class WidgetUpdater(
             }
 
             RemoteViews(context.packageName, layoutId).apply {
-                setTextViewText(R.id.widget_word_title, C_2.q(word))
+                setTextViewText(R.id.widget_word_title, C_2.titleOf(word))
                 setTextViewText(R.id.widget_word_body, word.usage1)
                 setTextViewText(R.id.widget_word_meaning, word.meaning1)
             }

@@ -16,6 +16,6 @@ class WordByIdLoader(
         // placeholder bound on the next line.
         val acquire = SqlQuery.acquire("SELECT * FROM words WHERE id = ?", 1)
         acquire.bindLong(1, wordId.toLong())
-        return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
+        return C_2.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
     }
 }

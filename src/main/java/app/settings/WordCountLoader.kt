@@ -12,6 +12,6 @@ class WordCountLoader(
         val wordDao = repository.database.wordDao()
         // No placeholders, so the argument count is zero and nothing is bound before running.
         val acquire = SqlQuery.acquire("SELECT COUNT(word) FROM words", 0)
-        return C_2.j(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
+        return C_2.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
     }
 }

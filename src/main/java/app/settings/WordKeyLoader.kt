@@ -11,6 +11,6 @@ class WordKeyLoader(
         val wordDao = repository.database.wordDao()
         // The integer passed with the key selects the query variant; the text loader passes zero
         // instead.
-        C_2.k(wordDao.database, WordStringCallable(wordDao, 1, key))
+        C_2.inTransaction(wordDao.database, WordStringCallable(wordDao, 1, key))
     }
 }

@@ -10,6 +10,6 @@ class WordTextLoader(
     suspend fun load() {
         val wordDao = repository.database.wordDao()
         // Same callable as the key loader, but zero selects the text variant instead of one.
-        C_2.k(wordDao.database, WordStringCallable(wordDao, 0, text))
+        C_2.inTransaction(wordDao.database, WordStringCallable(wordDao, 0, text))
     }
 }

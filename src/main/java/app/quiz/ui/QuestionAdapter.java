@@ -64,7 +64,7 @@ public final class QuestionAdapter extends ItemAdapter {
         // The correct index is revealed only once an answer has been chosen; until then both
         // statuses are -1.
         questionViewHolder.binding.setStatusB(itemInfo.chosenOptionIndex != null ? itemInfo.correctOptionIndex : (byte) -1);
-        String entity = C_2.r(mode, itemInfo);
+        String entity = C_2.questionWord(mode, itemInfo);
         // Both listeners get the same entity string derived from the mode and the item.
         questionViewHolder.binding.actionButton.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) repository.callback).invoke(entity));
         // The position is captured now; if rows move without rebinding, the toggle hits the wrong

@@ -21,20 +21,20 @@ import java.util.concurrent.Callable
 object C_2 {
     /** Runs a read query off the main thread; the signal cancels it with the caller. */
     @JvmStatic
-    suspend fun <R> j(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
+    suspend fun <R> query(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
         CoroutinesRoom.execute(db, false, signal, callable)
 
     /** Runs a write in a transaction off the main thread. */
     @JvmStatic
-    suspend fun <R> k(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
+    suspend fun <R> inTransaction(db: RoomDatabase, callable: Callable<R>): R = CoroutinesRoom.execute(db, true, callable)
 
     /** Puts the word (or, for null, the empty view) on the home-screen widget in the given style. */
     @JvmStatic
-    fun J(context: Context, word: WordEntry?, style: WidgetStyle) = WidgetUpdater(context, word, style).update()
+    fun updateWidget(context: Context, word: WordEntry?, style: WidgetStyle) = WidgetUpdater(context, word, style).update()
 
     /** Writes the saved words as CSV, one row a word with its id in column 0 (CsvImportTask reads it back). */
     @JvmStatic
-    fun K(writer: Appendable, words: List<WordEntry>) {
+    fun writeSavedWordsCsv(writer: Appendable, words: List<WordEntry>) {
         val printer = CSVFormat.DEFAULT.print(writer)
         for (word in words) {
             printer.printRecord(word.id)
@@ -47,7 +47,7 @@ object C_2 {
 
     /** Writes the custom words as CSV, one row per word under a header of the column names. */
     @JvmStatic
-    fun L(writer: Writer, entries: List<TimestampedEntry>) {
+    fun writeCustomWordsCsv(writer: Writer, entries: List<TimestampedEntry>) {
         val printer = CSVPrinter(writer, CSVFormat.DEFAULT.builder().setHeader(*CUSTOM_COLUMNS).build())
         for (e in entries) {
             printer.printRecord(e.timestamp, e.word, e.meaning1, e.usage1, e.meaning2, e.usage2, e.meaning3, e.usage3, e.fav, e.pronunciation, e.id)
@@ -55,9 +55,9 @@ object C_2 {
         printer.flush()
     }
 
-    /** Reads custom words written by [L]; a row that lacks a column or a number is left out. */
+    /** Reads custom words written by [writeCustomWordsCsv]; a row that lacks a column or a number is left out. */
     @JvmStatic
-    fun A(reader: Reader): List<TimestampedEntry> {
+    fun readCustomWordsCsv(reader: Reader): List<TimestampedEntry> {
         val entries = ArrayList<TimestampedEntry>()
         val format = CSVFormat.DEFAULT.builder().setHeader().setSkipHeaderRecord(true).setNullString("").build()
         for (r in format.parse(reader)) {
@@ -72,14 +72,14 @@ object C_2 {
 
     /** The title a word is shown under: the word, with its pronunciation when it has one. */
     @JvmStatic
-    fun q(word: WordEntry?): String? =
+    fun titleOf(word: WordEntry?): String? =
         word?.let { if (it.pronunciation.isNullOrEmpty()) it.word else "${it.word} (${it.pronunciation})" }
 
     /** The word a row's open action works on: the word itself. */
     @JvmStatic
-    fun p(word: WordEntry): String = word.word
+    fun wordOf(word: WordEntry): String = word.word
 
     /** The word a question is about: the question itself for mode 0, its right option for mode 1. */
     @JvmStatic
-    fun r(mode: Int, item: ItemInfo): String = if (mode == 0) item.question else item.options[item.correctOptionIndex.toInt()]
+    fun questionWord(mode: Int, item: ItemInfo): String = if (mode == 0) item.question else item.options[item.correctOptionIndex.toInt()]
 }
