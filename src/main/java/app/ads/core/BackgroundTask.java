@@ -20,6 +20,8 @@ import app.words.WordHolder;
 import accessibility.ContentDescriptionDelegate;
 import accessibility.MenuBadge;
 
+import com.pellelio.xoftheday.R;
+
 import views.ViewHelper;
 
 import com.google.android.gms.internal.ads.Hb;
@@ -199,11 +201,11 @@ public final class BackgroundTask implements Runnable {
                     Resources resources = toolbar.getResources();
                     // Offsets go into both current and pending state, each followed by refresh, so
                     // the badge shows them at once.
-                    int dimensionPixelOffset = resources.getDimensionPixelOffset(2131165802);
+                    int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_horizontal_offset);
                     ((MenuBadge) this.response).state.current.horizontalOffset = dimensionPixelOffset;
                     ((MenuBadge) this.response).state.pending.horizontalOffset = dimensionPixelOffset;
                     ((MenuBadge) this.response).refresh();
-                    int dimensionPixelOffset2 = resources.getDimensionPixelOffset(2131165803);
+                    int dimensionPixelOffset2 = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_vertical_offset);
                     ((MenuBadge) this.response).state.current.verticalOffset = dimensionPixelOffset2;
                     ((MenuBadge) this.response).state.pending.verticalOffset = dimensionPixelOffset2;
                     ((MenuBadge) this.response).refresh();
