@@ -64,27 +64,25 @@ public final class AudienceFilterState {
 		}
 
 		if(result.timestamp != null) {
-			Map map = timestamps;
-			Long previous = (Long)map.get(filterId);
+			Long previous = (Long)timestamps.get(filterId);
 			// Timestamps are stored divided by 1000, for example 5 000 000 becomes 5000, and only
 			// a later value replaces the stored one.
-			long timestampMillis = result.timestamp / 1000;
-			if(previous == null || timestampMillis > previous) {
-				map.put(filterId, timestampMillis);
+			long timestampSeconds = result.timestamp / 1000;
+			if(previous == null || timestampSeconds > previous) {
+				timestamps.put(filterId, timestampSeconds);
 			}
 		}
 
 		if(result.eventTimestamp != null) {
-			collection.CompactMapBase eventMap = eventTimestamps;
-			List ids = (List)eventMap.get(filterId);
-			if(ids == null) {
-				ids = new ArrayList();
-				eventMap.put(filterId, ids);
+			List eventTimes = (List)eventTimestamps.get(filterId);
+			if(eventTimes == null) {
+				eventTimes = new ArrayList();
+				eventTimestamps.put(filterId, eventTimes);
 			}
 
 			// A reset discards earlier timestamps before the new one is added.
 			if(result.isReset()) {
-				ids.clear();
+				eventTimes.clear();
 			}
 
 			E3_2.a();
@@ -94,7 +92,7 @@ public final class AudienceFilterState {
 			String key = filterName;
 			// Under the dedupe flag a restart also clears the list.
 			if(config.isEnabled(key, flag) && result.isRestart()) {
-				ids.clear();
+				eventTimes.clear();
 			}
 
 			E3_2.a();
@@ -103,13 +101,13 @@ public final class AudienceFilterState {
 			if(config2.isEnabled(key, flag)) {
 				// Duplicate checks compare the divided values, so two raw timestamps within the
 				// same thousand collapse into one entry.
-				long timestampMillis2 = result.eventTimestamp / 1000;
-				if(!ids.contains(timestampMillis2)) {
-					ids.add(timestampMillis2);
+				long eventSeconds = result.eventTimestamp / 1000;
+				if(!eventTimes.contains(eventSeconds)) {
+					eventTimes.add(eventSeconds);
 				}
 			}
 			else {
-				ids.add(result.eventTimestamp / 1000);
+				eventTimes.add(result.eventTimestamp / 1000);
 			}
 		}
 	}

@@ -95,7 +95,7 @@ public final class BackgroundTask implements Runnable {
                     String gbraid = json.optString("gbraid", "");
                     String gadSource = json.optString("gad_source", "");
                     // A missing timestamp gives 0.0, which recordDeepLink receives as is.
-                    double optDouble = json.optDouble("timestamp", 0.0d);
+                    double timestamp = json.optDouble("timestamp", 0.0d);
                     Bundle bundle = new Bundle();
                     Q3_2.a();
                     ConfigFlag configFlag = MeasurementFlags.DEEP_LINK_GBRAID;
@@ -134,7 +134,7 @@ public final class BackgroundTask implements Runnable {
                     WordRepository.checkInitialized(wordLinkHandler);
                     // The broadcast goes out only when recordDeepLink returns true; the empty
                     // check repeats the one above and cannot fail here.
-                    if (!TextUtils.isEmpty(deepLink) && wordLinkHandler.recordDeepLink(deepLink, optDouble)) {
+                    if (!TextUtils.isEmpty(deepLink) && wordLinkHandler.recordDeepLink(deepLink, timestamp)) {
                         WordRepository owner = (WordRepository) wordLinkHandler.owner;
                         owner.context.sendBroadcast(new Intent("android.google.analytics.action.DEEPLINK_ACTION"));
                         return;
@@ -172,9 +172,9 @@ public final class BackgroundTask implements Runnable {
                     if (i >= toolbar.getChildCount()) {
                         break;
                     }
-                    View childAt = toolbar.getChildAt(i);
-                    if (childAt instanceof ActionMenuView) {
-                        menuView = (ActionMenuView) childAt;
+                    View child = toolbar.getChildAt(i);
+                    if (child instanceof ActionMenuView) {
+                        menuView = (ActionMenuView) child;
                         break;
                     }
                     i++;
@@ -187,11 +187,11 @@ public final class BackgroundTask implements Runnable {
                         if (i2 >= childCount) {
                             break;
                         }
-                        View childAt2 = menuView.getChildAt(i2);
+                        View child = menuView.getChildAt(i2);
                         // resultCode holds the menu item id to match; the two-argument constructor
                         // sets it to a fixed resource id.
-                        if ((childAt2 instanceof ActionMenuItemView) && ((ActionMenuItemView) childAt2).getItemData().getItemId() == this.resultCode) {
-                            itemView = (ActionMenuItemView) childAt2;
+                        if ((child instanceof ActionMenuItemView) && ((ActionMenuItemView) child).getItemData().getItemId() == this.resultCode) {
+                            itemView = (ActionMenuItemView) child;
                             break;
                         }
                         i2++;
@@ -201,13 +201,13 @@ public final class BackgroundTask implements Runnable {
                     Resources resources = toolbar.getResources();
                     // Offsets go into both current and pending state, each followed by refresh, so
                     // the badge shows them at once.
-                    int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_horizontal_offset);
-                    ((MenuBadge) this.response).state.current.horizontalOffset = dimensionPixelOffset;
-                    ((MenuBadge) this.response).state.pending.horizontalOffset = dimensionPixelOffset;
+                    int horizontalOffset = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_horizontal_offset);
+                    ((MenuBadge) this.response).state.current.horizontalOffset = horizontalOffset;
+                    ((MenuBadge) this.response).state.pending.horizontalOffset = horizontalOffset;
                     ((MenuBadge) this.response).refresh();
-                    int dimensionPixelOffset2 = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_vertical_offset);
-                    ((MenuBadge) this.response).state.current.verticalOffset = dimensionPixelOffset2;
-                    ((MenuBadge) this.response).state.pending.verticalOffset = dimensionPixelOffset2;
+                    int verticalOffset = resources.getDimensionPixelOffset(R.dimen.mtrl_badge_toolbar_action_menu_item_vertical_offset);
+                    ((MenuBadge) this.response).state.current.verticalOffset = verticalOffset;
+                    ((MenuBadge) this.response).state.pending.verticalOffset = verticalOffset;
                     ((MenuBadge) this.response).refresh();
                     // Bounds are taken from the item's drawing rect before attaching, so the badge
                     // is placed over the item view.

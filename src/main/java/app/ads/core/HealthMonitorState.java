@@ -28,13 +28,13 @@ public final class HealthMonitorState {
 	}
 
 	public boolean addIfUnderLimit(long timestampMillis, com.google.android.gms.internal.measurement.j1_2 item) {
-		ArrayList keys = (ArrayList)valueKey;
-		if(keys == null) {
+		ArrayList items = (ArrayList)valueKey;
+		if(items == null) {
 			valueKey = new ArrayList<>();
 		}
 
-		ArrayList values = (ArrayList)countKey;
-		if(values == null) {
+		ArrayList timestamps = (ArrayList)countKey;
+		if(timestamps == null) {
 			countKey = new ArrayList<>();
 		}
 
@@ -56,14 +56,13 @@ public final class HealthMonitorState {
 			return false;
 		}
 		accumulated += itemSize;
-		keys = (ArrayList)valueKey;
-		keys.add(item);
-		values = (ArrayList)countKey;
-		values.add(timestampMillis);
+		items = (ArrayList)valueKey;
+		items.add(item);
+		timestamps = (ArrayList)countKey;
+		timestamps.add(timestampMillis);
 		// Returns false once this item fills the batch, so the caller stops adding; the count
 		// limit is at least one.
 		int size = ((ArrayList)valueKey).size();
-		helper = (TimeBasedHelper)owner;
 		helper.ensureReady();
 		return size < Math.max(1, ((Integer)ConfigFlags.batchCountLimit.get(null)).intValue());
 	}
