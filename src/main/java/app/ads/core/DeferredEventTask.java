@@ -21,20 +21,18 @@ public final class DeferredEventTask implements Runnable {
 
 	@Override
 	public final void run() {
-		MeasurementController measure = owner;
-		PendingEvent first = this.first;
 		// The first event is recorded before measurement is switched off, so it is kept regardless
 		// of the flag.
-		measure.recordPending(first);
+		owner.recordPending(first);
 		g3_2.a();
-		MeasurementConfig config = ((AppMeasurementContext)measure.context).measurementConfig;
+		MeasurementConfig config = ((AppMeasurementContext)owner.context).measurementConfig;
 		// Unless the disable flag is on, measurement is turned off as of the start time before the
 		// event is dispatched at the end time.
 		if(!config.isEnabled(null, ConfigFlags.deferredDisableFlag)) {
-			measure.setMeasurementEnabled(false, startTime);
+			owner.setMeasurementEnabled(false, startTime);
 		}
 
-		MeasurementController.dispatchEvent(owner, this.first, endTime, true, flag);
-		MeasurementController.finishEvent(measure, first, second);
+		MeasurementController.dispatchEvent(owner, first, endTime, true, flag);
+		MeasurementController.finishEvent(owner, first, second);
 	}
 }

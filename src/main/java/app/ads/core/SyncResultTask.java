@@ -24,9 +24,8 @@ public final class SyncResultTask implements Runnable {
 	private final void fetchIntoResult() {
 		synchronized(result) {
 			try {
-				AtomicReference atomicReference = result;
 				AppMeasurementContext context = (AppMeasurementContext)host.context;
-				atomicReference.set(context.measurementConfig.getFlagValue(context.getAppInfo().getAppId(), ConfigFlags.valueLookupFlag));
+				result.set(context.measurementConfig.getFlagValue(context.getAppInfo().getAppId(), ConfigFlags.valueLookupFlag));
 			}
 			finally {
 				result.notify();
@@ -47,9 +46,8 @@ public final class SyncResultTask implements Runnable {
 			// new value once woken.
 			synchronized(result) {
 				try {
-					AtomicReference atomicReference = result;
 					AppMeasurementContext context = (AppMeasurementContext)host.context;
-					atomicReference.set(context.measurementConfig.getFlagSetting(context.getAppInfo().getAppId(), ConfigFlags.settingLookupFlag));
+					result.set(context.measurementConfig.getFlagSetting(context.getAppInfo().getAppId(), ConfigFlags.settingLookupFlag));
 				}
 				finally {
 					result.notify();
