@@ -16,7 +16,6 @@ public final class BidiFormatter {
     public final K3.h_2 textDirectionHeuristic;
 
     static {
-        K3.h_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // U+200E is the left-to-right mark and U+200F the right-to-left mark, invisible strong
         // characters used to fence wrapped text.
         LRM_STRING = Character.toString('\u200e');
@@ -211,36 +210,35 @@ public final class BidiFormatter {
      * mark. Null input returns null.
      */
     public final SpannableStringBuilder wrap(CharSequence charSequence) {
-        K3.h_2 h_2 = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        K3.h_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (charSequence == null) {
             return null;
         }
-        // d picks the embedding direction: true wraps in U+202B (RLE), false in U+202A (LRE).
-        boolean d = h_2.d(charSequence, charSequence.length());
+        // isRtl picks the embedding direction: true wraps in U+202B (RLE), false in U+202A (LRE).
+        boolean isRtl = heuristic.d(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String mark = "";
-        boolean z = this.isRtlContext;
         if ((this.flags & 2) != 0) {
-            boolean d2 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
-            // Writes LRM in an LTR context or RLM in an RTL one when d2 or the text's entry
+            boolean isRtlBefore = (isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
+            // Writes LRM in an LTR context or RLM in an RTL one when isRtlBefore or the text's entry
             // direction opposes the context. Otherwise it writes nothing.
-            spannableStringBuilder.append(!z && (d2 || estimateEntryDirection(charSequence) == 1) ? LRM_STRING : z && (!d2 || estimateEntryDirection(charSequence) == -1) ? RLM_STRING : "");
+            spannableStringBuilder.append(!this.isRtlContext && (isRtlBefore || estimateEntryDirection(charSequence) == 1) ? LRM_STRING : this.isRtlContext && (!isRtlBefore || estimateEntryDirection(charSequence) == -1) ? RLM_STRING : "");
         }
         // An embedding is added only when the text's direction differs from the context, and
         // U+202C closes it.
-        if (d != z) {
-            spannableStringBuilder.append(d ? '\u202b' : '\u202a');
+        if (isRtl != this.isRtlContext) {
+            spannableStringBuilder.append(isRtl ? '\u202b' : '\u202a');
             spannableStringBuilder.append(charSequence);
             spannableStringBuilder.append('\u202c');
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        boolean d3 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
+        boolean isRtlAfter = (isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
         // The exit mark keeps text after the wrapped run from being drawn into the run's
         // direction.
-        if (!z && (d3 || estimateExitDirection(charSequence) == 1)) {
+        if (!this.isRtlContext && (isRtlAfter || estimateExitDirection(charSequence) == 1)) {
             mark = LRM_STRING;
-        } else if (z && (!d3 || estimateExitDirection(charSequence) == -1)) {
+        } else if (this.isRtlContext && (!isRtlAfter || estimateExitDirection(charSequence) == -1)) {
             mark = RLM_STRING;
         }
         spannableStringBuilder.append(mark);

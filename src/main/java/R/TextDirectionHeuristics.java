@@ -11,8 +11,7 @@ public abstract class TextDirectionHeuristics {
     public static final K3.h_2 FIRSTSTRONG_RTL;
 
     static {
-        FirstStrongHeuristic firstStrong;
-        FIRSTSTRONG_LTR = new K3.h_2(firstStrong = FirstStrongHeuristic.INSTANCE, false);
-        FIRSTSTRONG_RTL = new K3.h_2(firstStrong, true);
+        FIRSTSTRONG_LTR = new K3.h_2(FirstStrongHeuristic.INSTANCE, false);
+        FIRSTSTRONG_RTL = new K3.h_2(FirstStrongHeuristic.INSTANCE, true);
     }
 }
