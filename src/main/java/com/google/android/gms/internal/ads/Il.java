@@ -8,61 +8,61 @@ import java.util.Set;
 import timing.TimeSource;
 
 /**
- * Records how long each stage takes and writes the result into the map of the El held in y.
+ * Records how long each stage takes and writes the result into the map of the El held in timings.
  */
 public final class Il implements Zs {
-    public final El y;
-    public final HashMap x;
-    public final HashMap A;
-    public final TimeSource z;
+    public final El timings;
+    public final HashMap startTimes;
+    public final HashMap renderers;
+    public final TimeSource clock;
 
     public Il(El timings, Set set, TimeSource clock) {
-        this.y = timings;
-        this.x = new HashMap();
-        this.A = new HashMap();
+        this.timings = timings;
+        this.startTimes = new HashMap();
+        this.renderers = new HashMap();
 
         // Each renderer is stored under its own stage b.
         for (Hl renderer : (Set<Hl>) set) {
-            this.A.put(renderer.b, renderer);
+            this.renderers.put(renderer.b, renderer);
         }
 
-        this.z = clock;
+        this.clock = clock;
     } // End Il
 
     @Override
     public final void u(Vs stage, String task) {
         // Starting a stage again overwrites its earlier start time, so the later duration counts
         // from the latest start.
-        this.x.put(stage, SystemClock.elapsedRealtime());
+        this.startTimes.put(stage, SystemClock.elapsedRealtime());
     }
 
     @Override
     public final void y(Vs stage, String task) {
-        long startTime;
-        if (this.x.containsKey(stage)) {
+        long elapsed;
+        if (this.startTimes.containsKey(stage)) {
             // Elapsed milliseconds since the stage started. For example, a start of 1000 and a
             // current time of 1250 stores "s.250" under "task." plus the task name.
-            startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(stage);
-            this.y.a.put("task." + task, "s." + Long.toString(startTime));
+            elapsed = SystemClock.elapsedRealtime() - (Long) this.startTimes.get(stage);
+            this.timings.a.put("task." + task, "s." + Long.toString(elapsed));
         }
 
-        // The renderer label is written only for a stage keyed in A, that is a renderer's stage.
-        if (this.A.containsKey(stage)) {
-            this.a(stage, true);
+        // The renderer label is written only for a stage keyed in renderers, that is a renderer's stage.
+        if (this.renderers.containsKey(stage)) {
+            this.putRendererLabel(stage, true);
         }
 
     } // End y
 
     @Override
     public final void J(Vs stage, String task, Throwable thrown) {
-        long startTime;
-        if (this.x.containsKey(stage)) {
-            startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(stage);
-            this.y.a.put("task." + task, "f." + Long.toString(startTime));
+        long elapsed;
+        if (this.startTimes.containsKey(stage)) {
+            elapsed = SystemClock.elapsedRealtime() - (Long) this.startTimes.get(stage);
+            this.timings.a.put("task." + task, "f." + Long.toString(elapsed));
         }
 
-        if (this.A.containsKey(stage)) {
-            this.a(stage, false);
+        if (this.renderers.containsKey(stage)) {
+            this.putRendererLabel(stage, false);
         }
 
     } // End J
@@ -76,16 +76,16 @@ public final class Il implements Zs {
      * Uses the start time of the renderer's own stage b. Nothing is written if that stage never
      * started.
      */
-    public final void a(Vs stage, boolean success) {
+    public final void putRendererLabel(Vs stage, boolean success) {
 
-        String prefixAdded = success ? "s." : "f.";
-        Vs rendererStage = ((Hl) this.A.get(stage)).b;
-        if (this.x.containsKey(rendererStage)) {
-            long startTime = SystemClock.elapsedRealtime() - (Long) this.x.get(rendererStage);
-            this.y.a.put ( "label." + ((Hl) this.A.get(stage)).a, prefixAdded
-                         + Long.toString ( startTime ));
+        String prefix = success ? "s." : "f.";
+        Vs rendererStage = ((Hl) this.renderers.get(stage)).b;
+        if (this.startTimes.containsKey(rendererStage)) {
+            long elapsed = SystemClock.elapsedRealtime() - (Long) this.startTimes.get(rendererStage);
+            this.timings.a.put ( "label." + ((Hl) this.renderers.get(stage)).a, prefix
+                         + Long.toString ( elapsed ));
         } // End if containsKey
 
-    } // End a
+    } // End putRendererLabel
 
 }
