@@ -37,9 +37,9 @@ class ExportEntriesJob(
                 stream.bufferedWriter().use { writer ->
                     val entries = app.words.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
-                    // whatever C_2.K produces for an empty list.
+                    // whatever C_2.writeSavedWordsCsv produces for an empty list.
                     val bookmarked = entries.filter { it.fav == 1 }
-                    withContext(Dispatchers.IO) { C_2.K(writer, bookmarked) }
+                    withContext(Dispatchers.IO) { C_2.writeSavedWordsCsv(writer, bookmarked) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }

@@ -28,7 +28,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
         }
         var builder = NotificationCompat.Builder(appContext, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(C_2.q(word))
+            .setContentTitle(C_2.titleOf(word))
             .setContentText(if(showExtensivePreview) "Expand notification for details!" else "Tap for details!")
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setContentIntent(contentIntent)
