@@ -27,6 +27,6 @@ fun createAdDialog(
     // The billing stand-in has no product details, so no price is shown on the Upgrade button.
     return UpgradeDialogFragment(
         activity.application as App, text, mandatory, logValue, null,
-        onUpgrade?.let { callback -> r5.c_2 { a, b -> callback(a as Activity, b as String) } }
+        onUpgrade
     )
 }

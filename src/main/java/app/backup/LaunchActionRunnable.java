@@ -4,7 +4,7 @@ package app.backup;
  * Deferred action on the quiz view model; mode picks which of three flags is set to the captured
  * value.
  */
-public final class LaunchActionRunnable implements r5.Function0 {
+public final class LaunchActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final QuizViewModel owner;
     public final boolean flag;
@@ -15,7 +15,7 @@ public final class LaunchActionRunnable implements r5.Function0 {
         this.flag = z7;
     }
 
-    @Override // r5.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

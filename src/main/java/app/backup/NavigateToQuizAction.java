@@ -2,12 +2,13 @@ package app.backup;
 
 import app.quiz.QuizResultDirections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback that opens the result screen with the code captured at construction.
  */
-public final class NavigateToQuizAction implements r5.Function0 {
+public final class NavigateToQuizAction implements Function0 {
     public final v0.NavController navController;
     public final int resultCode;
 
@@ -16,7 +17,7 @@ public final class NavigateToQuizAction implements r5.Function0 {
         this.resultCode = i8;
     }
 
-    @Override // r5.Function0
+    @Override // Function0
     public final Object invoke() {
         v0.NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "$navController");

@@ -3,13 +3,14 @@ package app.backup;
 import app.quiz.QuizHomeDirections;
 import app.quiz.QuizResultDirections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback whose target depends on index: 0 opens quiz home, any other value opens the
  * result screen with -1.
  */
-public final class NavigateToResultAction implements r5.Function0 {
+public final class NavigateToResultAction implements Function0 {
     public final int index;
     public final v0.NavController navController;
 
@@ -18,7 +19,7 @@ public final class NavigateToResultAction implements r5.Function0 {
         this.navController = navController;
     }
 
-    @Override // r5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -1,11 +1,13 @@
 package app.quiz;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier keyed by variant; most variants return the fragment itself.
  */
-public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     public final int variant;
     public final androidx.fragment.app.Fragment fragment;
@@ -17,7 +19,7 @@ public final class ArgumentsProvider extends s5.l_2 implements r5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.fragment;

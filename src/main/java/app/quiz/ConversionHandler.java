@@ -3,14 +3,16 @@ package app.quiz;
 import android.app.Activity;
 
 import ads.AppState;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded-ad trigger whose variant is fixed by the constructor used: 0 for a HomeFragment, 1 for
  * a lazily resolved AppState.
  */
-public final class ConversionHandler implements r5.c_2 {
+public final class ConversionHandler implements Function2 {
 
     public final int variant;
     public final Object target;
@@ -24,7 +26,7 @@ public final class ConversionHandler implements r5.c_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Activity activity = (Activity) obj;
         String str = (String) obj2;
@@ -38,7 +40,7 @@ public final class ConversionHandler implements r5.c_2 {
                 Intrinsics.checkNotNullParameter(str, "logValue");
                 // The reward callback runs only through the ad's completion continuation, not
                 // directly here.
-                homeFragment.getDailyViewModel().showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$8$lambda$7$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), str);
+                homeFragment.getDailyViewModel().showRewardedAd(activity, new SuspendConversionReference(1, reward, Intrinsics.Kotlin.class, "suspendConversion0", "onCreateView$lambda$8$lambda$7$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), str);
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,11 +48,11 @@ public final class ConversionHandler implements r5.c_2 {
                 Intrinsics.checkNotNullParameter(reward, "$reward");
                 // Reading the lazy value here resolves the AppState only when an ad is actually
                 // requested.
-                f5.c_2 lazyViewModel = (f5.c_2) this.target;
+                Lazy lazyViewModel = (Lazy) this.target;
                 Intrinsics.checkNotNullParameter(lazyViewModel, "$mainActivityViewModel$delegate");
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(str, "logValue");
-                ((AppState) lazyViewModel.getValue()).showRewardedAd(activity, new SuspendConversionReference(1, reward, s5.i_2.class, "suspendConversion0", "onCreateView$lambda$11$lambda$10$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), str);
+                ((AppState) lazyViewModel.getValue()).showRewardedAd(activity, new SuspendConversionReference(1, reward, Intrinsics.Kotlin.class, "suspendConversion0", "onCreateView$lambda$11$lambda$10$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), str);
                 return Unit.INSTANCE;
             }
         }

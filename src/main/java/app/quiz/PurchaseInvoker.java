@@ -2,12 +2,13 @@ package app.quiz;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback receiving an Activity and a log string; the variant decides which fragment
  * type is cast, so a mismatched pair fails with ClassCastException.
  */
-final class HomeActionCallback implements r5.c_2 {
+final class HomeActionCallback implements Function2 {
 
     public final int variant;
     public final androidx.fragment.app.Fragment fragment;
@@ -18,7 +19,7 @@ final class HomeActionCallback implements r5.c_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Activity activity = (Activity) obj;
         String str = (String) obj2;

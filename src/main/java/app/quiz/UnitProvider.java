@@ -3,9 +3,9 @@ package app.quiz;
 /**
  * Callback that does nothing and returns the shared unit value.
  */
-public final class UnitProvider implements r5.a_2 {
+public final class UnitProvider implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.binding.StatsBinding;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +26,13 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
 
     public final String price;
 
-    public final r5.c_2 onUpgrade;
+    public final Function2 onUpgrade;
 
     public ResendCountdownTimer countDownTimer;
 
     public long secondsLeft;
 
-    public UpgradeDialogFragment(App app, String message, boolean mandatory, String logValue, String price, r5.c_2 onUpgrade) {
+    public UpgradeDialogFragment(App app, String message, boolean mandatory, String logValue, String price, Function2 onUpgrade) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(logValue, "logValue");

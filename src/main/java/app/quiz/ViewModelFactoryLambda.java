@@ -4,7 +4,7 @@ package app.quiz;
  * Lazily resolves the owner's default view model factory, falling back to
  * the fragment's own default factory.
  */
-public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects a branch, but all cases run identical code; the index only has to be passed through.
      */
@@ -13,9 +13,9 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
      * Supplies the fallback factory when the lazily resolved owner has none.
      */
     public final androidx.fragment.app.Fragment factoryOwner;
-    public final f5.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public ViewModelFactoryLambda(androidx.fragment.app.Fragment viewModelFactoryOwner, f5.c_2 ownerLazy, int caseIndex) {
+    public ViewModelFactoryLambda(androidx.fragment.app.Fragment viewModelFactoryOwner, kotlin.Lazy ownerLazy, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.factoryOwner = viewModelFactoryOwner;
@@ -23,7 +23,7 @@ public final class ViewModelFactoryLambda extends s5.l_2 implements r5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         androidx.lifecycle.ViewModelStoreOwner storeOwner;
         androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner;

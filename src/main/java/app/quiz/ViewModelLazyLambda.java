@@ -4,7 +4,7 @@ package app.quiz;
  * Lazily resolves the owner's view model store (even cases) or its default
  * creation extras (odd cases), falling back to empty extras.
  */
-public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
+public final class ViewModelLazyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects which branch b() takes; even values and odd values up to 27 pick one of two
      * behaviours, and any value above 28 or below 0 falls to the default branch, which acts like
@@ -15,9 +15,9 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
      * Holds the owner lazily so the owner is first resolved when b() runs, not when this object is
      * built.
      */
-    public final f5.c_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public ViewModelLazyLambda(f5.c_2 ownerLazy, int caseIndex) {
+    public ViewModelLazyLambda(kotlin.Lazy ownerLazy, int caseIndex) {
         // Passes zero to the parent, matching b() taking no arguments.
         super(0);
         this.caseIndex = caseIndex;
@@ -25,7 +25,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         androidx.lifecycle.ViewModelStoreOwner storeOwner;
         androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner;
         // Even and odd cases repeat two bodies; changing one behaviour means changing every case

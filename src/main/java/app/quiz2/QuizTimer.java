@@ -19,7 +19,7 @@ public final class QuizTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         Quiz quiz = this.quiz;
-        ((r5.a_2) quiz.repository.tickCallback).b();
+        quiz.repository.tickCallback.invoke();
         // Integer division truncates, so 4999 ms left reports 4 seconds.
         quiz.remainingSeconds.h((int) (millisUntilFinished / 1000));
     }

@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three deferred actions chosen by branch; target and payload are cast in b() to the
  * types that branch expects, so a mismatched pair fails with ClassCastException when run.
  */
-public final class FastScrollStyler implements r5.a_2 {
+public final class FastScrollStyler implements Function0 {
     // 0 detaches a preference listener, 1 styles a thumb view, anything else styles a scroller view
     public final int branch;
     public final Object target;
@@ -39,7 +40,7 @@ public final class FastScrollStyler implements r5.a_2 {
      * Runs the action picked by branch and always returns the unit value.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;

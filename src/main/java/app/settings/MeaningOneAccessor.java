@@ -1,15 +1,16 @@
 package app.settings;
 
 import app.quiz2.WordEntry;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads meaning1 from a NamedItem.
  */
-public final class MeaningOneAccessor extends s5.o_2 {
+public final class MeaningOneAccessor extends PropertyReference1Impl {
     public static final MeaningOneAccessor INSTANCE = new MeaningOneAccessor("meaning1", "getMeaning1()Ljava/lang/String;");
 
     public MeaningOneAccessor(String name, String signature) {
-        super(name, signature);
+        super(Object.class, name, signature, 0);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.SharedPreferences
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class PreferenceChangeListener(
 
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, changedKey: String?) {
         scope.launch(
-            block = PreferenceEmitter(changedKey, key, transform as x5.f_2, preferences, defaultValue, channel, null)
+            block = PreferenceEmitter(changedKey, key, transform as KFunction<*>, preferences, defaultValue, channel, null)
                 as suspend CoroutineScope.() -> Unit
         )
     }

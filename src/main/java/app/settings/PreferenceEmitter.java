@@ -3,7 +3,9 @@ package app.settings;
 import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Coroutine step that pushes the current preference value to the channel, but only when the
@@ -12,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
     public final /* synthetic */ String storedKey;
     public final /* synthetic */ String currentKey;
-    public final /* synthetic */ x5.f_2 reader;
+    public final /* synthetic */ KFunction reader;
     public final /* synthetic */ SharedPreferences preferences;
     public final /* synthetic */ Object value;
     public final /* synthetic */ K6.p_2 callback;
 
-    public PreferenceEmitter(String storedKey, String currentKey, x5.f_2 preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
+    public PreferenceEmitter(String storedKey, String currentKey, KFunction preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
         super(2, continuation);
         this.storedKey = storedKey;
         this.currentKey = currentKey;
@@ -49,12 +51,12 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
         if (areEqual) {
             Thread.currentThread().getName();
             c7.a_2.a();
-            r5.d_2 preferenceReader = (r5.d_2) this.reader;
+            Function3 preferenceReader = (Function3) this.reader;
             SharedPreferences sharedPreferences = this.preferences;
             Intrinsics.checkNotNull(sharedPreferences);
             K6.o_2 collector = (K6.o_2) this.callback;
             // The reader gets the default value so a missing key still yields a value to send.
-            collector.o(preferenceReader.f(sharedPreferences, this.currentKey, this.value));
+            collector.o(preferenceReader.invoke(sharedPreferences, this.currentKey, this.value));
         }
         return unit;
     }

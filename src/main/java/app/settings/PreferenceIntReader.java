@@ -1,12 +1,14 @@
 package app.settings;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to SharedPreferences.getInt, called as (preferences, key, default).
  */
-public final class PreferenceIntReader extends s5.h_2 implements r5.d_2 {
+public final class PreferenceIntReader extends FunctionReferenceImpl implements Function3 {
     public static final PreferenceIntReader INSTANCE = new PreferenceIntReader(3, SharedPreferences.class, "getInt", "getInt(Ljava/lang/String;I)I", 0);
 
     public PreferenceIntReader(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +16,7 @@ public final class PreferenceIntReader extends s5.h_2 implements r5.d_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object key, Object defaultValue) {
+    public final Object invoke(Object receiver, Object key, Object defaultValue) {
         SharedPreferences sharedPreferences = (SharedPreferences) receiver;
         String str = (String) key;
         Intrinsics.checkNotNullParameter(sharedPreferences, "p0");

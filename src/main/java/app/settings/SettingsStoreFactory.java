@@ -1,12 +1,14 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference that builds a BackupStore from a Context for its singleton holder.
  */
-public final class SettingsStoreFactory extends s5.h_2 implements r5.b_2 {
+public final class SettingsStoreFactory extends FunctionReferenceImpl implements Function1 {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory(1, BackupStore.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
 
     public SettingsStoreFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +16,7 @@ public final class SettingsStoreFactory extends s5.h_2 implements r5.b_2 {
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         Context context = (Context) argument;
         Intrinsics.checkNotNullParameter(context, "p0");
         return new BackupStore(context);

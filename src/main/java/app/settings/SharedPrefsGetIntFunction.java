@@ -2,15 +2,15 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import functions.TriCallable;
-import internal.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to SharedPreferences.getInt, taking receiver, key and default;
  * GET_INT_FUNCTION is the one shared instance.
  */
-public final class SharedPrefsGetIntFunction extends FunctionReferenceBase implements TriCallable {
+public final class SharedPrefsGetIntFunction extends FunctionReferenceImpl implements Function3 {
     public static final SharedPrefsGetIntFunction GET_INT_FUNCTION = new SharedPrefsGetIntFunction(3, SharedPreferences.class, "getInt", "getInt(Ljava/lang/String;I)I", 0);
 
     @Override

@@ -16,8 +16,7 @@ import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment;
 import com.pellelio.xoftheday.fragments.QuizReviewFragment;
 import com.pellelio.xoftheday.fragments.RunQuizFragment;
 
-import functions.Provider;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.IoDispatcher;
 
@@ -31,9 +30,9 @@ import androidx.activity.ComponentActivity;
 
 /**
  * One provider class serving several owners; kind picks both the cast applied to owner and what
- * create() builds.
+ * invoke() builds.
  */
-public final class LazyProvider implements Provider {
+public final class LazyProvider implements Function0 {
 
         public final int kind;
         public final ComponentCallbacks owner;
@@ -44,7 +43,7 @@ public final class LazyProvider implements Provider {
         }
 
         @Override
-        public Object create() {
+        public Object invoke() {
             // Each case casts owner to a fixed type, so a kind paired with the wrong owner fails
             // with ClassCastException.
             switch (this.kind) {

@@ -6,12 +6,11 @@ import ads.AppState;
 
 import app.backup.PlainViewModel;
 import app.binding.FabRecyclerBinding;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.dao.WordDao;
-import app.functions.UnaryFunction;
 import androidx.appcompat.app.AppCompatActivity;
-import app.lang.LazyValue;
 import app.quiz.HomeFragment;
 import app.quiz.ui.HistoryAdapter;
 
@@ -27,13 +26,14 @@ import com.pellelio.xoftheday.fragments.QuizReviewDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class covering five unrelated lambdas; kind picks the branch, and receiver and
  * owner hold whatever that branch casts them to.
  */
-public final class ActivityCallback implements UnaryFunction {
+public final class ActivityCallback implements Function1 {
 
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
@@ -102,7 +102,7 @@ public final class ActivityCallback implements UnaryFunction {
             case 3:
                 String stringID = (String) value;
                 // The lazy view model is resolved on each call, not at construction.
-                PlainViewModel quizViewModel = (PlainViewModel) ((LazyValue) owner).getValue();
+                PlainViewModel quizViewModel = (PlainViewModel) ((Lazy) owner).getValue();
                 AppCompatActivity requireActivity = (AppCompatActivity) ((QuizReviewDetailFragment) receiver).requireActivity();
                 // Throws when the view model is null, before the word is spoken.
                 quizViewModel.getClass();

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.ads.core.ContextModule;
-import app.functions.NullaryFunction;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.services.ServiceComponent;
 import app.services.ServiceComponentHolder;
@@ -11,13 +10,14 @@ import accessibility.MenuBadge;
 import android.content.Context;
 
 import com.pellelio.xoftheday.activities.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily creates either the shared AppUpdateManager (kind 0) or a MenuBadge (any other kind) for the
  * activity.
  */
-public final class ComponentProvider implements NullaryFunction {
+public final class ComponentProvider implements Function0 {
 
     // Selects which object this provider creates.
     public final int kind;

@@ -1,14 +1,13 @@
 package app.ui2;
 
 import app.components.ComponentHost;
-import app.functions.NullaryFunction;
-
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the store, factory or extras of its owner, chosen by kind.
  */
-public final class DelegateSupplier extends LambdaBase implements NullaryFunction {
+public final class DelegateSupplier extends Lambda implements Function0 {
     // Selects which of the owner's providers is returned.
     public final int kind;
     public final ComponentHost owner;

@@ -15,7 +15,7 @@ class EntityRepository(
 ) {
     // QuizTimer calls this on every tick, from the main thread.
     @JvmField
-    val tickCallback = r5.a_2 { runBlocking { fourth() } }
+    val tickCallback = { runBlocking { fourth() } }
 
     @JvmField
     var callback: Any? = null

@@ -1,5 +1,0 @@
-package functions;
-
-/** Stand-in for kotlin.jvm.functions.Function3 under a renamed name. */
-public interface TriCallable extends kotlin.jvm.functions.Function3 {
-}

@@ -1,8 +1,0 @@
-package s5;
-
-/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name. */
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements x5.f_2 {
-    public h_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}
