@@ -33,7 +33,6 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.material.snackbar.Snackbar
 import app.quiz.UiCallback
 import app.ui.TtsInstallPromptCoroutine
-import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -180,7 +179,7 @@ class AppState(application: Application) : a_2(application) {
     fun onSpeak(activity: AppCompatActivity?) {
         val app = getApplication<com.pellelio.xoftheday.App>()
         if (activity == null || app.ttsReady == true) return
-        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, 0, TtsInstallPromptCoroutine(activity, app, backupStore, null), 2)
+        viewModelScope.launch(Dispatchers.Main, block = TtsInstallPromptCoroutine(activity, app, backupStore, null) as suspend CoroutineScope.() -> Unit)
     }
     // endregion
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The widget's update, run by WidgetProvider.onUpdate as a coroutine block (I6.y_2.r): shows the
+ * The widget's update, run by WidgetProvider.onUpdate as a coroutine block (runBlocking): shows the
  * current word of the day in the style of the theme setting.
  */
 class WidgetUpdateTask(private val context: Context, completion: Continuation<*>?) : (Any?, Any?) -> Any? {

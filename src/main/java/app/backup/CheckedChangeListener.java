@@ -20,11 +20,11 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
                 QuizSetupViewModel viewModel = (QuizSetupViewModel) this.target;
                 // The write runs in the view model scope so it is cancelled if the view model is
                 // cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), null, 0, new SetBoolFirstJob(viewModel, isChecked, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetBoolFirstJob(viewModel, isChecked, null));
                 break;
             case 1:
                 QuizSetupViewModel viewModel2 = (QuizSetupViewModel) this.target;
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel2), null, 0, new SetBoolSecondJob(viewModel2, isChecked, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetBoolSecondJob(viewModel2, isChecked, null));
                 break;
             default:
                 // Chip's own copy of this branch reads its private listener; the tree builds no chip mode.

@@ -13,7 +13,13 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
@@ -58,7 +64,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());
                 } else {
                     ArrayList arrayList = new ArrayList();
-                    Charset charset = G6.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
                     try {
                         // Collect the integer in the first column of each row; rows that don't parse are skipped
@@ -69,7 +75,7 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                             int i9 = i8 + 1;
                             // Guards the row counter against wrapping past Integer.MAX_VALUE.
                             if (i8 < 0) {
-                                g5.k_2.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             a7.e_2 row = (a7.e_2) next;
@@ -93,25 +99,25 @@ public final class CsvImportTask extends l5.SuspendLambda implements r5.Function
                         } finally {
                             // Closes the reader while keeping the original throwable as the
                             // primary failure.
-                            v3.b_2.e(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
-                    v3.b_2.e(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     App app = (App) importViewModel.getApplication();
                     LoadItemsCoroutine loadItemsCoroutine = new LoadItemsCoroutine(app, arrayList, null);
                     // Loading runs in the application scope, so it continues after this view model
                     // is cleared; the success toast appears before loading finishes.
-                    I6.y_2.m(app.appScope, null, 0, loadItemsCoroutine, 3);
+                    BuildersKt.launch(app.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadItemsCoroutine);
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import successful. Duplicate/Invalid rows have been ignored.", 0).show());
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    v3.b_2.e(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                 }
             }
-            v3.b_2.e(openInputStream, null);
+            CloseableKt.closeFinally(openInputStream, null);
         } catch (FileNotFoundException e8) {
             F3.d_2.a().b(e8);
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(importViewModel.getApplication(), "Import failed, unable to open file.", 0).show());

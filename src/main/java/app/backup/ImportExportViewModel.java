@@ -1,7 +1,15 @@
 package app.backup;
 
 import app.settings.ItemStore;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * View model for custom import and export, exposing the item store flow as shared state.
@@ -15,9 +23,9 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
         Intrinsics.checkNotNullParameter(application, "application");
         this.repository = (ItemStore) ItemStore.Companion.get(application);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
-        P6.c_2 dispatcher = I6.G_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Share the repository flow in the view model scope on the background dispatcher
-        this.importState = androidx.lifecycle.Z_2.a(L6.M_2.m(this.repository.getItemsFlow(), new N6.e_2(scope.getCoroutineContext().plus(dispatcher)), L6.Q_2.a()), null, 3);
+        this.importState = androidx.lifecycle.Z_2.a(FlowKt.shareIn(this.repository.getItemsFlow(), CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(dispatcher)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0), null, 3);
     }
 
     /**
@@ -25,10 +33,10 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
      * thread.
      */
     public final void open(String key, android.app.Activity activity) {
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this), I6.G_2.b, 0, (scope, continuation) -> {
+        BuildersKt.launch(androidx.lifecycle.Z_2.j(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             new RowDeleter(this, key).invoke();
             return kotlin.Unit.INSTANCE;
-        }, 2);
+        });
     }
 
     /**
@@ -38,6 +46,6 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
     public final void launchImportExport(android.app.Activity activity, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.activity.result.ActivityResultLauncher activityResultLauncher2) {
         Intrinsics.checkNotNullParameter(activityResultLauncher, "resultLauncherExport");
         Intrinsics.checkNotNullParameter(activityResultLauncher2, "resultLauncherImport");
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this), null, 0, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(androidx.lifecycle.Z_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation));
     }
 }

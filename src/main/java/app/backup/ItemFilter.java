@@ -9,6 +9,7 @@ import app.quiz2.WordEntry;
 import app.util.ItemComparator;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                     }
                 }
                 // Sorts the kept items, e.g. ranks 1, 5 and 9 with limit 5 keep 1 and 5.
-                return g5.j.A0(arrayList, new ItemComparator(7));
+                return CollectionsKt.sortedWith(arrayList, new ItemComparator(7));
             default:
                 ResultKt.throwOnFailure(obj);
                 List list2 = this.items;
@@ -88,7 +89,7 @@ public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
                 WordEntry namedItem = (WordEntry) obj;
                 // The matched item moves to the front (the list's row 0 is the word of the day); with
                 // no match the input list is returned unchanged rather than copied.
-                return namedItem != null ? kotlin.collections.CollectionsKt.plus((Collection) Z6.e_2.A(namedItem), (Iterable) g5.j.q0((Iterable) list2, (Collection) Z6.e_2.A(namedItem))) : list2;
+                return namedItem != null ? CollectionsKt.plus((Collection) CollectionsKt.listOf(namedItem), (Iterable) CollectionsKt.minus((Iterable) list2, (Iterable) CollectionsKt.listOf(namedItem))) : list2;
         }
     }
 }

@@ -23,17 +23,17 @@ public final class LaunchActionRunnable implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel, "this$0");
                 // Runs in the view model scope, so a pending toggle is cancelled when the view
                 // model is cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel), null, 0, new ToggleFirstFlag(this.flag, quizViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFirstFlag(this.flag, quizViewModel, null));
                 break;
             case 1:
                 QuizViewModel quizViewModel2 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel2, "this$0");
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel2), null, 0, new ToggleSecondFlag(this.flag, quizViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSecondFlag(this.flag, quizViewModel2, null));
                 break;
             default:
                 QuizViewModel quizViewModel3 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel3, "this$0");
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel3), null, 0, new ToggleThirdFlag(this.flag, quizViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleThirdFlag(this.flag, quizViewModel3, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

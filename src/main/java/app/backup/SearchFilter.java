@@ -6,6 +6,7 @@ import java.util.List;
 import app.quiz2.WordEntry;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
@@ -70,7 +71,7 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
                 // Prefer names starting with the query; fall back to names containing it
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (G6.m_2.S(((WordEntry) obj2).word, charSequence, true)) {
+                    if (StringsKt.startsWith(((WordEntry) obj2).word, charSequence, true)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -79,7 +80,7 @@ public final class SearchFilter extends l5.SuspendLambda implements r5.Function3
                 if (!(!arrayList.isEmpty())) {
                     arrayList = new ArrayList();
                     for (Object obj3 : iterable) {
-                        if (G6.m_2.C(((WordEntry) obj3).word, charSequence, true)) {
+                        if (StringsKt.contains(((WordEntry) obj3).word, charSequence, true)) {
                             arrayList.add(obj3);
                         }
                     }

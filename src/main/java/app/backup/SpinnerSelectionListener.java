@@ -20,7 +20,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterView, "parent");
         c7.a_2.a();
         // Fires for the initial setSelection as well as for user picks.
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null));
         this.position = selectedIndex;
     }
 

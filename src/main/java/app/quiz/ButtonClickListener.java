@@ -4,7 +4,11 @@ import android.view.View;
 
 import app.backup.ConfirmDialogCoroutine;
 import app.backup.MainViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * HomeFragment button handler chosen by variant.
@@ -30,17 +34,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Runs in the view model's scope on the main dispatcher, so the confirmation
                 // survives the fragment view but ends with the view model.
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(searchViewModel);
-                P6.d_2 dispatcher = I6.G_2.a;
-                I6.y_2.m(scope, N6.n_2.a, 0, new ConfirmDialogCoroutine(searchViewModel, activity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfirmDialogCoroutine(searchViewModel, activity, null));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // These run in the fragment's lifecycle scope and stop when it does.
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new LoadDataCoroutine(homeFragment, null), 3);
+                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(homeFragment, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment), null, 0, new SyncCoroutine(homeFragment, null), 3);
+                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(homeFragment, null));
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.quiz;
 
 import java.io.File;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,9 +77,9 @@ public final class DataStoreFileProvider extends Lambda implements Function0 {
                 return produce instanceof o6.j ? ((o6.j) produce).h() : produce;
             }
             default: {
-                // The fallback case passes the supplied Iterable to g5.j.J0 and returns its
+                // The fallback case passes the supplied Iterable to toList and returns its
                 // result.
-                return g5.j.J0((Iterable) function.invoke());
+                return CollectionsKt.toList((Iterable) function.invoke());
             }
         }
     }

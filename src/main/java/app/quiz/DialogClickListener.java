@@ -15,7 +15,11 @@ import com.pellelio.xoftheday.App;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BillingClientWrapper;
 import unnamed.LaunchPurchaseTask;
 
@@ -78,7 +82,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Copy of the empty extra argument array, handed over to the purchase task.
                     String[] argsCopy = Arrays.copyOf(extraArgs, 0);
                     LaunchPurchaseTask task = new LaunchPurchaseTask(billing, argsCopy, purchaseParams, activity, null);
-                    I6.y_2.m(billing.scope, null, 0, task, 3);
+                    BuildersKt.launch(billing.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     "SkuDetails not found for: ".concat(productId);
                     c7.a_2.b();
@@ -97,7 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Import/export runs in the view model's scope, so it stops if the view model is
                 // cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), I6.G_2.b, 0, new ImportExportTask(viewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.Z_2.j(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportExportTask(viewModel, null));
                 return;
             }
         }

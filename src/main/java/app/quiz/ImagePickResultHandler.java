@@ -9,7 +9,10 @@ import app.backup.ImportExportViewModel;
 
 import com.pellelio.xoftheday.App;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import logging.Logger;
 
 public final class ImagePickResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
@@ -51,7 +54,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
                         // Runs the export on the application scope, so it is not tied to the
                         // fragment's lifetime.
-                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, (scope, continuation) -> new ExportWriter(mainViewModel, intent.getData()).run((kotlin.coroutines.Continuation) continuation), 3);
+                        BuildersKt.launch(((App) mainViewModel.getApplication()).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExportWriter(mainViewModel, intent.getData()).run((kotlin.coroutines.Continuation) continuation));
                         return;
                     }
                     return;
@@ -73,7 +76,7 @@ public final class ImagePickResultHandler implements androidx.activity.result.Ac
                         mainViewModel.getClass();
                         // Import runs on the same application scope as export, with the chosen URI
                         // as its source.
-                        I6.y_2.m(((App) mainViewModel.getApplication()).appScope, null, 0, (scope, continuation) -> new CsvImporter(mainViewModel, intent.getData()).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                        BuildersKt.launch(((App) mainViewModel.getApplication()).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CsvImporter(mainViewModel, intent.getData()).invoke((kotlin.coroutines.Continuation) continuation));
                         return;
                     }
                     return;

@@ -5,7 +5,10 @@ import android.view.View;
 
 import app.backup.ImportExportViewModel;
 import com.pellelio.xoftheday.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener shared by several HomeFragment2 buttons; the variant passed at construction
@@ -29,7 +32,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
@@ -52,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation));
                 return;
         }
     }

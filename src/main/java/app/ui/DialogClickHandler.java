@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
 
-import coroutines.CoroutineLauncher;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
 
 import app.binding.EditFieldsBindingBase;
 import app.binding.SearchFieldBinding;
@@ -30,6 +30,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Z_2;
 
 import com.pellelio.xoftheday.App;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button listener for three dialogs; kind decides how owner, arg and extra are cast, and
@@ -60,7 +62,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     BackupStore state = (BackupStore) this.extra;
                     // The backup coroutine is started before the store is opened, so it runs
                     // whichever intent succeeds.
-                    CoroutineLauncher.launch(scope, null, 0, new BackupCoroutine(state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupCoroutine(state, null));
                     try {
                         // The market scheme opens the installed store app and throws
                         // ActivityNotFoundException if none is present.
@@ -106,11 +108,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     Intrinsics.checkNotNull(editable3);
                     // An entry is built only when all three fields hold non-blank text; the checks
                     // run third, first, then second.
-                    if (!StringUtils.isBlank(editable3)) {
+                    if (!StringsKt.isBlank(editable3)) {
                         Intrinsics.checkNotNull(editable1);
-                        if (!StringUtils.isBlank(editable1)) {
+                        if (!StringsKt.isBlank(editable1)) {
                             Intrinsics.checkNotNull(editable2);
-                            if (!StringUtils.isBlank(editable2)) {
+                            if (!StringsKt.isBlank(editable2)) {
                                 String value3 = String.valueOf(editable3);
                                 String value1 = String.valueOf(editable1);
                                 String value2 = String.valueOf(editable2);
@@ -131,7 +133,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // The insert runs on the IO dispatcher inside the scope tied to the
                         // state's lifecycle.
                         TimestampedEntry entry = timestampedEntry;
-                        CoroutineLauncher.launch(scopeOf, Dispatchers.IO, 0, (scope1, continuation) -> InsertCustomWordCoroutineKt.insertCustomWordCoroutine(addState, entry, name, (kotlin.coroutines.Continuation) continuation), 2);
+                        BuildersKt.launch(scopeOf, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope1, continuation) -> InsertCustomWordCoroutineKt.insertCustomWordCoroutine(addState, entry, name, (kotlin.coroutines.Continuation) continuation));
                         break;
                     }
             }

@@ -18,13 +18,12 @@ import com.pellelio.xoftheday.fragments.RunQuizFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.IoDispatcher;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SpeechEngine;
-
-import coroutines.Dispatchers;
 
 import androidx.activity.ComponentActivity;
 
@@ -52,7 +51,7 @@ public final class LazyProvider implements Function0 {
                     String[] installedLocales = new String[1];
                     Intrinsics.checkNotNullParameter(app, "this$0");
                     CoroutineScope parentScope = app.appScope;
-                    IoDispatcher dispatcher = Dispatchers.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // The engine scope keeps the app scope's context but runs on the IO
                     // dispatcher.
                     CoroutineScope engineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(dispatcher));

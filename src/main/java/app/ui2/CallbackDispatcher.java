@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.indicator.PagerSync;
-import app.jobs.Launcher;
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import ads.AppState;
@@ -12,6 +11,9 @@ import com.pellelio.xoftheday.activities.MainActivity;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Page-change callback whose behaviour depends on kind; callbacks holds the activity, a PagerSync
@@ -46,7 +48,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
                 // The selected position is saved asynchronously on the application scope, so the
                 // save can outlive the activity.
                 SaveIntCoroutine stateCorotuine = new SaveIntCoroutine(appState, position, null);
-                Launcher.launch(application.appScope, null, 0, stateCorotuine, 3);
+                BuildersKt.launch(application.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stateCorotuine);
                 return;
             case 1:
                 ((PagerSync) object).update(false);
