@@ -26,11 +26,11 @@ import viewmodel.QuizMessage
 /** One quiz run: builds the questions, takes the answers, keeps the score and saves the record. */
 class QuizViewModel(application: Application) : AndroidViewModel(application) {
     // Mirrors of the running quiz's flows, written by StateCollector.
-    @JvmField val correctCount = L6.M_2.c(0)
-    @JvmField val answeredCount = L6.M_2.c(0)
-    @JvmField val result = L6.M_2.c(null)
-    @JvmField val timeLeft = L6.M_2.c(0)
-    @JvmField val quizState = L6.M_2.c(QuizState.INITIAL)
+    @JvmField val correctCount = MutableStateFlow<Any?>(0)
+    @JvmField val answeredCount = MutableStateFlow<Any?>(0)
+    @JvmField val result = MutableStateFlow<Any?>(null)
+    @JvmField val timeLeft = MutableStateFlow<Any?>(0)
+    @JvmField val quizState = MutableStateFlow<Any?>(QuizState.INITIAL)
 
     var actions: EntityRepository? = null
     var quiz: Quiz? = null
@@ -85,8 +85,8 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
 
     fun start() {
         val quiz = quiz ?: return
-        quiz.currentItem.h(quiz.questionList.firstOrNull())
-        quiz.state.h(QuizState.RUNNING)
+        quiz.currentItem.value = quiz.questionList.firstOrNull()
+        quiz.state.value = QuizState.RUNNING
         LaunchActionRunnable(this, soundOn, 0).invoke()
         quiz.timer.start()
     }
@@ -94,23 +94,23 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     /** Restarts the timer from the time left after a pause. */
     fun startTimer() {
         val quiz = quiz ?: return
-        if (quiz.state.n() != QuizState.PAUSED) return
-        quiz.timer = QuizTimer(quiz, (quiz.remainingSeconds.n() as Int) * 1000L)
-        quiz.state.h(QuizState.RUNNING)
+        if (quiz.state.value != QuizState.PAUSED) return
+        quiz.timer = QuizTimer(quiz, (quiz.remainingSeconds.value as Int) * 1000L)
+        quiz.state.value = QuizState.RUNNING
         quiz.timer.start()
     }
 
     fun selectAnswer(index: Byte) {
         val quiz = quiz ?: return
-        if (quiz.state.n() != QuizState.RUNNING) return
-        val item = quiz.currentItem.n() as ItemInfo
+        if (quiz.state.value != QuizState.RUNNING) return
+        val item = quiz.currentItem.value as ItemInfo
         item.chosenOptionIndex = index
-        if (index == item.correctOptionIndex) quiz.score.h(quiz.score.n() as Int + 1)
-        quiz.answeredCount.h(quiz.answeredCount.n() as Int + 1)
+        if (index == item.correctOptionIndex) quiz.score.value = quiz.score.value as Int + 1
+        quiz.answeredCount.value = quiz.answeredCount.value as Int + 1
         LaunchActionRunnable(this, soundOn, 1).invoke()
         currentQuestion++
         if (currentQuestion < quiz.questionCount) {
-            quiz.currentItem.h(quiz.questionList[currentQuestion])
+            quiz.currentItem.value = quiz.questionList[currentQuestion]
         } else {
             quiz.end()
         }

@@ -3,11 +3,13 @@ package app.backup;
 import app.quiz2.ItemInfo;
 import app.quiz2.QuizState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Copies each emitted value into one of the quiz view model's holders, chosen by mode 0 to 4.
  */
-public final class StateCollector implements L6.FlowCollector {
+public final class StateCollector implements FlowCollector {
     public final int mode;
     public final QuizViewModel owner;
 
@@ -16,24 +18,24 @@ public final class StateCollector implements L6.FlowCollector {
         this.owner = quizViewModel;
     }
 
-    @Override // L6.FlowCollector
-    public final Object emit(Object obj, j5.Continuation continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                this.owner.correctCount.h(new Integer(((Number) obj).intValue()));
+                this.owner.correctCount.setValue(new Integer(((Number) obj).intValue()));
                 return Unit.INSTANCE;
             case 1:
-                this.owner.answeredCount.h(new Integer(((Number) obj).intValue()));
+                this.owner.answeredCount.setValue(new Integer(((Number) obj).intValue()));
                 return Unit.INSTANCE;
             case 2:
-                this.owner.result.h((ItemInfo) obj);
+                this.owner.result.setValue((ItemInfo) obj);
                 return Unit.INSTANCE;
             case 3:
-                this.owner.timeLeft.h(new Integer(((Number) obj).intValue()));
+                this.owner.timeLeft.setValue(new Integer(((Number) obj).intValue()));
                 return Unit.INSTANCE;
             default:
                 // Every mode other than 0 to 3 lands here, so the value must be a QuizState.
-                this.owner.quizState.h((QuizState) obj);
+                this.owner.quizState.setValue((QuizState) obj);
                 return Unit.INSTANCE;
         }
     }

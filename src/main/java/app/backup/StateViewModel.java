@@ -4,7 +4,7 @@ package app.backup;
  * Holds a state flow starting at -1, read as no value yet.
  */
 public final class StateViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final L6.a0_2 state = L6.M_2.c(-1);
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1);
 
     public StateViewModel(android.app.Application application) {
         super(application);

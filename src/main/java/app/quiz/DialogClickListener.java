@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 kotlinx.coroutines.flow.MutableStateFlow detailsFlow = (kotlinx.coroutines.flow.MutableStateFlow) billing.skuDetailsFlows.get(productId);
                 SkuDetails skuDetails;
                 if (detailsFlow != null) {
-                    skuDetails = (SkuDetails) ((L6.a0_2) detailsFlow).n();
+                    skuDetails = (SkuDetails) detailsFlow.getValue();
                 } else {
                     skuDetails = null;
                 }

@@ -21,6 +21,6 @@ public final class QuizTimer extends CountDownTimer {
         Quiz quiz = this.quiz;
         quiz.repository.tickCallback.invoke();
         // Integer division truncates, so 4999 ms left reports 4 seconds.
-        quiz.remainingSeconds.h((int) (millisUntilFinished / 1000));
+        quiz.remainingSeconds.setValue((int) (millisUntilFinished / 1000));
     }
 }

@@ -65,7 +65,7 @@ class QuizRunTest {
         settings.setQuestionTime(20)
         val (_, quiz) = newQuiz()
         assertEquals(3, quiz.questionCount)
-        assertEquals(60, quiz.remainingSeconds.n())
+        assertEquals(60, quiz.remainingSeconds.value)
         val words = runBlocking { (1..40).map { ItemStore.get(app).load(it)!! } }
         for (item in quiz.questionList.map { it as ItemInfo }) {
             val word = words.single { it.word == item.question }
@@ -93,7 +93,7 @@ class QuizRunTest {
         idleUntil { runBlocking { settings.getQuestionCount() == 10 } }
         val (nextModel, next) = newQuiz()
         assertEquals(10, next.questionCount)
-        assertEquals(50, next.remainingSeconds.n())
+        assertEquals(50, next.remainingSeconds.value)
         sounds.clear()
         nextModel.start()
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,15 +106,15 @@ class QuizRunTest {
         settings.setFirst(true)
         val (viewModel, quiz) = newQuiz(1)
         viewModel.start()
-        val first = quiz.currentItem.n() as ItemInfo
+        val first = quiz.currentItem.value as ItemInfo
         viewModel.selectAnswer(first.correctOptionIndex)
-        val second = quiz.currentItem.n() as ItemInfo
+        val second = quiz.currentItem.value as ItemInfo
         viewModel.selectAnswer(((second.correctOptionIndex + 1) % 4).toByte())
         idleUntil { viewModel.message.value == QuizMessage.GO_TO_RESULTS }
 
-        assertEquals(QuizState.ENDED, viewModel.quizState.n())
-        assertEquals(1, viewModel.correctCount.n())
-        assertEquals(2, viewModel.answeredCount.n())
+        assertEquals(QuizState.ENDED, viewModel.quizState.value)
+        assertEquals(1, viewModel.correctCount.value)
+        assertEquals(2, viewModel.answeredCount.value)
         val saved = runBlocking { ReviewRepository.getInstance(app).latestResult()!! }
         assertEquals(1, saved.score)
         assertEquals(2, saved.numOfQuesAnswered)
@@ -131,7 +131,7 @@ class QuizRunTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         idleUntil { viewModel.message.value == QuizMessage.GO_TO_RESULTS }
 
-        assertEquals(QuizState.ENDED, viewModel.quizState.n())
+        assertEquals(QuizState.ENDED, viewModel.quizState.value)
         assertTrue("tick" in sounds)
         val saved = runBlocking { ReviewRepository.getInstance(app).latestResult()!! }
         assertEquals(0, saved.numOfQuesAnswered)

@@ -66,14 +66,14 @@ class QuizMenuTest {
         assertEquals(QuizActivity::class.java.name, started.component!!.className)
 
         val quiz = Robolectric.buildActivity(QuizActivity::class.java, started).setup().get()
-        idleUntil { ((current(quiz) as? RunQuizFragment)?.runViewModel?.quiz?.currentItem?.n()) != null }
+        idleUntil { ((current(quiz) as? RunQuizFragment)?.runViewModel?.quiz?.currentItem?.value) != null }
         val session = ViewModelProvider(quiz)[ActivityHolder::class.java]
         // The interstitial is loaded while the quiz runs, not shown yet.
         assertNotNull(session.quizAd)
         assertEquals(0, adShown())
         val run = current(quiz) as RunQuizFragment
         for (n in 0 until 3) {
-            val item = run.runViewModel.quiz!!.currentItem.n() as ItemInfo
+            val item = run.runViewModel.quiz!!.currentItem.value as ItemInfo
             // Two right answers, then a wrong one.
             val pick = if (n < 2) item.correctOptionIndex.toInt() else (item.correctOptionIndex + 1) % 4
             findAnswer(run, pick).performClick()

@@ -116,7 +116,7 @@ class RunQuizFragment: Fragment() {
             when(it.state.value){
                 QuizState.RUNNING -> {
                     it.timer.cancel()
-                    it.state.h(QuizState.PAUSED)
+                    it.state.value = QuizState.PAUSED
                 }
                 else -> {}
             }

@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.Hc;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SpeechEngine;
 
 import java.time.Duration;
@@ -139,7 +140,7 @@ public class PromptsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         App app = (App) activity.getApplication();
         // Only a test puts product details in the billing stand-in.
-        app.getBillingClientWrapper().skuDetailsFlows.put(activity.getString(R.string.product_id_pro), L6.M_2.c(new SkuDetails()));
+        app.getBillingClientWrapper().skuDetailsFlows.put(activity.getString(R.string.product_id_pro), StateFlowKt.MutableStateFlow(new SkuDetails()));
         ShadowLog.clear();
         openUpgradeDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
