@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.indicator.PagerSync;
-import app.jobs.Launcher;
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import ads.AppState;
@@ -12,6 +11,9 @@ import com.pellelio.xoftheday.activities.MainActivity;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Page-change callback whose behaviour depends on kind; callbacks holds the activity, a PagerSync
@@ -43,7 +45,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
                 App application = (App) appState.getApplication();
                 // The selected position is saved asynchronously on the application scope, so the
                 // save can outlive the activity.
-                Launcher.launch(application.appScope, null, 0, new SaveSelectedPageCoroutine(appState, position, null), 3);
+                BuildersKt.launch(application.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedPageCoroutine(appState, position, null));
                 return;
             case 1:
                 ((PagerSync) callbacks).update(false);
