@@ -2,12 +2,12 @@ package app.backup
 
 import app.binding.SettingsBaseBinding as DialogSettingsBaseBinding
 import com.pellelio.xoftheday.R
-import dialog.DialogBuilder
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.appcompat.app.AppCompatActivity
 
 class SettingsDialogSetupJob(
     private val owner: QuizSetupViewModel,
-    private val activity: HostActivity
+    private val activity: AppCompatActivity
 ) {
     suspend operator fun invoke() {
         val popupViewBase = DialogSettingsBaseBinding.inflate(activity.layoutInflater)
@@ -43,7 +43,7 @@ class SettingsDialogSetupJob(
         popupViewBase.aspectRatioCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 1))
         popupViewBase.useGodCheckbox.setOnCheckedChangeListener(CheckedChangeListener(owner, 0))
 
-        DialogBuilder(activity)
+        MaterialAlertDialogBuilder(activity)
             .setView(popupViewBase.root)
             .setPositiveButton("Done", null)
             .show()

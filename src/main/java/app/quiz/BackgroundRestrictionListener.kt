@@ -12,7 +12,7 @@ import app.backup.ImportViewModel
 import app.backup.preload
 import logging.Logger
 import app.backup.ActivityDataLoader
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ class BackgroundRestrictionListener(private val context: Activity, private val s
     }
 }
 
-class PurchaseInvoker(private val instance: ViewModel, private val activity: HostActivity, private val id: Int) : DialogInterface.OnClickListener {
+class PurchaseInvoker(private val instance: ViewModel, private val activity: AppCompatActivity, private val id: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         // Mode 1 expects a HistoryViewModel; every other mode expects an ImportViewModel, and a
         // mismatched instance fails the cast.

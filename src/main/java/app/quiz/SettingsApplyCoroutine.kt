@@ -1,6 +1,6 @@
 package app.quiz
 
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -11,10 +11,10 @@ object SettingsApplyCoroutine {
         // Enabled settings go straight to the launchers; otherwise an ad dialog runs first, with
         // HomeActionCallback mode 1 to resume afterwards.
         if(instance.settingsViewModel.enabled.first()) {
-            instance.mainViewModel.launchImportExport(instance.requireActivity() as HostActivity, instance.notificationLauncher, instance.alarmLauncher)
+            instance.mainViewModel.launchImportExport(instance.requireActivity() as AppCompatActivity, instance.notificationLauncher, instance.alarmLauncher)
         } else {
             val viewModel = instance.mainViewModel
-            val activity = instance.requireActivity() as HostActivity
+            val activity = instance.requireActivity() as AppCompatActivity
             val callback = HomeActionCallback(1, instance)
             viewModel.viewModelScope.launch {
                 AdDialogLauncher(activity, callback).launch()

@@ -1,6 +1,6 @@
 package app.quiz
 
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -11,10 +11,10 @@ object SettingsCheckCoroutine {
         // Reads only the current value of enabled, then takes one branch; the disabled path runs
         // the dialog in the view model scope so it can outlive this call.
         if(instance.settingsViewModel.enabled.first()) {
-            instance.settingsViewModel.show(instance.requireActivity() as HostActivity, null)
+            instance.settingsViewModel.show(instance.requireActivity() as AppCompatActivity, null)
         } else {
             val viewModel = instance.settingsViewModel
-            val activity = instance.requireActivity() as HostActivity
+            val activity = instance.requireActivity() as AppCompatActivity
             val callback = HomeActionCallback(0, instance)
             viewModel.viewModelScope.launch {
                 addCustomDialogCoroutine(activity, callback)

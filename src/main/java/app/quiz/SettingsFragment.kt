@@ -16,7 +16,7 @@ import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.preferences.TimePreference
 import app.dialog.TimePreferenceDialog
 import app.settings2.PreferenceChangeListener
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.PreferenceClickHandler
 
 class SettingsFragment : PreferenceFragmentCompat() {
@@ -35,7 +35,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         preferenceScreen.preferenceManager?.sharedPreferences?.registerOnSharedPreferenceChangeListener(sharedPreferencesListener)
         // Find the view to anchor the snackbar
         val currentView: View = view ?: return
-        val hostActivity = requireActivity() as HostActivity
+        val hostActivity = requireActivity() as AppCompatActivity
         val simpleName = hostActivity.resources.getString(R.string.app_name)
 
         val context: Context = hostActivity.application

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.binding.StatsBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
 
@@ -64,9 +65,8 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         if (z4) {
             textView.setVisibility(8);
         }
-        K3.m_2 builder = new K3.m_2(requireActivity());
-        i.d_2 alertParams = (i.d_2) builder.y;
-        alertParams.q = statsBinding.g;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setView(statsBinding.g);
         statsBinding.titleView.setText(this.message);
         if (z4) {
             statsBinding.subtitleView.setVisibility(8);
@@ -79,13 +79,12 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         } else {
             str = "Upgrade";
         }
-        builder.k(str, new DialogClickListener(this, 1));
+        builder.setPositiveButton(str, new DialogClickListener(this, 1));
         if (!z4) {
             DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
-            alertParams.i = "Cancel";
-            alertParams.j = dialogDismissListener;
+            builder.setNegativeButton("Cancel", dialogDismissListener);
         }
-        androidx.appcompat.app.AlertDialog dialog = builder.f();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         if (!z4) {
             s5.j.d("timer", textView);
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.backup.ImportExportViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pellelio.xoftheday.R;
 
 /**
@@ -34,20 +35,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 s5.j.e("this$0", homeFragment2);
                 ImportExportViewModel mainViewModel = homeFragment2.getMainViewModel();
                 Context context = homeFragment2.requireActivity();
-                S2.b_2 builder = new S2.b_2(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 // The same drive label fills both message and title, so renaming it touches one
                 // string only.
                 String string = context.getString(R.string.drive_import_message, new Object[]{context.getString(R.string.drive)});
-                i.d_2 alertParams = (i.d_2) builder.y;
-                alertParams.d = string;
-                alertParams.f = context.getString(R.string.drive_import_title, new Object[]{context.getString(R.string.drive)});
+                builder.setTitle(string);
+                builder.setMessage(context.getString(R.string.drive_import_title, new Object[]{context.getString(R.string.drive)}));
                 // Only "Yes" hands control to the view model; "No" merely dismisses through
                 // variant 4.
-                builder.s("Yes", new DialogClickListener(mainViewModel, 2));
+                builder.setPositiveButton("Yes", new DialogClickListener(mainViewModel, 2));
                 DialogDismissListener dismissListener = new DialogDismissListener(4);
-                alertParams.k = "No";
-                alertParams.l = dismissListener;
-                builder.m();
+                builder.setNeutralButton("No", dismissListener);
+                builder.show();
                 return;
             default:
                 s5.j.e("this$0", homeFragment2);

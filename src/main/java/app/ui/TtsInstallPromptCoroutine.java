@@ -18,9 +18,7 @@ import functions.Function2;
 
 import results.CoroutineUtils;
 
-import dialogs.AlertBuilder;
-
-import alert.AlertParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Suspend lambda taking a scope and a continuation that shows a dialog prompting the user to
@@ -66,8 +64,8 @@ public final class TtsInstallPromptCoroutine extends SuspendLambda implements Fu
         // Rethrows if the result passed in holds a failure, before any UI is touched.
         CoroutineUtils.throwOnFailure(result);
         Activity activity = this.activity;
-        AlertBuilder builder = new AlertBuilder(activity);
-        ((AlertParams)builder.params).message = "Please make sure you have the latest version of \"Speech Recognition & Synthesis\" installed for pronunciation to function properly.";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setMessage("Please make sure you have the latest version of \"Speech Recognition & Synthesis\" installed for pronunciation to function properly.");
         // The positive button uses handler kind 0, which starts the backup and opens the store
         // listing; the argument order matches that case's casts.
         builder.setPositiveButton("Update/Install",
