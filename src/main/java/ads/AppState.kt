@@ -9,9 +9,9 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.a_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.EditFieldsBindingBase
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * The main screen's view model, shared by MainActivity and its tab fragments (and built by App).
  * Its work is done by the functions and callbacks beside it in this package.
  */
-class AppState(application: Application) : a_2(application) {
+class AppState(application: Application) : AndroidViewModel(application) {
 
     // region Stores
     val backupStore: BackupStore = BackupStore.get(application)

@@ -1,5 +1,6 @@
 package ads
 
+import android.app.Application
 import android.os.RemoteException
 import app.settings.BackupStore
 import com.google.android.gms.internal.ads.D4_2
@@ -13,7 +14,7 @@ internal class RewardAmountCoroutine(private val viewModel: AppState, private va
      * Reads the reward amount and writes it to the backup store.
      */
     internal suspend fun run() {
-        val store = BackupStore.getInstance(viewModel.e())
+        val store = BackupStore.getInstance(viewModel.getApplication<Application>())
         val rewardItem = rewardedAd.y as qc?
         val amount: Int = if (rewardItem != null) {
             try {

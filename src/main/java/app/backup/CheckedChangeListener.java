@@ -20,11 +20,11 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
                 QuizSetupViewModel viewModel = (QuizSetupViewModel) this.target;
                 // The write runs in the view model scope so it is cancelled if the view model is
                 // cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), null, 0, new SetBoolFirstJob(viewModel, isChecked, null), 3);
+                I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SetBoolFirstJob(viewModel, isChecked, null), 3);
                 break;
             case 1:
                 QuizSetupViewModel viewModel2 = (QuizSetupViewModel) this.target;
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel2), null, 0, new SetBoolSecondJob(viewModel2, isChecked, null), 3);
+                I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new SetBoolSecondJob(viewModel2, isChecked, null), 3);
                 break;
             default:
                 // Chip's own copy of this branch reads its private listener; the tree builds no chip mode.

@@ -23,17 +23,17 @@ public final class LaunchActionRunnable implements r5.Function0 {
                 s5.Intrinsics.e("this$0", quizViewModel);
                 // Runs in the view model scope, so a pending toggle is cancelled when the view
                 // model is cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel), null, 0, new ToggleFirstFlag(this.flag, quizViewModel, null), 3);
+                I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), null, 0, new ToggleFirstFlag(this.flag, quizViewModel, null), 3);
                 break;
             case 1:
                 QuizViewModel quizViewModel2 = this.owner;
                 s5.Intrinsics.e("this$0", quizViewModel2);
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel2), null, 0, new ToggleSecondFlag(this.flag, quizViewModel2, null), 3);
+                I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel2), null, 0, new ToggleSecondFlag(this.flag, quizViewModel2, null), 3);
                 break;
             default:
                 QuizViewModel quizViewModel3 = this.owner;
                 s5.Intrinsics.e("this$0", quizViewModel3);
-                I6.y_2.m(androidx.lifecycle.Z_2.j(quizViewModel3), null, 0, new ToggleThirdFlag(this.flag, quizViewModel3, null), 3);
+                I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel3), null, 0, new ToggleThirdFlag(this.flag, quizViewModel3, null), 3);
                 break;
         }
         return f5.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
         s5.Intrinsics.e("parent", adapterView);
         c7.a_2.a();
         // Fires for the initial setSelection as well as for user picks.
-        I6.y_2.m(androidx.lifecycle.Z_2.j(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
+        I6.y_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), null, 0, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null), 3);
         this.position = selectedIndex;
     }
 

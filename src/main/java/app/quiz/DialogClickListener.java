@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.screens.ImportExportTask;
 import app.backup.ImportExportViewModel;
 
@@ -96,7 +98,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 s5.j.e("this$0", viewModel);
                 // Import/export runs in the view model's scope, so it stops if the view model is
                 // cleared.
-                I6.y_2.m(androidx.lifecycle.Z_2.j(viewModel), I6.G_2.b, 0, new ImportExportTask(viewModel, null), 2);
+                I6.y_2.m(ViewModelKt.getViewModelScope(viewModel), I6.G_2.b, 0, new ImportExportTask(viewModel, null), 2);
                 return;
             }
         }

@@ -1,12 +1,14 @@
 package app.quiz;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factories around a view-model owner: even cases return its view-model store, odd cases return
- * its default creation extras or s0.a_2.b as the fallback.
+ * its default creation extras or CreationExtras.Empty.INSTANCE as the fallback.
  */
 public final class LazyStateProvider extends Lambda implements Function0 {
     public final int method;
@@ -26,13 +28,13 @@ public final class LazyStateProvider extends Lambda implements Function0 {
             case 1: {
                 androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory owner;
-                // Owners without a default factory fall back to the shared s0.a_2.b.
+                // Owners without a default factory fall back to the shared CreationExtras.Empty.INSTANCE.
                 if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                     owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue()).getViewModelStore();
@@ -44,7 +46,7 @@ public final class LazyStateProvider extends Lambda implements Function0 {
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((androidx.lifecycle.ViewModelStoreOwner) viewModelDelegate.getValue()).getViewModelStore();
@@ -56,7 +58,7 @@ public final class LazyStateProvider extends Lambda implements Function0 {
                 } else {
                     owner = null;
                 }
-                return owner != null ? owner.getDefaultViewModelCreationExtras() : s0.a_2.b;
+                return owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

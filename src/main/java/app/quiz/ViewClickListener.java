@@ -3,6 +3,8 @@ package app.quiz;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.backup.ImportExportViewModel;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pellelio.xoftheday.R;
@@ -29,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 s5.j.e("this$0", homeFragment2);
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
+                I6.y_2.m(LifecycleOwnerKt.getLifecycleScope(homeFragment2), null, 0, (scope, continuation) -> SettingsCheckCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 s5.j.e("this$0", homeFragment2);
@@ -50,7 +52,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 s5.j.e("this$0", homeFragment2);
-                I6.y_2.m(androidx.lifecycle.Z_2.h(homeFragment2), null, 0, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
+                I6.y_2.m(LifecycleOwnerKt.getLifecycleScope(homeFragment2), null, 0, (scope, continuation) -> SettingsApplyCoroutine.INSTANCE.update(homeFragment2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 }
                 // Fallback for owners that do not implement HasDefaultViewModelProviderFactory, so callers always receive extras
                 // rather than null.
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 3:
@@ -64,7 +64,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 4:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 5:
@@ -77,7 +77,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 6:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 7:
@@ -90,7 +90,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 8:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 9:
@@ -103,7 +103,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 10:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 11:
@@ -116,7 +116,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 12:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 13:
@@ -129,7 +129,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 14:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 15:
@@ -142,7 +142,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 16:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 17:
@@ -155,7 +155,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 18:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 19:
@@ -168,7 +168,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 20:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 21:
@@ -181,7 +181,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 22:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 23:
@@ -194,7 +194,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 24:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 25:
@@ -207,7 +207,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 26:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 27:
@@ -220,7 +220,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 28:
                 return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             // Covers case 29 and every index outside 0 to 28, so an unexpected index still yields
@@ -235,7 +235,7 @@ public final class ViewModelLazyLambda extends s5.l_2 implements r5.a_2 {
                 if (providerOwner != null) {
                     return providerOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

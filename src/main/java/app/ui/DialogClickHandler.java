@@ -26,7 +26,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.widget.Toast;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pellelio.xoftheday.App;
 
@@ -128,7 +128,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         Toast.makeText(addState.getApplication(), "Add failed. Please fill in all the fields.", Toast.LENGTH_SHORT).show();
                         break;
                     } else {
-                        CoroutineScope scopeOf = Z_2.j(addState);
+                        CoroutineScope scopeOf = ViewModelKt.getViewModelScope(addState);
                         // The insert runs on the IO dispatcher inside the scope tied to the
                         // state's lifecycle.
                         TimestampedEntry entry = timestampedEntry;

@@ -1,6 +1,7 @@
 package app.ui2;
 
-import app.components.ComponentHost;
+import androidx.activity.ComponentActivity;
+
 import app.functions.NullaryFunction;
 
 import app.internal.LambdaBase;
@@ -11,9 +12,9 @@ import app.internal.LambdaBase;
 public final class DelegateSupplier extends LambdaBase implements NullaryFunction {
     // Selects which of the owner's providers is returned.
     public final int kind;
-    public final ComponentHost owner;
+    public final ComponentActivity owner;
 
-    public DelegateSupplier(ComponentHost owner, int kind) {
+    public DelegateSupplier(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -23,12 +24,12 @@ public final class DelegateSupplier extends LambdaBase implements NullaryFunctio
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.provideStore();
+                return owner.getViewModelStore();
             case 1:
-                return owner.provideFactory();
+                return owner.getDefaultViewModelProviderFactory();
             default:
                 // Any kind other than 0 or 1 returns the extras.
-                return owner.provideExtras();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -2,9 +2,9 @@ package app.ui2;
 
 import static org.junit.Assert.assertSame;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.components.ComponentHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DelegateSupplierTest {
-    public static class Host extends ComponentHost {
+    public static class Host extends ComponentActivity {
     }
 
     @Test
