@@ -13,6 +13,10 @@ public final class AdLogger {
         Log.d(TAG, message);
     }
 
+    public static void warn(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
     public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }

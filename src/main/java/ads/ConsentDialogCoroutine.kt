@@ -1,6 +1,7 @@
 package ads
 
 import android.app.Activity
+import adlog.AdLogger
 import android.os.RemoteException
 import com.google.android.gms.internal.ads.J9
 import com.pellelio.xoftheday.App
@@ -25,7 +26,7 @@ internal class ConsentDialogCoroutine(private val host: ActivityHolder, private 
                     // it is logged and the ad is still shown.
                     ad.c?.m2(L1.s(callback))
                 } catch (e: RemoteException) {
-                    P1.h_2.k("#007 Could not call remote method.", e)
+                    AdLogger.error("#007 Could not call remote method.", e)
                 }
                 form.b(activity)
             } else Logger.logInfo()

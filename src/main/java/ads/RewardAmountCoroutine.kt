@@ -1,5 +1,6 @@
 package ads
 
+import adlog.AdLogger
 import android.app.Application
 import android.os.RemoteException
 import app.settings.BackupStore
@@ -20,7 +21,7 @@ internal class RewardAmountCoroutine(private val viewModel: AppState, private va
             try {
                 rewardItem.b()
             } catch (e: RemoteException) {
-                P1.h_2.j("Could not forward getAmount to RewardItem", e)
+                AdLogger.warn("Could not forward getAmount to RewardItem", e)
                 // A failed remote call is logged and saved as 0, the same amount used when there
                 // is no reward item.
                 0
