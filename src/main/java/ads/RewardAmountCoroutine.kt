@@ -1,5 +1,7 @@
 package ads
 
+import adlog.AdLogger
+import android.app.Application
 import android.os.RemoteException
 import app.settings.BackupStore
 import com.google.android.gms.internal.ads.D4_2
@@ -13,13 +15,13 @@ internal class RewardAmountCoroutine(private val viewModel: AppState, private va
      * Reads the reward amount and writes it to the backup store.
      */
     internal suspend fun run() {
-        val store = BackupStore.getInstance(viewModel.e())
+        val store = BackupStore.getInstance(viewModel.getApplication<Application>())
         val rewardItem = rewardedAd.y as qc?
         val amount: Int = if (rewardItem != null) {
             try {
                 rewardItem.b()
             } catch (e: RemoteException) {
-                P1.h_2.j("Could not forward getAmount to RewardItem", e)
+                AdLogger.warn("Could not forward getAmount to RewardItem", e)
                 // A failed remote call is logged and saved as 0, the same amount used when there
                 // is no reward item.
                 0

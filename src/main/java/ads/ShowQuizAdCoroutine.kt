@@ -1,6 +1,7 @@
 package ads
 
 import android.app.Activity
+import adlog.AdLogger
 import android.os.RemoteException
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
@@ -23,7 +24,7 @@ internal class ShowQuizAdCoroutine(private val host: ActivityHolder, private val
                     // it is logged and the ad is still shown.
                     ad.c?.m2(L1.s(callback))
                 } catch (e: RemoteException) {
-                    P1.h_2.k("#007 Could not call remote method.", e)
+                    AdLogger.error("#007 Could not call remote method.", e)
                 }
                 ad.b(activity)
             } else Logger.logInfo()

@@ -22,10 +22,10 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.repository = (ItemStore) ItemStore.Companion.get(application);
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Share the repository flow in the view model scope on the background dispatcher
-        this.customWords = androidx.lifecycle.Z_2.a(FlowKt.shareIn(this.repository.getItemsFlow(), CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(dispatcher)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0), null, 3);
+        this.customWords = androidx.lifecycle.FlowLiveDataConversions.asLiveData(FlowKt.shareIn(this.repository.getItemsFlow(), CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(dispatcher)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
      * thread.
      */
     public final void deleteWord(String key, android.app.Activity activity) {
-        BuildersKt.launch(androidx.lifecycle.Z_2.j(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             new RowDeleter(this, key).invoke();
             return kotlin.Unit.INSTANCE;
         });
@@ -46,6 +46,6 @@ public final class ImportExportViewModel extends androidx.lifecycle.AndroidViewM
     public final void launchImportExport(android.app.Activity activity, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.activity.result.ActivityResultLauncher activityResultLauncher2) {
         Intrinsics.checkNotNullParameter(activityResultLauncher, "resultLauncherExport");
         Intrinsics.checkNotNullParameter(activityResultLauncher2, "resultLauncherImport");
-        BuildersKt.launch(androidx.lifecycle.Z_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ImportExportDialog((androidx.appcompat.app.AppCompatActivity) activity, this, activityResultLauncher2, activityResultLauncher).invoke((kotlin.coroutines.Continuation) continuation));
     }
 }

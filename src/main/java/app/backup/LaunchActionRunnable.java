@@ -23,17 +23,17 @@ public final class LaunchActionRunnable implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel, "this$0");
                 // Runs in the view model scope, so a pending toggle is cancelled when the view
                 // model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSoundJob(this.soundOn, quizViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartSoundJob(this.soundOn, quizViewModel, null));
                 break;
             case 1:
                 QuizViewModel quizViewModel2 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel2, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerSoundJob(this.soundOn, quizViewModel2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerSoundJob(this.soundOn, quizViewModel2, null));
                 break;
             default:
                 QuizViewModel quizViewModel3 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizViewModel3, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(quizViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndSoundJob(this.soundOn, quizViewModel3, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndSoundJob(this.soundOn, quizViewModel3, null));
                 break;
         }
         return kotlin.Unit.INSTANCE;

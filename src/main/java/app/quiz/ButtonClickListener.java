@@ -2,6 +2,9 @@ package app.quiz;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import app.backup.ToggleSortOrderCoroutine;
 import app.backup.MainViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,17 +36,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activity = homeFragment.requireActivity();
                 // Runs in the view model's scope on the main dispatcher, so the confirmation
                 // survives the fragment view but ends with the view model.
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.Z_2.j(searchViewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(searchViewModel);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToggleSortOrderCoroutine(searchViewModel, activity, null));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // These run in the fragment's lifecycle scope and stop when it does.
-                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(homeFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(homeFragment, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.Z_2.h(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(homeFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(homeFragment, null));
                 return;
         }
     }

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.screens.ImportExportTask;
 import app.backup.ImportExportViewModel;
 
@@ -101,7 +103,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Import/export runs in the view model's scope, so it stops if the view model is
                 // cleared.
-                BuildersKt.launch(androidx.lifecycle.Z_2.j(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportExportTask(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportExportTask(viewModel, null));
                 return;
             }
         }

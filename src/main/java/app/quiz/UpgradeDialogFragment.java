@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.StatsBinding;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
 import kotlin.jvm.functions.Function2;
@@ -69,9 +70,8 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         if (mandatory) {
             textView.setVisibility(View.GONE);
         }
-        K3.m_2 builder = new K3.m_2(requireActivity());
-        i.d_2 alertParams = (i.d_2) builder.y;
-        alertParams.q = statsBinding.getRoot();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setView(statsBinding.getRoot());
         statsBinding.titleView.setText(this.message);
         if (mandatory) {
             statsBinding.subtitleView.setVisibility(View.GONE);
@@ -84,13 +84,12 @@ public final class UpgradeDialogFragment extends androidx.fragment.app.DialogFra
         } else {
             str = "Upgrade";
         }
-        builder.k(str, new DialogClickListener(this, 1));
+        builder.setPositiveButton(str, new DialogClickListener(this, 1));
         if (!mandatory) {
             DialogDismissListener dialogDismissListener = new DialogDismissListener(1);
-            alertParams.i = "Cancel";
-            alertParams.j = dialogDismissListener;
+            builder.setNegativeButton("Cancel", dialogDismissListener);
         }
-        androidx.appcompat.app.AlertDialog dialog = builder.f();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         if (!mandatory) {
             Intrinsics.checkNotNullExpressionValue(textView, "timer");
             // Optional prompts show a 3 second countdown (3 × 1000 ms) in the value view.

@@ -1,6 +1,7 @@
 package app.ui2;
 
-import app.components.ComponentHost;
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DelegateSupplier extends Lambda implements Function0 {
     // Selects which of the owner's providers is returned.
     public final int kind;
-    public final ComponentHost owner;
+    public final ComponentActivity owner;
 
-    public DelegateSupplier(ComponentHost owner, int kind) {
+    public DelegateSupplier(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -22,12 +23,12 @@ public final class DelegateSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.provideStore();
+                return owner.getViewModelStore();
             case 1:
-                return owner.provideFactory();
+                return owner.getDefaultViewModelProviderFactory();
             default:
                 // Any kind other than 0 or 1 returns the extras.
-                return owner.provideExtras();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 
