@@ -66,11 +66,11 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
                 }
             }
         }
-        // Runs only on the first pass: button4 and button5 are hidden (8 is View.GONE) and nothing
-        // resets them later.
+        // Runs only on the first pass: button4 and button5 are hidden and nothing resets them
+        // later.
         if ((curr & 1L) != 0L) {
-            this.button4.setVisibility(8);
-            this.button5.setVisibility(8);
+            this.button4.setVisibility(View.GONE);
+            this.button5.setVisibility(View.GONE);
         }
     }
 

@@ -7,17 +7,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pellelio.xoftheday.R;
+
 public final class ButtonsBindingImpl extends ButtonsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362108, 3);
-        viewIdMap.put(2131361906, 4);
-        viewIdMap.put(2131361907, 5);
-        viewIdMap.put(2131361908, 6);
-        viewIdMap.put(2131362234, 7);
+        viewIdMap.put(R.id.post_quiz_second, 3);
+        viewIdMap.put(R.id.post_quiz_extra, 4);
+        viewIdMap.put(R.id.post_quiz_first, 5);
+        viewIdMap.put(R.id.post_quiz_result, 6);
+        viewIdMap.put(R.id.post_quiz_upgrade, 7);
     }
 
     public ButtonsBindingImpl(View view) {
@@ -54,7 +56,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         // bind). On the first bind bodyView gets the formatted label, even when label is null.
         long dirtyFlagsForLabel = 5L & dirtyFlagsSnapshot;
         if (dirtyFlagsForLabel != 0L) {
-            resourceTemplate = this.bodyView.getResources().getString(2132017173, scrollerTitle);
+            resourceTemplate = this.bodyView.getResources().getString(R.string.quiz_score_format, scrollerTitle);
         }
         // Mask 6 covers bit 2 (set by setText) and the first bind. On the first bind titleView
         // gets text even when it is null.

@@ -62,7 +62,7 @@ public final class CardButtonBinding extends CardBindingBase {
             }
             // A disabled button is dimmed to half alpha, and the label shows only while disabled.
             alpha = enabled ? 1.0f : 0.5f;
-            labelVisibility = enabled ? 8 : 0;
+            labelVisibility = enabled ? View.GONE : View.VISIBLE;
         }
         if ((curr & 3L) != 0L) {
             this.label.setVisibility(labelVisibility);

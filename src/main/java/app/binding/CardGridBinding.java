@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pellelio.xoftheday.R;
 
 /**
  * Dirty bits: 1 icon, 2 image-or-text choice, 4 statusB, 8 content, 0x10 subtitle, 0x20 title,
@@ -17,7 +18,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
     public static final android.util.SparseIntArray sViewIdMap;
     static {
         sViewIdMap = new android.util.SparseIntArray();
-        sViewIdMap.put(2131362199, 12);
+        sViewIdMap.put(R.id.icon_speak, 12);
         sViewIdMap.put(2131361886, 13);
         sViewIdMap.put(2131361887, 14);
         sViewIdMap.put(2131361888, 15);
@@ -103,9 +104,9 @@ public final class CardGridBinding extends QuestionItemBinding  {
                 dirtyFlags |= imageShown ? 4563402752L : 2281701376L;
             }
             if ((dirtyFlags & 0x402L) != 0L) {
-                // The image and text views are always opposite: exactly one has visibility 0.
-                textVisibility = !imageShown ? 0 : 8;
-                imageVisibility = imageShown ? 0 : 8;
+                // The image and text views are always opposite: exactly one is VISIBLE.
+                textVisibility = !imageShown ? View.VISIBLE : View.GONE;
+                imageVisibility = imageShown ? View.VISIBLE : View.GONE;
             } else {
                 textVisibility = 0;
                 imageVisibility = 0;
@@ -174,10 +175,10 @@ public final class CardGridBinding extends QuestionItemBinding  {
             if (enabled) {
                 // The drawable is resolved against iconCheckFalse's own context.
                 context = this.iconCheckFalse.getContext();
-                drawableId = 2131230897;
+                drawableId = R.drawable.ic_bookmark_on;
             } else {
                 context = this.iconCheckFalse.getContext();
-                drawableId = 2131230896;
+                drawableId = R.drawable.ic_bookmark_off;
             }
             enabledDrawable = o2.a_2.m(context, drawableId);
         } else {
@@ -198,7 +199,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsOne ? 65536L : 32768L;
                 }
                 if (statusAIsOne) {
-                    falseDrawable = o2.a_2.m(this.iconFalse.getContext(), 2131230893);
+                    falseDrawable = o2.a_2.m(this.iconFalse.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     falseDrawable = null;
                 }
@@ -212,7 +213,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsTwo ? 1073741824L : 536870912L;
                 }
                 if (statusAIsTwo) {
-                    skipDrawable = o2.a_2.m(this.iconSkip.getContext(), 2131230893);
+                    skipDrawable = o2.a_2.m(this.iconSkip.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     skipDrawable = null;
                 }
@@ -226,7 +227,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsThree ? 262144L : 131072L;
                 }
                 if (statusAIsThree) {
-                    trueDrawable = o2.a_2.m(this.iconTrue.getContext(), 2131230893);
+                    trueDrawable = o2.a_2.m(this.iconTrue.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     trueDrawable = null;
                 }
@@ -243,7 +244,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsZero != 0 ? 17179869184L : 8589934592L;
                 }
                 if (statusAIsZero != 0) {
-                    dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), 2131230893);
+                    dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     dontKnowDrawable = null;
                 }
@@ -262,16 +263,16 @@ public final class CardGridBinding extends QuestionItemBinding  {
         // status bit is dirty, the icons are not touched.
         if (statusFlags != 0L) {
             if (statusBIsOne) {
-                falseDrawable = o2.a_2.m(this.iconFalse.getContext(), 2131230891);
+                falseDrawable = o2.a_2.m(this.iconFalse.getContext(), R.drawable.quiz_mark_right);
             }
             if (statusBIsZero) {
-                dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), 2131230891);
+                dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), R.drawable.quiz_mark_right);
             }
             if (statusBIsThree) {
-                trueDrawable = o2.a_2.m(this.iconTrue.getContext(), 2131230891);
+                trueDrawable = o2.a_2.m(this.iconTrue.getContext(), R.drawable.quiz_mark_right);
             }
             // iconSkip keeps the statusA result unless statusB is 2.
-            skipOrMarkedDrawable = statusBIsTwo ? o2.a_2.m(this.iconSkip.getContext(), 2131230891) : skipDrawable;
+            skipOrMarkedDrawable = statusBIsTwo ? o2.a_2.m(this.iconSkip.getContext(), R.drawable.quiz_mark_right) : skipDrawable;
         } else {
             // These nulls are never written out: the icon updates below share this same condition.
             dontKnowDrawable = null;

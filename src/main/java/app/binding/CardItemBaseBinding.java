@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Base for the card item layout. It holds the view references and the three bound values that
  * subclasses turn into view state.
@@ -101,7 +103,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     /** Inflates list_item_entity and binds it as the app's data binder mapper does (slot 0 the card). */
     public static CardItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131558469, parent, attachToParent);
+        View view = inflater.inflate(R.layout.list_item_entity, parent, attachToParent);
         Object[] b = mapBindings(view, 18, CardItemBinding.sViewIdMap);
         CardItemBinding binding = new CardItemBinding(view, (com.google.android.material.card.MaterialCardView) b[0],
                 (android.widget.ImageView) b[14], (android.widget.ImageView) b[6], (android.widget.ImageView) b[7],

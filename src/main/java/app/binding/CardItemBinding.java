@@ -4,16 +4,18 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.pellelio.xoftheday.R;
+
 public final class CardItemBinding extends CardItemBaseBinding  {
 
     public static final android.util.SparseIntArray sViewIdMap;
     static {
         sViewIdMap = new android.util.SparseIntArray();
-        sViewIdMap.put(2131362199, 13);
-        sViewIdMap.put(2131361940, 14);
-        sViewIdMap.put(2131361885, 15);
-        sViewIdMap.put(2131361884, 16);
-        sViewIdMap.put(2131361890, 17);
+        sViewIdMap.put(R.id.icon_speak, 13);
+        sViewIdMap.put(R.id.icon_save, 14);
+        sViewIdMap.put(R.id.barrier_first, 15);
+        sViewIdMap.put(R.id.barrier_second, 16);
+        sViewIdMap.put(R.id.barrier_third, 17);
     }
 
     /**
@@ -42,11 +44,9 @@ public final class CardItemBinding extends CardItemBaseBinding  {
                 dirtyFlags |= checked ? 16384L : 8192L;
             }
             if (!checked) {
-                // 8 hides the view (GONE) and 0 shows it (VISIBLE). The same values are used for
-                // every visibility below.
-                checkedVisibility = 8;
+                checkedVisibility = View.GONE;
             } else {
-                checkedVisibility = 0;
+                checkedVisibility = View.VISIBLE;
             }
         } else {
             checkedVisibility = 0;
@@ -58,9 +58,9 @@ public final class CardItemBinding extends CardItemBaseBinding  {
                 dirtyFlags |= extraVisible ? 1024L : 512L;
             }
             if (!extraVisible) {
-                extraVisibility = 8;
+                extraVisibility = View.GONE;
             } else {
-                extraVisibility = 0;
+                extraVisibility = View.VISIBLE;
             }
         } else {
             extraVisibility = 0;
@@ -74,8 +74,8 @@ public final class CardItemBinding extends CardItemBaseBinding  {
             }
             // The two icons are always opposite: selected shows iconProgress and hides
             // iconDecorative, unselected does the reverse.
-            decorativeVisibility = selected ? 8 : 0;
-            progressVisibility = selected ? 0 : 8;
+            decorativeVisibility = selected ? View.GONE : View.VISIBLE;
+            progressVisibility = selected ? View.VISIBLE : View.GONE;
         } else {
             progressVisibility = 0;
             decorativeVisibility = 0;
@@ -132,14 +132,14 @@ public final class CardItemBinding extends CardItemBaseBinding  {
             if (isActive) {
                 // The drawable is resolved against iconProgress's own context.
                 context = this.iconProgress.getContext();
-                drawableId = 2131230897;
+                drawableId = R.drawable.ic_bookmark_on;
             } else {
                 context = this.iconProgress.getContext();
-                drawableId = 2131230896;
+                drawableId = R.drawable.ic_bookmark_off;
             }
             statusDrawable = o2.a_2.m(context, drawableId);
             // Visibility follows the label, not the value. With secondaryLabel null and
-            // secondaryValue "5", both slice and textViewAux4 are hidden (8).
+            // secondaryValue "5", both slice and textViewAux4 are hidden (GONE).
             boolean hasSecondary = secondaryLabelText != null;
             boolean hasTertiary = tertiaryLabelText != null;
             if ((dirtyFlags & 0x18L) != 0L) {
@@ -148,8 +148,8 @@ public final class CardItemBinding extends CardItemBaseBinding  {
             if ((dirtyFlags & 0x18L) != 0L) {
                 dirtyFlags |= hasTertiary ? 262144L : 131072L;
             }
-            tertiaryVisibility = hasTertiary ? 0 : 8;
-            secondaryVisibility = hasSecondary ? 0 : 8;
+            tertiaryVisibility = hasTertiary ? View.VISIBLE : View.GONE;
+            secondaryVisibility = hasSecondary ? View.VISIBLE : View.GONE;
         } else {
             nameText = null;
             tertiaryValueText = null;

@@ -100,7 +100,6 @@ public final class DetailBinding extends DetailBindingBase {
         String pathValue = this.path;
         // 145 is 128+16+1: the icon depends on expanded and item.
         long expandedFlags = flags & 145L;
-        int goneVisibility = 8;
         boolean isExpanded;
         int iconVisibility;
         int subtitleVisibility;
@@ -117,8 +116,8 @@ public final class DetailBinding extends DetailBindingBase {
             }
             if ((flags & 129L) != 0L) {
                 // Expanded shows the icon and hides the subtitle; collapsed does the reverse.
-                iconVisibility = isExpanded ? 0 : 8;
-                subtitleVisibility = isExpanded ? 8 : 0;
+                iconVisibility = isExpanded ? View.VISIBLE : View.GONE;
+                subtitleVisibility = isExpanded ? View.GONE : View.VISIBLE;
             } else {
                 iconVisibility = 0;
                 subtitleVisibility = 0;
@@ -139,9 +138,9 @@ public final class DetailBinding extends DetailBindingBase {
                 // 2560 and 1280 only record the branch taken.
                 flags |= isVisible ? 2560L : 1280L;
             }
-            containerVisibility = isVisible ? 0 : 8;
-            // The list and container are always opposite: one VISIBLE (0), the other GONE (8).
-            listVisibility = !isVisible ? 0 : goneVisibility;
+            containerVisibility = isVisible ? View.VISIBLE : View.GONE;
+            // The list and container are always opposite: one VISIBLE, the other GONE.
+            listVisibility = !isVisible ? View.VISIBLE : View.GONE;
         } else {
             listVisibility = 0;
             containerVisibility = 0;

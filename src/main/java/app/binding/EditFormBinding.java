@@ -5,6 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Binding for a layout that binds no variables. The map sends each child view id to its slot in
  * the view array, slots 1 to 4. Slot 0 is the root.
@@ -14,10 +16,10 @@ public final class EditFormBinding extends EditFieldsBindingBase  {
     public static final android.util.SparseIntArray sViewIdMap;
     static {
         sViewIdMap = new android.util.SparseIntArray();
-        sViewIdMap.put(2131362359, 1);
-        sViewIdMap.put(2131362408, 2);
-        sViewIdMap.put(2131362101, 3);
-        sViewIdMap.put(2131362387, 4);
+        sViewIdMap.put(R.id.title_label, 1);
+        sViewIdMap.put(R.id.word_input, 2);
+        sViewIdMap.put(R.id.definition_input, 3);
+        sViewIdMap.put(R.id.usage_input, 4);
     }
 
     /**

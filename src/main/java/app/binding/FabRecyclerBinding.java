@@ -70,10 +70,10 @@ public final class FabRecyclerBinding extends ViewDataBinding {
                 // Bits 8/32 or 4/16 record the branch taken; the setters below never read them.
                 curr |= flagBit != 0 ? 40L : 20L;
             }
-            // With flag set the label shows (0 is VISIBLE) and the list is gone (8 is GONE); with
-            // it clear, the reverse.
-            labelVisibility = flagBit != 0 ? 0 : 8;
-            listVisibility = flagBit != 0 ? 8 : 0;
+            // With flag set the label shows and the list is gone; with it clear, the
+            // reverse.
+            labelVisibility = flagBit != 0 ? View.VISIBLE : View.GONE;
+            listVisibility = flagBit != 0 ? View.GONE : View.VISIBLE;
             // The fab is enabled only while flag is false: 0 xor 1 gives 1.
             fabEnabled = flagBit ^ 1;
         } else {

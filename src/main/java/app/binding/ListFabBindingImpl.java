@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pellelio.xoftheday.R;
 
 public final class ListFabBindingImpl extends ListFabBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -15,8 +16,8 @@ public final class ListFabBindingImpl extends ListFabBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362016, 4);
-        viewIdMap.put(2131362019, 5);
+        viewIdMap.put(R.id.fab_add, 4);
+        viewIdMap.put(R.id.fab_secondary, 5);
     }
 
     public ListFabBindingImpl(View view) {
@@ -79,7 +80,7 @@ public final class ListFabBindingImpl extends ListFabBinding {
         if ((dirtyFlagsSnapshot & 2) != 0L) {
             // The nested string resources are looked up once, on the first bind. Later calls to
             // setExpanded never set bit 2.
-            a.a_2.D(this.title, this.title.getResources().getString(2132017174, this.title.getResources().getString(2132017168)));
+            a.a_2.D(this.title, this.title.getResources().getString(R.string.custom_list_empty, this.title.getResources().getString(R.string.FEATURE_NAME_SINGULAR_LOWER_CASE)));
         }
         if ((dirtyFlagsSnapshot & 3) != 0L) {
             this.title.setVisibility(i);

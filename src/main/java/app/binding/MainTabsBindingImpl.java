@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import com.pellelio.xoftheday.R;
 
 public final class MainTabsBindingImpl extends MainTabsBinding {
 
@@ -19,10 +20,10 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131361876, 3);
-        viewIdMap.put(2131362364, 4);
-        viewIdMap.put(2131362313, 5);
-        viewIdMap.put(2131362397, 6);
+        viewIdMap.put(R.id.appbar, 3);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.tabs, 5);
+        viewIdMap.put(R.id.viewpager, 6);
     }
 
     public MainTabsBindingImpl(View view) {

@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import com.pellelio.xoftheday.R;
 
 public abstract class ScrollerCardBinding extends ViewDataBinding {
 
@@ -53,7 +54,7 @@ public abstract class ScrollerCardBinding extends ViewDataBinding {
     }
 
     public static ScrollerCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return new ScrollerCardBindingImpl(inflater.inflate(2131558457, root, attachToRoot));
+        return new ScrollerCardBindingImpl(inflater.inflate(R.layout.fragment_entity, root, attachToRoot));
     }
 
 }

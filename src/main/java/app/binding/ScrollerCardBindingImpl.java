@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import com.pellelio.xoftheday.R;
 
 public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,7 +26,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     public final TextView detailView;
 
     static {
-        viewIdMap.put(2131362020, 9);
+        viewIdMap.put(R.id.action_fab, 9);
     }
 
     public ScrollerCardBindingImpl(View view) {
@@ -111,8 +112,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         if ( (dirtyFlagsSubtitle) != 0L) {
             // Both button texts are formatted with subtitle. A null subtitle is passed to
             // getString as a format argument as-is.
-            str = this.primaryButton.getResources().getString(2132017157, subtitle2);
-            secondaryText = this.secondaryButton.getResources().getString(2132017241, subtitle2);
+            str = this.primaryButton.getResources().getString(R.string.wotd_card_button, subtitle2);
+            secondaryText = this.secondaryButton.getResources().getString(R.string.web_search_button, subtitle2);
         } else {
             // These null values are only reached when bit 8 and bit 32 are both clear, and the
             // apply step at mask 40 is skipped then as well.
@@ -147,7 +148,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         if ((dirtyFlagsSnapshot & 32) != 0L) {
             // The nested resource text is set only on the first bind, because no setter ever sets
             // bit 32.
-            a.a_2.D(this.detailView, this.detailView.getResources().getString(2132017242, this.detailView.getResources().getString(2132017169)));
+            a.a_2.D(this.detailView, this.detailView.getResources().getString(R.string.search_card_detail, this.detailView.getResources().getString(R.string.search_card_hint)));
         }
         if ((dirtyFlagsSnapshot & 33) != 0L) {
              this.list.setVisibility(i);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import com.pellelio.xoftheday.R;
 
 public abstract class ScrollerFabBinding extends ViewDataBinding {
 
@@ -39,7 +40,7 @@ public abstract class ScrollerFabBinding extends ViewDataBinding {
     }
 
     public static ScrollerFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return new ScrollerFabBindingImpl(inflater.inflate(2131558458, root, attachToRoot));
+        return new ScrollerFabBindingImpl(inflater.inflate(R.layout.fragment_fav, root, attachToRoot));
     }
 
 }

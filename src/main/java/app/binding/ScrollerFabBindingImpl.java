@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
+import com.pellelio.xoftheday.R;
 
 public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -17,7 +18,7 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362019, 6);
+        viewIdMap.put(R.id.fab_secondary, 6);
     }
 
     public ScrollerFabBindingImpl(View view) {

@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Holds the one input field that the layout exposes. Construction passes a null first argument and
  * 0 to the base.
@@ -18,6 +20,6 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     }
 
     public static SearchFieldBinding inflate(android.view.LayoutInflater inflater) {
-        return new SearchFieldBindingImpl(inflater.inflate(2131558548, null, false));
+        return new SearchFieldBindingImpl(inflater.inflate(R.layout.report_dialog, null, false));
     }
 }

@@ -6,13 +6,15 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pellelio.xoftheday.R;
+
 public final class SearchFieldBindingImpl extends SearchFieldBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131361981, 1);
+        viewIdMap.put(R.id.report_input, 1);
     }
 
     public SearchFieldBindingImpl(View view) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Base for the settings layout. It holds two checkboxes and three spinners and declares no bound
  * values.
@@ -34,7 +36,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     // Inflates quiz_preference straight into its binding (the data-binding mapper is not in the build yet).
     public static SettingsBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return new SettingsScrollBinding(inflater.inflate(2131558547, null, false));
+        return new SettingsScrollBinding(inflater.inflate(R.layout.quiz_preference, null, false));
     }
 
 }

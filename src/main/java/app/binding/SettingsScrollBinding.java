@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.pellelio.xoftheday.R;
+
 /**
  * Settings layout with no bound variables. The map puts eight child ids in slots 1 to 8, with the
  * root ScrollView in slot 0.
@@ -13,14 +15,14 @@ public final class SettingsScrollBinding extends SettingsBaseBinding  {
     public static final android.util.SparseIntArray sViewIdMap;
     static {
         sViewIdMap = new android.util.SparseIntArray();
-        sViewIdMap.put(2131362379, 1);
-        sViewIdMap.put(2131362289, 2);
-        sViewIdMap.put(2131362381, 3);
-        sViewIdMap.put(2131362291, 4);
-        sViewIdMap.put(2131362380, 5);
-        sViewIdMap.put(2131362290, 6);
-        sViewIdMap.put(2131361916, 7);
-        sViewIdMap.put(2131361915, 8);
+        sViewIdMap.put(R.id.textViewQuestionCount, 1);
+        sViewIdMap.put(R.id.spinnerQuestionCount, 2);
+        sViewIdMap.put(R.id.textViewQuestionTime, 3);
+        sViewIdMap.put(R.id.spinnerQuestionTime, 4);
+        sViewIdMap.put(R.id.textViewQuestionSource, 5);
+        sViewIdMap.put(R.id.spinnerQuestionSource, 6);
+        sViewIdMap.put(R.id.bindCheck2, 7);
+        sViewIdMap.put(R.id.bindCheck1, 8);
     }
 
     public long mDirtyFlags = -1L;

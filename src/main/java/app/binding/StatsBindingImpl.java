@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pellelio.xoftheday.R;
+
 public final class StatsBindingImpl extends StatsBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -12,9 +14,9 @@ public final class StatsBindingImpl extends StatsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362359, 1);
-        viewIdMap.put(2131362107, 2);
-        viewIdMap.put(2131362358, 3);
+        viewIdMap.put(R.id.title_label, 1);
+        viewIdMap.put(R.id.dialog_message, 2);
+        viewIdMap.put(R.id.dialog_timer, 3);
     }
 
     public StatsBindingImpl(View view) {

@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pellelio.xoftheday.R;
+
 public final class TitleBindingImpl extends TitleBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362359, 1);
-        viewIdMap.put(2131362358, 2);
+        viewIdMap.put(R.id.title_label, 1);
+        viewIdMap.put(R.id.dialog_timer, 2);
     }
 
     public TitleBindingImpl(View view) {

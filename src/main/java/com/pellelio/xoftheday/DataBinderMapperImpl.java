@@ -52,26 +52,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		// the layout is not handled here.
 		layoutIndex = new SparseIntArray(20);
 
-		layoutIndex.put(2131558428, 1);
-		layoutIndex.put(2131558429, 2);
-		layoutIndex.put(2131558430, 3);
-		layoutIndex.put(2131558450, 4);
-		layoutIndex.put(2131558451, 5);
-		layoutIndex.put(2131558456, 6);
-		layoutIndex.put(2131558457, 7);
-		layoutIndex.put(2131558458, 8);
-		layoutIndex.put(2131558459, 9);
-		layoutIndex.put(2131558460, 10);
-		layoutIndex.put(2131558461, 11);
-		layoutIndex.put(2131558462, 12);
-		layoutIndex.put(2131558463, 13);
-		layoutIndex.put(2131558464, 14);
-		layoutIndex.put(2131558468, 15);
-		layoutIndex.put(2131558469, 16);
-		layoutIndex.put(2131558470, 17);
-		layoutIndex.put(2131558471, 18);
-		layoutIndex.put(2131558547, 19);
-		layoutIndex.put(2131558548, 20);
+		layoutIndex.put(R.layout.activity_main, 1);
+		layoutIndex.put(R.layout.activity_quiz, 2);
+		layoutIndex.put(R.layout.activity_review, 3);
+		layoutIndex.put(R.layout.dialog_ad, 4);
+		layoutIndex.put(R.layout.dialog_ad_use_pro, 5);
+		layoutIndex.put(R.layout.fragment_custom_entity, 6);
+		layoutIndex.put(R.layout.fragment_entity, 7);
+		layoutIndex.put(R.layout.fragment_fav, 8);
+		layoutIndex.put(R.layout.fragment_post_quiz, 9);
+		layoutIndex.put(R.layout.fragment_quiz, 10);
+		layoutIndex.put(R.layout.fragment_quiz_review, 11);
+		layoutIndex.put(R.layout.fragment_quiz_review_detail, 12);
+		layoutIndex.put(R.layout.fragment_random, 13);
+		layoutIndex.put(R.layout.fragment_run_quiz, 14);
+		layoutIndex.put(R.layout.input_fields, 15);
+		layoutIndex.put(R.layout.list_item_entity, 16);
+		layoutIndex.put(R.layout.list_item_quiz, 17);
+		layoutIndex.put(R.layout.list_item_quiz_review_detail, 18);
+		layoutIndex.put(R.layout.quiz_preference, 19);
+		layoutIndex.put(R.layout.report_dialog, 20);
 
 	}
 
