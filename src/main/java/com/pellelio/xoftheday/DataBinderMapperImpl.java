@@ -1,6 +1,6 @@
 package com.pellelio.xoftheday;
 
-import app.binding.ActionButtonsBinding2;
+import app.binding.ActionButtonsBindingImpl;
 import app.binding.ButtonsBindingImpl;
 import app.binding.CardButtonBinding;
 import app.binding.CardGridBinding;
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						}
 					case 10:
 						if ("layout/fragment_quiz_0".equals(tag)) {
-							return new ActionButtonsBinding2(view);
+							return new ActionButtonsBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
 									K_2.e("The tag for fragment_quiz is invalid. Received: ", tag));

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pellelio.xoftheday.R;
 
-public final class ActionButtonsBinding2 extends ActionButtonsBinding {
+public final class ActionButtonsBindingImpl extends ActionButtonsBinding {
 
     /**
      * Starts with every bit set; the constructor narrows this to bit 1 before the first binding
@@ -26,13 +26,13 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding {
         viewIdMap.put(R.id.button4, 6);
     }
 
-    public ActionButtonsBinding2(View view) {
+    public ActionButtonsBindingImpl(View view) {
         // Seven slots: 0 is the root, 1 and 2 are tagged buttons, 3 to 6 come from the id map.
         this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     // Takes the views of the layout, looked up once.
-    private ActionButtonsBinding2(View view, Object[] os) {
+    private ActionButtonsBindingImpl(View view, Object[] os) {
         super(view, (Button) os[6],
                 (Button) os[5],
                 (Button) os[3],
