@@ -18,14 +18,14 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * These buttons are assigned in argument order and the class defines no variables or dirty
      * state.
      */
-    public ActionButtonsBinding(View view, Button button, Button button2, Button button3, Button button4, Button button5, Button button6) {
+    public ActionButtonsBinding(View view, Button button0, Button button1, Button button2, Button button3, Button button4, Button button5) {
         super(null, view, 0);
-        this.button0 = button;
-        this.button1 = button2;
-        this.button2 = button3;
-        this.button3 = button4;
-        this.button4 = button5;
-        this.button5 = button6;
+        this.button0 = button0;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.button5 = button5;
     }
 
 }

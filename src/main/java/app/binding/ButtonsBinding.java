@@ -16,25 +16,24 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     public final TextView bodyView;
     public final Button button4;
     /**
-     * label is formatted into bodyView and text is set on titleView. Only text has a setter that
-     * marks it dirty.
+     * score is formatted into bodyView and text is set on titleView.
      */
-    public String label;
+    public String score;
     public String text;
 
-    public abstract void setText(String str);
+    public abstract void setText(String text);
 
-    public abstract void setScore(String str);
+    public abstract void setScore(String score);
 
-    public ButtonsBinding(View view, Button button, Button button2, Button button3, Button button4, TextView textView, TextView textView2, Button button5) {
+    public ButtonsBinding(View view, Button button0, Button button1, Button button2, Button button3, TextView titleView, TextView bodyView, Button button4) {
         super(null, view, 0);
-        this.button0 = button;
-        this.button1 = button2;
-        this.button2 = button3;
-        this.button3 = button4;
-        this.titleView = textView;
-        this.bodyView = textView2;
-        this.button4 = button5;
+        this.button0 = button0;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.button4 = button4;
     }
 
 }

@@ -49,22 +49,22 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
             dirtyFlagsSnapshot = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String scrollerTitle = this.label;
-        String textFieldLabel = this.text;
-        String resourceTemplate = null;
-        // Mask 5 covers bit 1 (label, which no setter shown here marks) and bit 4 (the first
-        // bind). On the first bind bodyView gets the formatted label, even when label is null.
-        long dirtyFlagsForLabel = 5L & dirtyFlagsSnapshot;
-        if (dirtyFlagsForLabel != 0L) {
-            resourceTemplate = this.bodyView.getResources().getString(R.string.quiz_score_format, scrollerTitle);
+        String score = this.score;
+        String text = this.text;
+        String scoreText = null;
+        // Mask 5 covers bit 1 (score, set by setScore) and bit 4 (the first bind). On the first
+        // bind bodyView gets the formatted score, even when score is null.
+        long scoreFlags = 5L & dirtyFlagsSnapshot;
+        if (scoreFlags != 0L) {
+            scoreText = this.bodyView.getResources().getString(R.string.quiz_score_format, score);
         }
         // Mask 6 covers bit 2 (set by setText) and the first bind. On the first bind titleView
         // gets text even when it is null.
         if ((dirtyFlagsSnapshot & 6L) != 0L) {
-            a.a_2.D(this.titleView, textFieldLabel);
+            a.a_2.D(this.titleView, text);
         }
-        if (dirtyFlagsForLabel != 0L) {
-            a.a_2.D(this.bodyView, resourceTemplate);
+        if (scoreFlags != 0L) {
+            a.a_2.D(this.bodyView, scoreText);
         }
     }
 
@@ -92,8 +92,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
 
     // The score, formatted into bodyView (bit 1).
     @Override
-    public void setScore(String str) {
-        this.label = str;
+    public void setScore(String score) {
+        this.score = score;
         synchronized (this) {
             this.dirtyFlags = 1L|this.dirtyFlags;
         }
@@ -102,8 +102,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     @Override
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
         synchronized (this) {
             this.dirtyFlags = 2L|this.dirtyFlags;
         }

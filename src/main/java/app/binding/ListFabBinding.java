@@ -21,15 +21,15 @@ public abstract class ListFabBinding extends ViewDataBinding {
      */
     public boolean expanded;
 
-    public abstract void setExpanded(boolean z);
+    public abstract void setExpanded(boolean expanded);
 
-    public ListFabBinding(View view, TextView textView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, RecyclerView recyclerView) {
+    public ListFabBinding(View view, TextView title, FloatingActionButton fabPrimary, FloatingActionButton fabSecondary, FloatingActionButton fabTertiary, RecyclerView list) {
         super(null, view, 0);
-        this.title = textView;
-        this.fabPrimary = floatingActionButton;
-        this.fabSecondary = floatingActionButton2;
-        this.fabTertiary = floatingActionButton3;
-        this.list = recyclerView;
+        this.title = title;
+        this.fabPrimary = fabPrimary;
+        this.fabSecondary = fabSecondary;
+        this.fabTertiary = fabTertiary;
+        this.list = list;
     }
 
 }

@@ -44,37 +44,37 @@ public final class ListFabBindingImpl extends ListFabBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlagsSnapshot;
-        boolean booleanValue;
-        int i;
-        int viewVisibility;
-        boolean z2;
+        boolean expanded;
+        int titleVisibility;
+        int listVisibility;
+        boolean fabSecondaryEnabled;
         synchronized (this) {
             dirtyFlagsSnapshot = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        booleanValue = this.expanded;
+        expanded = this.expanded;
         // Mask 3 covers bit 1 (expanded) and bit 2 (first bind). Either one makes the visibilities
         // get recomputed.
-        long dirtyFlagsApplied = dirtyFlagsSnapshot & 3;
-        if (dirtyFlagsApplied != 0L) {
-            if (dirtyFlagsApplied != 0L) {
-                dirtyFlagsSnapshot = booleanValue ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
+        long expandedFlags = dirtyFlagsSnapshot & 3;
+        if (expandedFlags != 0L) {
+            if (expandedFlags != 0L) {
+                dirtyFlagsSnapshot = expanded ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
             }
             // When expanded, title is VISIBLE, list is GONE and fabSecondary is disabled. When
             // collapsed, all three are reversed.
-            i = booleanValue ? View.VISIBLE : View.GONE;
-            z2 = !booleanValue;
-            if (booleanValue) {
-                viewVisibility = View.GONE;
+            titleVisibility = expanded ? View.VISIBLE : View.GONE;
+            fabSecondaryEnabled = !expanded;
+            if (expanded) {
+                listVisibility = View.GONE;
             } else {
-                viewVisibility = View.VISIBLE;
+                listVisibility = View.VISIBLE;
             }
         } else {
             // These defaults only apply when neither bit is set, and in that case the apply step
             // below is skipped as well.
-            i = 0;
-            z2 = false;
-            viewVisibility = 0;
+            titleVisibility = 0;
+            fabSecondaryEnabled = false;
+            listVisibility = 0;
         }
         // Bit 2 is only set for the first bind
         if ((dirtyFlagsSnapshot & 2) != 0L) {
@@ -83,9 +83,9 @@ public final class ListFabBindingImpl extends ListFabBinding {
             a.a_2.D(this.title, this.title.getResources().getString(R.string.custom_list_empty, this.title.getResources().getString(R.string.FEATURE_NAME_SINGULAR_LOWER_CASE)));
         }
         if ((dirtyFlagsSnapshot & 3) != 0L) {
-            this.title.setVisibility(i);
-            this.fabSecondary.setEnabled(z2);
-            this.list.setVisibility(viewVisibility);
+            this.title.setVisibility(titleVisibility);
+            this.fabSecondary.setEnabled(fabSecondaryEnabled);
+            this.list.setVisibility(listVisibility);
         }
     }
 
@@ -112,8 +112,8 @@ public final class ListFabBindingImpl extends ListFabBinding {
     }
 
     @Override
-    public void setExpanded(boolean z) {
-        this.expanded = z;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
         synchronized (this) {
             this.dirtyFlags = 1L|this.dirtyFlags;
         }

@@ -23,13 +23,13 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public boolean selected;
 
-    public MainTabsBinding(View view, EditText editText, TabLayout tabLayout, ImageView imageView, MaterialToolbar materialToolbar, ViewPager2 viewPager2) {
+    public MainTabsBinding(View view, EditText searchInput, TabLayout tabs, ImageView icon, MaterialToolbar toolbar, ViewPager2 pager) {
         super(null, view, 0);
-        this.searchInput = editText;
-        this.tabs = tabLayout;
-        this.icon = imageView;
-        this.toolbar = materialToolbar;
-        this.pager = viewPager2;
+        this.searchInput = searchInput;
+        this.tabs = tabs;
+        this.icon = icon;
+        this.toolbar = toolbar;
+        this.pager = pager;
     }
 
     public ViewPager2 getViewpager() { return pager; }

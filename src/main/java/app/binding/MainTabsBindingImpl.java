@@ -54,25 +54,21 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
                 dirtyFlagsSnapshot = this.dirtyFlags;
                 this.dirtyFlags = 0L;
                 }
-            boolean booleanValue = this.selected;
+            boolean selected = this.selected;
             // Bits 1 and 2 together (mask 3) cover the selected variable and the first bind. Both
             // of them call for setting the two visibilities.
-            long dirtyFlagsWithoutSelected = dirtyFlagsSnapshot & 3;
-            if(dirtyFlagsWithoutSelected != 0L){
+            long selectedFlags = dirtyFlagsSnapshot & 3;
+            if(selectedFlags != 0L){
                 // Bits 40 and 20 (decimal) record which branch was taken. Nothing later reads
                 // them.
-                long dirtyFlagsSnapshot2 = dirtyFlagsWithoutSelected != 0L? booleanValue ? dirtyFlagsSnapshot| 40L: dirtyFlagsSnapshot| 20L : dirtyFlagsSnapshot;
+                dirtyFlagsSnapshot = selected ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
                 // The two views are always opposites. With selected true the search input shows
                 // and the icon is GONE, and with false it is the reverse.
-                int viewVisibility = booleanValue ? View.VISIBLE : View.GONE;
-                int notReverseBol= booleanValue ? View.GONE : View.VISIBLE;
-                dirtyFlagsSnapshot = dirtyFlagsSnapshot2;
-                int notReverseBolVis = viewVisibility;
-                int notReverseBolasId = notReverseBol;
-                long dirtyFlagsWithoutVisability = dirtyFlagsSnapshot & 3;
-                if(dirtyFlagsWithoutVisability  !=0L){
-                    this.searchInput.setVisibility(notReverseBolVis);
-                    this.icon.setVisibility(notReverseBolasId);
+                int searchVisibility = selected ? View.VISIBLE : View.GONE;
+                int iconVisibility = selected ? View.GONE : View.VISIBLE;
+                if ((dirtyFlagsSnapshot & 3) != 0L) {
+                    this.searchInput.setVisibility(searchVisibility);
+                    this.icon.setVisibility(iconVisibility);
                 }
             }
         }

@@ -33,24 +33,24 @@ public abstract class ScrollerCardBinding extends ViewDataBinding {
     public String subtitle;
     public boolean headerVisible;
 
-    public abstract void setSummaryVisible(boolean z);
+    public abstract void setSummaryVisible(boolean summaryVisible);
 
-    public abstract void setDetailsVisible(boolean z);
+    public abstract void setDetailsVisible(boolean detailsVisible);
 
-    public abstract void setFooterVisible(boolean z);
+    public abstract void setFooterVisible(boolean footerVisible);
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public ScrollerCardBinding(View view, MaterialButton primaryButton, TextView textView, FastScrollerView fastScrollerView, FastScrollerThumbView fastScrollerThumbView, FloatingActionButton floatingActionButton, MaterialCardView materialCardView, MaterialButton secondaryButton, RecyclerView recyclerView) {
+    public ScrollerCardBinding(View view, MaterialButton primaryButton, TextView titleView, FastScrollerView scroller, FastScrollerThumbView scrollerThumb, FloatingActionButton actionFab, MaterialCardView card, MaterialButton secondaryButton, RecyclerView list) {
         super(null, view, 0);
         this.primaryButton = primaryButton;
-        this.titleView = textView;
-        this.scroller = fastScrollerView;
-        this.scrollerThumb = fastScrollerThumbView;
-        this.actionFab = floatingActionButton;
-        this.card = materialCardView;
+        this.titleView = titleView;
+        this.scroller = scroller;
+        this.scrollerThumb = scrollerThumb;
+        this.actionFab = actionFab;
+        this.card = card;
         this.secondaryButton = secondaryButton;
-        this.list = recyclerView;
+        this.list = list;
     }
 
     public static ScrollerCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -59,90 +59,90 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlagsSnapshot;
-        int i;
-        int viewVisibility;
-        String str;
+        int listVisibility;
+        int cardVisibility;
+        String primaryText;
         String secondaryText;
-        int viewVisibility2;
-        int viewVisibility3;
+        int titleVisibility;
+        int scrollerVisibility;
         synchronized (this) {
             dirtyFlagsSnapshot = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean z4 = this.summaryVisible;
-        boolean z5 = this.footerVisible;
-        boolean z6 = this.detailsVisible;
-        String subtitle2 = this.subtitle;
-        boolean z7 = this.headerVisible;
+        boolean summaryVisible = this.summaryVisible;
+        boolean footerVisible = this.footerVisible;
+        boolean detailsVisible = this.detailsVisible;
+        String subtitle = this.subtitle;
+        boolean headerVisible = this.headerVisible;
         // The bits are: 1 summaryVisible, 2 footerVisible, 4 detailsVisible, 8 subtitle, 16
         // headerVisible and 32 the initial bind. Mask 33 means bit 1 or the first bind.
-        long dirtyFlagsAccumulated = dirtyFlagsSnapshot & 33L;
-        if ((dirtyFlagsAccumulated) != 0L ) {
-            if ((dirtyFlagsAccumulated) != 0L) {
+        long summaryFlags = dirtyFlagsSnapshot & 33L;
+        if ((summaryFlags) != 0L ) {
+            if ((summaryFlags) != 0L) {
                 // The bits from 64 to 8192 record which ternary branch was taken. None of them are
                 // read later.
-                dirtyFlagsSnapshot = z4 ? dirtyFlagsSnapshot | 2048L : dirtyFlagsSnapshot | 1024L;
+                dirtyFlagsSnapshot = summaryVisible ? dirtyFlagsSnapshot | 2048L : dirtyFlagsSnapshot | 1024L;
             }
             // This visibility is inverted. When summaryVisible is true the list is hidden (GONE),
             // and when it is false the list is shown.
-            i = z4 ? View.GONE : View.VISIBLE;
+            listVisibility = summaryVisible ? View.GONE : View.VISIBLE;
         }
         else {
-            i = 0;
+            listVisibility = 0;
         }
         long dirtyFlagsFooter = dirtyFlagsSnapshot & 34L;
         if ( (dirtyFlagsFooter) != 0L) {
             if ( (dirtyFlagsFooter) != 0L) {
-                dirtyFlagsSnapshot = z5 ? dirtyFlagsSnapshot | 8192L : dirtyFlagsSnapshot | 4096L;
+                dirtyFlagsSnapshot = footerVisible ? dirtyFlagsSnapshot | 8192L : dirtyFlagsSnapshot | 4096L;
             }
-            viewVisibility = z5 ? View.VISIBLE : View.GONE;
+            cardVisibility = footerVisible ? View.VISIBLE : View.GONE;
         } else {
-            viewVisibility = 0;
+            cardVisibility = 0;
         }
         long dirtyFlagsDetails = dirtyFlagsSnapshot & 36L;
         if ( (dirtyFlagsDetails) != 0L) {
             if ( (dirtyFlagsDetails) != 0L) {
-                dirtyFlagsSnapshot = z6 ? dirtyFlagsSnapshot | 512L : dirtyFlagsSnapshot | 256L;
+                dirtyFlagsSnapshot = detailsVisible ? dirtyFlagsSnapshot | 512L : dirtyFlagsSnapshot | 256L;
             }
-            viewVisibility2 = z6 ? View.VISIBLE : View.GONE;
+            titleVisibility = detailsVisible ? View.VISIBLE : View.GONE;
         } else {
-            viewVisibility2 = 0;
+            titleVisibility = 0;
         }
         long dirtyFlagsSubtitle = dirtyFlagsSnapshot & 40L;
         if ( (dirtyFlagsSubtitle) != 0L) {
             // Both button texts are formatted with subtitle. A null subtitle is passed to
             // getString as a format argument as-is.
-            str = this.primaryButton.getResources().getString(R.string.wotd_card_button, subtitle2);
-            secondaryText = this.secondaryButton.getResources().getString(R.string.web_search_button, subtitle2);
+            primaryText = this.primaryButton.getResources().getString(R.string.wotd_card_button, subtitle);
+            secondaryText = this.secondaryButton.getResources().getString(R.string.web_search_button, subtitle);
         } else {
             // These null values are only reached when bit 8 and bit 32 are both clear, and the
             // apply step at mask 40 is skipped then as well.
-            str = null;
+            primaryText = null;
             secondaryText = null;
         }
         long dirtyFlagsHeader = dirtyFlagsSnapshot & 48L;
         if ( (dirtyFlagsHeader) != 0L) {
             if ( (dirtyFlagsHeader) != 0L) {
-                dirtyFlagsSnapshot = z7 ? dirtyFlagsSnapshot | 128L : dirtyFlagsSnapshot | 64L;
+                dirtyFlagsSnapshot = headerVisible ? dirtyFlagsSnapshot | 128L : dirtyFlagsSnapshot | 64L;
             }
             // The scroller and its thumb share one visibility, taken from headerVisible.
-            viewVisibility3 = z7 ? View.VISIBLE : View.GONE;
+            scrollerVisibility = headerVisible ? View.VISIBLE : View.GONE;
         } else {
-            viewVisibility3 = 0;
+            scrollerVisibility = 0;
         }
         if ( (dirtyFlagsSnapshot & 40) != 0L) {
-            a.a_2.D(this.primaryButton, str);
+            a.a_2.D(this.primaryButton, primaryText);
             a.a_2.D(this.secondaryButton, secondaryText);
         }
         if ((dirtyFlagsSnapshot & 36) != 0L) {
-             this.titleView.setVisibility(viewVisibility2);
+             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlagsSnapshot & 48) != 0L) {
-            this.scroller.setVisibility(viewVisibility3);
-            this.scrollerThumb.setVisibility(viewVisibility3);
+            this.scroller.setVisibility(scrollerVisibility);
+            this.scrollerThumb.setVisibility(scrollerVisibility);
         }
         if ((dirtyFlagsSnapshot & 34) != 0L) {
-             this.card.setVisibility(viewVisibility);
+             this.card.setVisibility(cardVisibility);
         }
         // Bit 32 is only set for the first bind
         if ((dirtyFlagsSnapshot & 32) != 0L) {
@@ -151,7 +151,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
             a.a_2.D(this.detailView, this.detailView.getResources().getString(R.string.search_card_detail, this.detailView.getResources().getString(R.string.search_card_hint)));
         }
         if ((dirtyFlagsSnapshot & 33) != 0L) {
-             this.list.setVisibility(i);
+             this.list.setVisibility(listVisibility);
         }
     }
 
@@ -178,8 +178,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     @Override
-    public void setSummaryVisible(boolean z) {
-        this.summaryVisible = z;
+    public void setSummaryVisible(boolean summaryVisible) {
+        this.summaryVisible = summaryVisible;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
@@ -188,8 +188,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     @Override
-    public void setDetailsVisible(boolean z) {
-        this.detailsVisible = z;
+    public void setDetailsVisible(boolean detailsVisible) {
+        this.detailsVisible = detailsVisible;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
@@ -198,8 +198,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     @Override
-    public void setFooterVisible(boolean z) {
-        this.footerVisible = z;
+    public void setFooterVisible(boolean footerVisible) {
+        this.footerVisible = footerVisible;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
@@ -208,8 +208,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 8L;
         }

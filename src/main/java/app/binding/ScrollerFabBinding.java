@@ -27,16 +27,16 @@ public abstract class ScrollerFabBinding extends ViewDataBinding {
     public boolean fabEnabled;
     public boolean overlayVisible;
 
-    public abstract void setFabEnabled(boolean z);
+    public abstract void setFabEnabled(boolean fabEnabled);
 
-    public ScrollerFabBinding(View view, TextView textView, FastScrollerView fastScrollerView, FastScrollerThumbView fastScrollerThumbView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, RecyclerView recyclerView) {
+    public ScrollerFabBinding(View view, TextView title, FastScrollerView scroller, FastScrollerThumbView scrollerThumb, FloatingActionButton fabPrimary, FloatingActionButton fabSecondary, RecyclerView list) {
         super(null, view, 0);
-        this.title = textView;
-        this.scroller = fastScrollerView;
-        this.scrollerThumb = fastScrollerThumbView;
-        this.fabPrimary = floatingActionButton;
-        this.fabSecondary = floatingActionButton2;
-        this.list = recyclerView;
+        this.title = title;
+        this.scroller = scroller;
+        this.scrollerThumb = scrollerThumb;
+        this.fabPrimary = fabPrimary;
+        this.fabSecondary = fabSecondary;
+        this.list = list;
     }
 
     public static ScrollerFabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -49,52 +49,51 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlagsSnapshot;
-        int i;
-        boolean z3;
+        int titleVisibility;
+        boolean fabPrimaryEnabled;
         synchronized (this) {
             dirtyFlagsSnapshot = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean z4 = this.overlayVisible;
-        boolean z5 = this.fabEnabled;
-        int viewVisibility = 0;
+        boolean overlayVisible = this.overlayVisible;
+        boolean fabEnabled = this.fabEnabled;
+        int scrollerVisibility = 0;
         int listVisibility = 0;
         // Mask 5 covers bit 1 (overlayVisible, which no setter shown here marks) and the first
         // bind.
         long dirtyFlagsVisibility = dirtyFlagsSnapshot & 5;
         if (dirtyFlagsVisibility != 0L) {
             if (dirtyFlagsVisibility != 0L) {
-                dirtyFlagsSnapshot = z4 ? dirtyFlagsSnapshot | 16L : dirtyFlagsSnapshot | 8L;
+                dirtyFlagsSnapshot = overlayVisible ? dirtyFlagsSnapshot | 16L : dirtyFlagsSnapshot | 8L;
             }
-            viewVisibility = z4 ? View.VISIBLE : View.GONE;
+            scrollerVisibility = overlayVisible ? View.VISIBLE : View.GONE;
         }
-        long dirtyFlagsFabEnabled = 6L;
         // Mask 6 covers bit 2 (fabEnabled) and the first bind.
-        long dirtyFlagsFab = dirtyFlagsSnapshot & dirtyFlagsFabEnabled;
+        long dirtyFlagsFab = dirtyFlagsSnapshot & 6;
         if (dirtyFlagsFab != 0L) {
             if (dirtyFlagsFab != 0L) {
-                dirtyFlagsSnapshot = z5 ? dirtyFlagsSnapshot | 320L : dirtyFlagsSnapshot | 160L;
+                dirtyFlagsSnapshot = fabEnabled ? dirtyFlagsSnapshot | 320L : dirtyFlagsSnapshot | 160L;
             }
             // When fabEnabled is true the title shows, the list is GONE and fabPrimary is
             // disabled. When it is false, each of these flips.
-            i = z5 ? View.VISIBLE : View.GONE;
-            z3 = !z5;
-            listVisibility = z5 ? View.GONE : View.VISIBLE;
+            titleVisibility = fabEnabled ? View.VISIBLE : View.GONE;
+            fabPrimaryEnabled = !fabEnabled;
+            listVisibility = fabEnabled ? View.GONE : View.VISIBLE;
         } else {
-            i = 0;
-            z3 = false;
+            titleVisibility = 0;
+            fabPrimaryEnabled = false;
         }
-        if ((dirtyFlagsSnapshot & dirtyFlagsFabEnabled) != 0L) {
-            this.title.setVisibility(i);
-            this.fabPrimary.setEnabled(z3);
+        if ((dirtyFlagsSnapshot & 6) != 0L) {
+            this.title.setVisibility(titleVisibility);
+            this.fabPrimary.setEnabled(fabPrimaryEnabled);
             this.list.setVisibility(listVisibility);
         }
         // On the first bind the scroller visibility comes from overlayVisible as it was at that
         // moment. Changes made to it later are not picked up unless another pass includes bit 1 or
         // 4.
         if ((dirtyFlagsSnapshot & 5) != 0L) {
-            this.scroller.setVisibility(viewVisibility);
-            this.scrollerThumb.setVisibility(viewVisibility);
+            this.scroller.setVisibility(scrollerVisibility);
+            this.scrollerThumb.setVisibility(scrollerVisibility);
         }
     }
 
@@ -121,8 +120,8 @@ public final class ScrollerFabBindingImpl extends ScrollerFabBinding {
     }
 
     @Override
-    public void setFabEnabled(boolean z) {
-        this.fabEnabled = z;
+    public void setFabEnabled(boolean fabEnabled) {
+        this.fabEnabled = fabEnabled;
         synchronized (this) {
             this.dirtyFlags = 2L|this.dirtyFlags;
         }

@@ -14,9 +14,9 @@ import com.pellelio.xoftheday.R;
 public abstract class SearchFieldBinding extends ViewDataBinding {
     public final EditText input;
 
-    public SearchFieldBinding(View view, EditText editText) {
+    public SearchFieldBinding(View view, EditText input) {
         super(null, view, 0);
-        this.input = editText;
+        this.input = input;
     }
 
     public static SearchFieldBinding inflate(android.view.LayoutInflater inflater) {

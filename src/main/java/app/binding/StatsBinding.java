@@ -15,11 +15,11 @@ public abstract class StatsBinding extends ViewDataBinding {
     public final TextView valueView;
     public final TextView subtitleView;
 
-    public StatsBinding(View view, TextView textView, TextView textView2, TextView textView3) {
+    public StatsBinding(View view, TextView titleView, TextView valueView, TextView subtitleView) {
         super(null, view, 0);
-        this.titleView = textView;
-        this.valueView = textView2;
-        this.subtitleView = textView3;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.subtitleView = subtitleView;
     }
 
     // Inflates dialog_ad_use_pro (the layout DataBinderMapperImpl gives StatsBindingImpl).

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding extends ViewDataBinding {
     public final TextView label;
 
-    public TitleBinding(View view, TextView textView) {
+    public TitleBinding(View view, TextView label) {
         super(null, view, 0);
-        this.label = textView;
+        this.label = label;
     }
 
     // Inflates dialog_ad (the layout DataBinderMapperImpl gives TitleBindingImpl).
