@@ -24,7 +24,6 @@ public final class TitleBindingImpl extends TitleBinding {
     // Takes the views of the layout, looked up once (a constructor call must come first).
     private TitleBindingImpl(View view, Object[] mapBindings) {
         super(view, (TextView) mapBindings[2]);
-        TextView labelView = (TextView) mapBindings[2];
         // subtitleView is read from slot 1, but it is not stored and nothing else uses it.
         TextView subtitleView = (TextView) mapBindings[1];
         ((LinearLayout) mapBindings[0]).setTag(null);
