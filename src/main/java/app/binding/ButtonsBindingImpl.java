@@ -7,17 +7,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pellelio.xoftheday.R;
+
 public final class ButtonsBindingImpl extends ButtonsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362108, 3);
-        viewIdMap.put(2131361906, 4);
-        viewIdMap.put(2131361907, 5);
-        viewIdMap.put(2131361908, 6);
-        viewIdMap.put(2131362234, 7);
+        viewIdMap.put(R.id.post_quiz_second, 3);
+        viewIdMap.put(R.id.post_quiz_extra, 4);
+        viewIdMap.put(R.id.post_quiz_first, 5);
+        viewIdMap.put(R.id.post_quiz_result, 6);
+        viewIdMap.put(R.id.post_quiz_upgrade, 7);
     }
 
     public ButtonsBindingImpl(View view) {
@@ -47,22 +49,22 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
             dirtyFlagsSnapshot = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String scrollerTitle = this.label;
-        String textFieldLabel = this.text;
-        String resourceTemplate = null;
-        // Mask 5 covers bit 1 (label, which no setter shown here marks) and bit 4 (the first
-        // bind). On the first bind bodyView gets the formatted label, even when label is null.
-        long dirtyFlagsForLabel = 5L & dirtyFlagsSnapshot;
-        if (dirtyFlagsForLabel != 0L) {
-            resourceTemplate = this.bodyView.getResources().getString(2132017173, scrollerTitle);
+        String score = this.score;
+        String text = this.text;
+        String scoreText = null;
+        // Mask 5 covers bit 1 (score, set by setScore) and bit 4 (the first bind). On the first
+        // bind bodyView gets the formatted score, even when score is null.
+        long scoreFlags = 5L & dirtyFlagsSnapshot;
+        if (scoreFlags != 0L) {
+            scoreText = this.bodyView.getResources().getString(R.string.quiz_score_format, score);
         }
         // Mask 6 covers bit 2 (set by setText) and the first bind. On the first bind titleView
         // gets text even when it is null.
         if ((dirtyFlagsSnapshot & 6L) != 0L) {
-            a.a_2.D(this.titleView, textFieldLabel);
+            a.a_2.D(this.titleView, text);
         }
-        if (dirtyFlagsForLabel != 0L) {
-            a.a_2.D(this.bodyView, resourceTemplate);
+        if (scoreFlags != 0L) {
+            a.a_2.D(this.bodyView, scoreText);
         }
     }
 
@@ -90,8 +92,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
 
     // The score, formatted into bodyView (bit 1).
     @Override
-    public void setScore(String str) {
-        this.label = str;
+    public void setScore(String score) {
+        this.score = score;
         synchronized (this) {
             this.dirtyFlags = 1L|this.dirtyFlags;
         }
@@ -100,8 +102,8 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     @Override
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
         synchronized (this) {
             this.dirtyFlags = 2L|this.dirtyFlags;
         }

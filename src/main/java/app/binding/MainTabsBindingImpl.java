@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import com.pellelio.xoftheday.R;
 
 public final class MainTabsBindingImpl extends MainTabsBinding {
 
@@ -19,10 +20,10 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131361876, 3);
-        viewIdMap.put(2131362364, 4);
-        viewIdMap.put(2131362313, 5);
-        viewIdMap.put(2131362397, 6);
+        viewIdMap.put(R.id.appbar, 3);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.tabs, 5);
+        viewIdMap.put(R.id.viewpager, 6);
     }
 
     public MainTabsBindingImpl(View view) {
@@ -53,25 +54,21 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
                 dirtyFlagsSnapshot = this.dirtyFlags;
                 this.dirtyFlags = 0L;
                 }
-            boolean booleanValue = this.selected;
+            boolean selected = this.selected;
             // Bits 1 and 2 together (mask 3) cover the selected variable and the first bind. Both
             // of them call for setting the two visibilities.
-            long dirtyFlagsWithoutSelected = dirtyFlagsSnapshot & 3;
-            if(dirtyFlagsWithoutSelected != 0L){
+            long selectedFlags = dirtyFlagsSnapshot & 3;
+            if(selectedFlags != 0L){
                 // Bits 40 and 20 (decimal) record which branch was taken. Nothing later reads
                 // them.
-                long dirtyFlagsSnapshot2 = dirtyFlagsWithoutSelected != 0L? booleanValue ? dirtyFlagsSnapshot| 40L: dirtyFlagsSnapshot| 20L : dirtyFlagsSnapshot;
+                dirtyFlagsSnapshot = selected ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
                 // The two views are always opposites. With selected true the search input shows
                 // and the icon is GONE, and with false it is the reverse.
-                int viewVisibility = booleanValue ? View.VISIBLE : View.GONE;
-                int notReverseBol= booleanValue ? View.GONE : View.VISIBLE;
-                dirtyFlagsSnapshot = dirtyFlagsSnapshot2;
-                int notReverseBolVis = viewVisibility;
-                int notReverseBolasId = notReverseBol;
-                long dirtyFlagsWithoutVisability = dirtyFlagsSnapshot & 3;
-                if(dirtyFlagsWithoutVisability  !=0L){
-                    this.searchInput.setVisibility(notReverseBolVis);
-                    this.icon.setVisibility(notReverseBolasId);
+                int searchVisibility = selected ? View.VISIBLE : View.GONE;
+                int iconVisibility = selected ? View.GONE : View.VISIBLE;
+                if ((dirtyFlagsSnapshot & 3) != 0L) {
+                    this.searchInput.setVisibility(searchVisibility);
+                    this.icon.setVisibility(iconVisibility);
                 }
             }
         }

@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pellelio.xoftheday.R;
+
 public final class TitleBindingImpl extends TitleBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362359, 1);
-        viewIdMap.put(2131362358, 2);
+        viewIdMap.put(R.id.title_label, 1);
+        viewIdMap.put(R.id.dialog_timer, 2);
     }
 
     public TitleBindingImpl(View view) {
@@ -22,7 +24,6 @@ public final class TitleBindingImpl extends TitleBinding {
     // Takes the views of the layout, looked up once (a constructor call must come first).
     private TitleBindingImpl(View view, Object[] mapBindings) {
         super(view, (TextView) mapBindings[2]);
-        TextView labelView = (TextView) mapBindings[2];
         // subtitleView is read from slot 1, but it is not stored and nothing else uses it.
         TextView subtitleView = (TextView) mapBindings[1];
         ((LinearLayout) mapBindings[0]).setTag(null);
