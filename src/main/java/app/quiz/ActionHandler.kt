@@ -30,8 +30,7 @@ class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -
             }
             else -> {
                 val s = value as String
-                val dailyViewModel = fragment.dailyViewModel
-                dailyViewModel.addSetting(s)
+                fragment.dailyViewModel.addSetting(s)
             }
         }
     }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 
 class BackgroundRestrictionListener(private val context: Activity, private val source: String) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
-        val source = source;
         // Opens the system list of battery optimization settings, not a prompt for this app alone,
         // so the toast explains how to find the app by name.
         val settingsIntent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)

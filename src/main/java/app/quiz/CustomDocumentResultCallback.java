@@ -25,11 +25,9 @@ public final class CustomDocumentResultCallback implements androidx.activity.res
     }
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         int index = this.index;
         CustomWordsFragment homeFragment2 = this.fragment;
-        // Result of the activity launch.
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (index) {
             case 0: {
                 s5.j.e("this$0", homeFragment2);

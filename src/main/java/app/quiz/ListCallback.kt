@@ -30,7 +30,7 @@ class ListCallback(private val owner: BookmarksFragment, private val kind: Int) 
                     val reloadEntries: suspend kotlinx.coroutines.CoroutineScope.() -> Int = { viewModel.refreshEntries() }
                     entityListAdapter.updateSelection(
                         items as List<app.quiz2.WordEntry>,
-                        (runBlocking(EmptyCoroutineContext, reloadEntries) as Number).toInt(),
+                        runBlocking(EmptyCoroutineContext, reloadEntries),
                         false
                     )
                 }

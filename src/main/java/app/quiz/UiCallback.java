@@ -80,7 +80,6 @@ public final class UiCallback implements Function1 {
                     if (availability == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE) {
                         if (immediateAllowed) {
                             App app = (App) this$02.getApplication();
-                            int i2 = App.DEFAULT_FLAGS;
                             app.logEvent("EVENT_IN_APP_UPDATE", null);
                             com.google.android.play.core.appupdate.AppUpdateOptions updateType = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
                             // The manager marks the update info used before launching, so the same update info

@@ -74,18 +74,16 @@ class ClickHandler(val parent: Any, val type: Int, val position: Any) : View.OnC
                 val viewModel = fragment.viewModel.value
                 val appState = dailyViewModel.value
                 val entityListFlow = appState.entityListFlow
-                val item = viewModel
                 // Launched in the view model's scope so it outlives the fragment's view.
-                item.viewModelScope.launch { FirstItemIdSetter(entityListFlow, item)() }
+                viewModel.viewModelScope.launch { FirstItemIdSetter(entityListFlow, viewModel)() }
             }
             6 -> {
                 val fragment = parent as RandomWordFragment
                 val item = position as NamedItem
                 val activity = fragment.requireActivity()
                 val app = activity.application as App
-                val state = (parent as RandomWordFragment).requireActivity()
                 // The application object must be App, or this cast fails.
-                app.speakWord(item.word, state as androidx.appcompat.app.AppCompatActivity)
+                app.speakWord(item.word, activity as androidx.appcompat.app.AppCompatActivity)
             }
             else -> {
                 // Runs the wrapped listener, then dismisses the owning snackbar.

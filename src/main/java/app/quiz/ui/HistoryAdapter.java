@@ -39,8 +39,7 @@ public final class HistoryAdapter extends DiffListAdapter {
         HistoryViewHolder historyViewHolder2 = (HistoryViewHolder) historyViewHolder;
         // rows are numbered counting down from the item count
         int number = itemCount() - position;
-        Object itemInfo = getCurrentList().get(position);
-        HistoryEntry historyEntry = (HistoryEntry) itemInfo;
+        HistoryEntry historyEntry = (HistoryEntry) getCurrentList().get(position);
         QuizReviewAdapterCallback callback = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
         // set the row number and mark it dirty for the next rebind
@@ -85,9 +84,7 @@ public final class HistoryAdapter extends DiffListAdapter {
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
-        int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;
         TextRowBaseBinding textRowBinding = (TextRowBaseBinding) BindingInflater.inflate(R.layout.list_item_quiz, inflater, viewGroup);
         HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.g);
         historyViewHolder.binding = textRowBinding;

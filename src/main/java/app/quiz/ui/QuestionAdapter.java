@@ -78,9 +78,7 @@ public final class QuestionAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
-        int holderType = QuestionViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;
         QuestionItemBinding questionItemBinding = (QuestionItemBinding) BindingInflater.inflate(R.layout.list_item_quiz_review_detail, inflater, viewGroup);
         CardGridBinding cardGridBinding = (CardGridBinding) questionItemBinding;
         // Each new holder starts unchecked before its first bind.
