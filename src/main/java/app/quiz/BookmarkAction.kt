@@ -7,8 +7,8 @@ import com.google.android.gms.internal.play_billing.C_2
 /**
  * Saved-words row actions that need the host activity: kind 0 (the badge) removes the bookmark,
  * kind 2 (the second icon) opens the word. Kind 1 is the adapter's gate in front of selecting a row
- * (as HomeFragment's, showBookmarkDialog with the upgrade dialog); that dialog comes with [prompts],
- * so until then the gate stays shut.
+ * (as HomeFragment's, showBookmarkDialog with the upgrade dialog); here it does nothing, so the gate
+ * stays shut.
  */
 class BookmarkAction(private val owner: BookmarksFragment, private val viewModel: Lazy<AppState>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The custom list's trash button, once confirmed (ViewClickListener 1, "Yes" → DialogClickListener 2):
- * deletes every custom word. Started as a block on the IO dispatcher; the continuation argument is the
- * decompiled lambda's and is not used.
+ * deletes every custom word. Started as a block on the IO dispatcher; the continuation argument is not
+ * used.
  */
 class ImportExportTask(private val viewModel: ImportExportViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
