@@ -9,10 +9,10 @@ class AnswerSoundJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (soundOn) {
-            // When enabled, actions must be non-null or this throws; when disabled it is never
+            // When enabled, sounds must be non-null or this throws; when disabled it is never
             // read.
-            val active = viewModel.actions!!
-            active.secondAction()
+            val sounds = viewModel.sounds!!
+            sounds.secondAction()
         }
     }
 }

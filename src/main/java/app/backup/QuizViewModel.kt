@@ -32,7 +32,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val timeLeft = L6.M_2.c(0)
     @JvmField val quizState = L6.M_2.c(QuizState.INITIAL)
 
-    var actions: EntityRepository? = null
+    var sounds: EntityRepository? = null
     var quiz: Quiz? = null
     var currentQuestion = 0
     private var soundOn = false
@@ -47,7 +47,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     /** Builds a quiz of the stored length from the words and publishes it to the session. */
     suspend fun loadQuestions(words: Flow<List<WordEntry>>, type: Int, session: MutableStateFlow<Quiz?>, repository: EntityRepository) {
         val settings = BackupStore.get(getApplication())
-        actions = repository
+        sounds = repository
         soundOn = settings.getQuizSounds()
         val quiz = buildQuiz(words.first(), type, settings, repository)
         loadQuiz(quiz)
