@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.first
 
 internal class ItemFlagsMapper(
     private val source: Flow<List<NamedItem>>,
-    private val config: HistoryEntry
+    private val quiz: HistoryEntry
 ) {
     /**
-     * Returns one flag per config item, in config order, true when the matching named item has
+     * Returns one flag per quiz question, in question order, true when the matching named item has
      * selected equal to 1.
      */
     suspend operator fun invoke(): List<Boolean> {
         val namedItems = source.first()
         val result = mutableListOf<Boolean>()
 
-        for (item in config.questions) {
-            val itemName = C_2.r(config.type, item as app.quiz2.ItemInfo)
+        for (item in quiz.questions) {
+            val itemName = C_2.r(quiz.type, item as app.quiz2.ItemInfo)
             val matching = namedItems.filter { it.word == itemName }
             // Throws if no named item has this name; with duplicates only the first counts.
             result.add(matching[0].fav == 1)

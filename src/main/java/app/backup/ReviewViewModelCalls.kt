@@ -33,5 +33,5 @@ fun PlainViewModel.deleteQuiz(id: Int) {
 }
 
 /** One flag per question of the quiz: whether its word is bookmarked. */
-suspend fun PlainViewModel.loadBookmarkFlags(source: Flow<List<WordEntry>>, config: HistoryEntry): List<Boolean> =
-    ItemFlagsMapper(source, config)()
+suspend fun PlainViewModel.loadBookmarkFlags(source: Flow<List<WordEntry>>, quiz: HistoryEntry): List<Boolean> =
+    ItemFlagsMapper(source, quiz)()
