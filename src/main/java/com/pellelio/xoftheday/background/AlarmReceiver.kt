@@ -9,7 +9,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import app.notification.CHANNEL_ID
 import app.notification.DailyNotifier
-import app.notification.DatabaseWarmup
+import app.notification.AlarmRescheduler
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 
@@ -36,7 +36,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 )
                 DailyNotifier(app, app, contentIntent)()
             }
-            DatabaseWarmup(app)()
+            AlarmRescheduler(app)()
         }
     }
 

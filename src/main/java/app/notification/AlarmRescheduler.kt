@@ -6,7 +6,7 @@ import app.settings.SettingsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DatabaseWarmup (private val context: Context) {
+class AlarmRescheduler (private val context: Context) {
     suspend operator fun invoke() {
         val host = SettingsHolder.get(context)
         withContext(Dispatchers.IO) {
