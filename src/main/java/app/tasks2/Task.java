@@ -3,7 +3,7 @@ package app.tasks2;
 /**
  * A unit of work with no arguments and no result, run by calling execute.
  */
-public abstract interface Task
+public interface Task
 {
     void execute();
 }
