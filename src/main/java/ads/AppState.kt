@@ -207,7 +207,7 @@ class AppState(application: Application) : a_2(application) {
     }
 
     /** The word list's footer (a search that found no word): the add-custom-word dialog for the searched text. */
-    suspend fun showWotdCard(activity: Activity, text: String) = show(activity, null, text)
+    suspend fun showAddSearchedWord(activity: Activity, text: String) = show(activity, null, text)
 
     /**
      * The add-custom-word dialog (input_fields): Add hands the fields to DialogClickHandler, which

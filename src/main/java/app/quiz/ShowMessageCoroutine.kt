@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun HomeFragment.showMessage(activity: Activity) = with(dailyViewModel) {
     // Reads only the current first value of textFlow.
-    showWotdCard(activity, textFlow.first() as String)
+    showAddSearchedWord(activity, textFlow.first() as String)
 }

@@ -16,7 +16,7 @@ internal suspend fun HomeFragment.sync() {
             val callback = CallbackHandler(2, this@sync)
             viewModelScope.launch { showWotdDialog(activity, callback) }
         } else {
-            showWotdCard(requireActivity(), textFlow.first() as String)
+            showAddSearchedWord(requireActivity(), textFlow.first() as String)
         }
     }
 }
