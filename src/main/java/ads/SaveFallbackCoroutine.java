@@ -3,18 +3,18 @@ package ads;
 import android.app.Application;
 import android.widget.Toast;
 
-import continuations.Continuation;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block, taking a scope and a continuation, that shows a toast saying the
  * item already exists.
  */
-public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArgFunction
+public final class SaveFallbackCoroutine extends SuspendLambda implements  Function2<Object, Object, Object>
 {
     public final AppState owner;
     public final String message;
@@ -42,11 +42,11 @@ public final class SaveFallbackCoroutine extends SuspendBlock implements  TwoArg
     public final Object invoke(Object obj, Object obj1)
     {
         // Every invocation builds a fresh instance bound to its own continuation.
-        return ((SaveFallbackCoroutine)this.create((Continuation)obj1, (CoroutineScope)(obj))).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFallbackCoroutine)this.create((CoroutineScope)(obj), (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new SaveFallbackCoroutine(this.owner, this.message, continuation);
     }

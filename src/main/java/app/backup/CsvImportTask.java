@@ -14,39 +14,43 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
  * app to load; every failure ends in a toast rather than a thrown exception.
  */
-public final class CsvImportTask extends l5.SuspendLambda implements r5.Function2 {
+public final class CsvImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
     public final Uri uri;
 
-    public CsvImportTask(ImportViewModel viewModel, Uri uri, j5.Continuation continuation) {
+    public CsvImportTask(ImportViewModel viewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
     }
 
-    @Override // r5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // resume value.
-        CsvImportTask csvImportTask = (CsvImportTask) j((j5.Continuation) obj2, (I6.CoroutineScope) obj);
+        CsvImportTask csvImportTask = (CsvImportTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         csvImportTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j5.Continuation j(j5.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CsvImportTask(this.viewModel, this.uri, continuation);
     }
 

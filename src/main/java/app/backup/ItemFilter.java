@@ -10,28 +10,31 @@ import app.util.ItemComparator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument filter over an item list and an integer; mode 0 keeps items ranked at or below the
  * limit, and any other mode removes the item with that rank.
  */
-public final class ItemFilter extends l5.SuspendLambda implements r5.Function3 {
+public final class ItemFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public List items;
     public final int mode;
 
-    public ItemFilter(int i8, j5.Continuation continuation, int i9) {
+    public ItemFilter(int i8, Continuation continuation, int i9) {
         super(i8, continuation);
         this.mode = i9;
     }
 
-    @Override // r5.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i8 = this.mode;
         List list2 = (List) obj;
         int intValue = ((Number) obj2).intValue();
-        j5.Continuation continuation = (j5.Continuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i8) {
             case 0:
                 // Each call builds a fresh instance so concurrent combinations do not share the

@@ -1,18 +1,20 @@
 package app.backup;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for searchWeb, keeping the activity across suspension points.
  */
-public final class QuizSetupContinuation extends l5.ContinuationImpl {
+public final class QuizSetupContinuation extends ContinuationImpl {
     public Activity L$0;
     public Object result;
     public int label;
     public MainViewModel owner;
     public final MainViewModel owner2;
 
-    public QuizSetupContinuation(MainViewModel mainViewModel, j5.Continuation continuation) {
+    public QuizSetupContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner2 = mainViewModel;
     }

@@ -3,12 +3,12 @@ package app.backup;
 /**
  * Suspension state for the repository load call.
  */
-public final class RepositoryContinuation extends l5.ContinuationImpl {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final app.data.Repository delegate;
 
-    public RepositoryContinuation(app.data.Repository repository, j5.Continuation continuation) {
+    public RepositoryContinuation(app.data.Repository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = repository;
     }

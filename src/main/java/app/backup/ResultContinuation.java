@@ -1,12 +1,14 @@
 package app.backup;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for buildQuiz: the fields keep locals across suspension points and label
  * records where to resume.
  */
-public final class ResultContinuation extends l5.ContinuationImpl {
+public final class ResultContinuation extends ContinuationImpl {
     public Object L$0;
     public List L$1;
     public int I$0;
@@ -19,7 +21,7 @@ public final class ResultContinuation extends l5.ContinuationImpl {
     public QuizViewModel owner;
     public final QuizViewModel owner2;
 
-    public ResultContinuation(QuizViewModel quizViewModel, j5.Continuation continuation) {
+    public ResultContinuation(QuizViewModel quizViewModel, Continuation continuation) {
         super(continuation);
         this.owner2 = quizViewModel;
     }

@@ -6,30 +6,33 @@ import java.util.List;
 import app.quiz2.WordEntry;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
  * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
  * other mode uses a name search for the import screen.
  */
-public final class SearchFilter extends l5.SuspendLambda implements r5.Function3 {
+public final class SearchFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public final int mode;
     public final androidx.lifecycle.AndroidViewModel owner;
     public CharSequence query;
 
-    public SearchFilter(androidx.lifecycle.AndroidViewModel androidViewModel, j5.Continuation continuation, int i8) {
+    public SearchFilter(androidx.lifecycle.AndroidViewModel androidViewModel, Continuation continuation, int i8) {
         super(3, continuation);
         this.mode = i8;
         this.owner = androidViewModel;
     }
 
-    @Override // r5.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i8 = this.mode;
         List list = (List) obj;
         CharSequence charSequence = (CharSequence) obj2;
-        j5.Continuation continuation = (j5.Continuation) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i8) {
             case 0:
                 // The owner is cast per mode, so the owner passed in must match the mode or the

@@ -3,34 +3,37 @@ package app.quiz;
 import android.app.Activity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Work run after a rewarded ad, which opens the add-custom-word dialog on the captured activity.
  */
-public final class PurchaseCoroutine extends l5.g_2 implements r5.b_2 {
+public final class PurchaseCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final HomeFragment2 fragment;
 
     public final Activity activity;
 
-    public PurchaseCoroutine(HomeFragment2 homeFragment2, Activity activity, j5.d_2 continuation) {
+    public PurchaseCoroutine(HomeFragment2 homeFragment2, Activity activity, Continuation continuation) {
         super(1, continuation);
         this.fragment = homeFragment2;
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object obj) {
-        j5.d_2 continuation = (j5.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         // A fresh instance is built per invocation so each run carries its own continuation.
         PurchaseCoroutine purchaseCoroutine = new PurchaseCoroutine(this.fragment, this.activity, continuation);
         Unit unit = Unit.INSTANCE;
-        purchaseCoroutine.q(unit);
+        purchaseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checks the incoming result first, so a failure delivered here throws before the purchase
         // starts.
         ResultKt.throwOnFailure(obj);

@@ -3,26 +3,26 @@ package app.quiz;
 /**
  * Work run after a rewarded ad that rechecks notification and alarm permissions.
  */
-public final class RefreshCoroutine extends l5.g_2 implements r5.b_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final HomeFragment2 fragment;
 
-    public RefreshCoroutine(HomeFragment2 homeFragment2, j5.d_2 continuation) {
+    public RefreshCoroutine(HomeFragment2 homeFragment2, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.fragment = homeFragment2;
     }
 
     @Override
-    public final Object i(Object obj) {
-        j5.d_2 continuation = (j5.d_2) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.fragment, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        refreshCoroutine.q(unit);
+        refreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         HomeFragment2 homeFragment2 = this.fragment;
         // The fragment's launchers are passed so permission results come back to this fragment.

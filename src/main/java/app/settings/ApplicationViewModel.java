@@ -49,6 +49,6 @@ public final class ApplicationViewModel {
     }
 
     public Object load() {
-        return new SoundPlayLoader(this, null).q(Unit.INSTANCE);
+        return new SoundPlayLoader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,27 +1,27 @@
 package app.settings;
 
-public final class CountSettingLoader extends l5.g_2 implements r5.c_2 {
+public final class CountSettingLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ BackupStore settings;
 
-    public CountSettingLoader(BackupStore backupStore, j5.d_2 continuation) {
+    public CountSettingLoader(BackupStore backupStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = backupStore;
     }
 
     @Override
-    public j5.d_2 j(j5.d_2 completion, Object input) {
+    public kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation completion) {
         return new CountSettingLoader(this.settings, completion);
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        CountSettingLoader backupStore = (CountSettingLoader) j((j5.d_2) completion, (I6.w_2) scope);
+    public Object invoke(Object scope, Object completion) {
+        CountSettingLoader backupStore = (CountSettingLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return backupStore.q(unit);
+        return backupStore.invokeSuspend(unit);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
         return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017185), 2));

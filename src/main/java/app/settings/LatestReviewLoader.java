@@ -9,30 +9,34 @@ import dao.QuizReviewDao;
 import app.quiz2.HistoryEntry;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that loads the quiz review with the highest id, or null when the table is empty.
  */
-public final class LatestReviewLoader extends l5.g_2 implements r5.c_2 {
+public final class LatestReviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ReviewRepository repository;
 
-    public LatestReviewLoader(ReviewRepository reviewRepository, j5.d_2 continuation) {
+    public LatestReviewLoader(ReviewRepository reviewRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = reviewRepository;
     }
 
     @Override
-    public final j5.d_2 j(j5.d_2 completion, Object input) {
+    public final Continuation create(Object input, Continuation completion) {
         return new LatestReviewLoader(this.repository, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((LatestReviewLoader) j((j5.d_2) completion, (I6.w_2) scope)).q(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LatestReviewLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         QuizReviewDao reviewDao = this.repository.database.quizReviewDao();
         reviewDao.getClass();

@@ -1,17 +1,17 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays soundCloseId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
  * SoundPool's stream id, which is 0 when playback fails.
  */
-public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiCallable {
+public final class PlayFifthSoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplicationViewModel sounds;
 
     public PlayFifthSoundAction(ApplicationViewModel applicationViewModel, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class PlayFifthSoundAction extends SuspendLambdaBase implements BiC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlayFifthSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayFifthSoundAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayFifthSoundAction(this.sounds, continuation);
     }
 

@@ -1,17 +1,17 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays soundSelectId once at full left and right volume, priority 1, no loop, rate 1.0. Returns
  * SoundPool's stream id, which is 0 when playback fails.
  */
-public final class PlaySecondSoundAction extends SuspendLambdaBase implements BiCallable {
+public final class PlaySecondSoundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplicationViewModel sounds;
 
     public PlaySecondSoundAction(ApplicationViewModel applicationViewModel, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class PlaySecondSoundAction extends SuspendLambdaBase implements Bi
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it at once with Unit; nothing suspends.
-        return ((PlaySecondSoundAction) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaySecondSoundAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlaySecondSoundAction(this.sounds, continuation);
     }
 

@@ -3,23 +3,28 @@ package app.settings;
 import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Coroutine step that pushes the current preference value to the channel, but only when the
  * changed key matches the watched key.
  */
-public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
+public final class PreferenceEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String storedKey;
     public final /* synthetic */ String currentKey;
     public final /* synthetic */ KFunction reader;
     public final /* synthetic */ SharedPreferences preferences;
     public final /* synthetic */ Object value;
-    public final /* synthetic */ K6.p_2 callback;
+    public final /* synthetic */ ProducerScope callback;
 
-    public PreferenceEmitter(String storedKey, String currentKey, KFunction preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, K6.p_2 channel, j5.d_2 continuation) {
+    public PreferenceEmitter(String storedKey, String currentKey, KFunction preferenceReader, SharedPreferences sharedPreferences, Object defaultValue, ProducerScope channel, Continuation continuation) {
         super(2, continuation);
         this.storedKey = storedKey;
         this.currentKey = currentKey;
@@ -30,20 +35,20 @@ public final class PreferenceEmitter extends l5.g_2 implements r5.c_2 {
     }
 
     @Override
-    public j5.d_2 j(j5.d_2 completion, Object input) {
+    public Continuation create(Object input, Continuation completion) {
         return new PreferenceEmitter(this.storedKey, this.currentKey, this.reader, this.preferences, this.value, this.callback, completion);
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        PreferenceEmitter preferenceEmitter = (PreferenceEmitter) j((j5.d_2) completion, (I6.w_2) scope);
+    public Object invoke(Object scope, Object completion) {
+        PreferenceEmitter preferenceEmitter = (PreferenceEmitter) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        preferenceEmitter.q(unit);
+        preferenceEmitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean areEqual = Intrinsics.areEqual(this.storedKey, this.currentKey);
         Unit unit = Unit.INSTANCE;

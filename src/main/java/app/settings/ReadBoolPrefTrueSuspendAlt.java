@@ -1,13 +1,13 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implements BiCallable {
+public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadBoolPrefTrueSuspendAlt(BackupStore backupStore, Continuation continuation) {
@@ -18,11 +18,11 @@ public final class ReadBoolPrefTrueSuspendAlt extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadBoolPrefTrueSuspendAlt) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadBoolPrefTrueSuspendAlt) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadBoolPrefTrueSuspendAlt(this.repository, continuation);
     }
 

@@ -1,15 +1,15 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.TaskScope;
 import i18n.LocaleHelper;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadDefaultStringPrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadDefaultStringPrefSuspend(BackupStore backupStore, Continuation continuation) {
@@ -20,11 +20,11 @@ public final class ReadDefaultStringPrefSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit; nothing suspends.
-        return ((ReadDefaultStringPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadDefaultStringPrefSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadDefaultStringPrefSuspend(this.repository, continuation);
     }
 

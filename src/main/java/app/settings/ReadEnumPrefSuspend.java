@@ -1,14 +1,14 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadEnumPrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadEnumPrefSuspend(BackupStore backupStore, Continuation continuation) {
@@ -19,11 +19,11 @@ public final class ReadEnumPrefSuspend extends SuspendLambdaBase implements BiCa
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run straight away with Unit.
-        return ((ReadEnumPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadEnumPrefSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadEnumPrefSuspend(this.repository, continuation);
     }
 

@@ -1,13 +1,13 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadIntPrefDefaultFiveSuspend(BackupStore backupStore, Continuation continuation) {
@@ -18,11 +18,11 @@ public final class ReadIntPrefDefaultFiveSuspend extends SuspendLambdaBase imple
     @Override
     public final Object invoke(Object scope, Object completion) {
         // New instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultFiveSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadIntPrefDefaultFiveSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadIntPrefDefaultFiveSuspend(this.repository, continuation);
     }
 

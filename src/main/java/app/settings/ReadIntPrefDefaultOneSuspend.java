@@ -1,17 +1,16 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads an int whose key name comes from a string resource, or 1 when absent. A non-int value
  * under that key makes getInt throw ClassCastException.
  */
-public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadIntPrefDefaultOneSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadIntPrefDefaultOneSuspend(BackupStore backupStore, Continuation continuation) {
@@ -22,11 +21,11 @@ public final class ReadIntPrefDefaultOneSuspend extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefDefaultOneSuspend) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadIntPrefDefaultOneSuspend) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadIntPrefDefaultOneSuspend(this.repository, continuation);
     }
 

@@ -1,17 +1,17 @@
 package app.settings;
 
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import functions.BiCallable;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads an int whose key name comes from a string resource, or -1 when the key is absent. A
  * non-int value under that key makes getInt throw ClassCastException.
  */
-public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCallable {
+public final class ReadIntPrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupStore repository;
 
     public ReadIntPrefSuspend(BackupStore backupStore, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class ReadIntPrefSuspend extends SuspendLambdaBase implements BiCal
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Fresh instance per call, run immediately; it completes without suspending.
-        return ((ReadIntPrefSuspend) create((Continuation) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadIntPrefSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadIntPrefSuspend(this.repository, continuation);
     }
 

@@ -3,28 +3,28 @@ package app.settings;
 /**
  * Coroutine step that plays the loaded sound once at full volume and normal rate.
  */
-public final class SoundPlayLoader extends l5.g_2 implements r5.c_2 {
+public final class SoundPlayLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ ApplicationViewModel player;
 
-    public SoundPlayLoader(ApplicationViewModel loader, j5.d_2 continuation) {
+    public SoundPlayLoader(ApplicationViewModel loader, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = loader;
     }
 
     @Override
-    public j5.d_2 j(j5.d_2 completion, Object input) {
+    public kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation completion) {
         return new SoundPlayLoader(this.player, completion);
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        SoundPlayLoader loader = (SoundPlayLoader) j((j5.d_2) completion, (I6.w_2) scope);
+    public Object invoke(Object scope, Object completion) {
+        SoundPlayLoader loader = (SoundPlayLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return loader.q(unit);
+        return loader.invokeSuspend(unit);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ApplicationViewModel loader = this.player;
         // Arguments: full left and right volume, priority 1, no loop, rate 1. The returned stream

@@ -1,30 +1,27 @@
 package app.ui;
 
-import coroutines.CoroutineScope;
-
 import app.settings.BackupStore;
 
 import android.app.Activity;
 
 import com.pellelio.xoftheday.App;
 
-import continuations.Continuation;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambdas.SuspendLambda;
-
-import functions.Function2;
 
 import dialogs.AlertBuilder;
 
 import alert.AlertParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda taking a scope and a continuation that shows a dialog prompting the user to
  * install or update the speech engine.
  */
-public final class TtsInstallPromptCoroutine extends SuspendLambda implements Function2 {
+public final class TtsInstallPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final App app;
     public final Activity activity;
@@ -43,14 +40,14 @@ public final class TtsInstallPromptCoroutine extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy carrying the same activity, app and store, and runs it
         // straight away.
-        TtsInstallPromptCoroutine coroutine = (TtsInstallPromptCoroutine) create((Continuation) obj2, scope);
+        TtsInstallPromptCoroutine coroutine = (TtsInstallPromptCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         App app = this.app;
         BackupStore state = this.state;
         return new TtsInstallPromptCoroutine(this.activity, app, state, continuation);

@@ -8,10 +8,6 @@ import app.ads.config.RequestConfig;
 import app.ads.listeners.InitListener;
 import app.ads.util.AdsExecutors;
 import app.ads.util.AdsLog;
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.impl.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.jobs.JobScope;
 
 import android.os.RemoteException;
 
@@ -27,41 +23,45 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import logging.Logger;
 
 /**
  * Coroutine body that starts the ads SDK once for the activity; it takes two arguments and
  * finishes without suspending.
  */
-public final class AdsInitializer extends SuspendBlock implements BinaryFunction {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public AdsInitializer(MainActivity activity, CoroutineContinuation continuation) {
+    public AdsInitializer(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
 
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdsInitializer(activity, continuation);
     }
 
     @Override
 
     public final Object invoke(Object value, Object continuation) {
-        JobScope scope = (JobScope) value;
-        AdsInitializer createdObj = (AdsInitializer) create((CoroutineContinuation) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) value;
+        AdsInitializer createdObj = (AdsInitializer) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs to completion here, so the caller always receives a unit result.
-        createdObj.runBody(unit);
+        createdObj.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final Object runBody(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MainActivity context = activity;
         System.currentTimeMillis();

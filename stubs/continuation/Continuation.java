@@ -1,5 +1,0 @@
-package continuation;
-
-/** Stand-in for kotlin.coroutines.Continuation under a renamed package. */
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-}

@@ -1,5 +1,0 @@
-package coroutines;
-
-/** Stand-in for kotlinx.coroutines.CoroutineScope under a renamed name. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
