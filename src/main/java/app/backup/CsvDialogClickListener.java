@@ -49,7 +49,7 @@ public final class CsvDialogClickListener implements android.content.DialogInter
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Suggested file name such as <app name>_Custom_05-03-24_14:30.csv; the user may
                 // change it in the picker.
-                String c8 = B0.a_2.i(string, "_Custom_", format, ".csv");
+                String c8 = string + "_Custom_" + format + ".csv";
                 Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("text/*");

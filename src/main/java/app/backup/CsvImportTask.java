@@ -24,6 +24,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import logging.Logger;
 
 /**
  * Coroutine body that reads integers from the first column of a CSV document and hands them to the
@@ -91,9 +92,8 @@ public final class CsvImportTask extends SuspendLambda implements Function2<Obje
                                 int parseInt = Integer.parseInt(value);
                                 arrayList.add(new Integer(parseInt));
                             } catch (Exception e) {
-                                c7.a_2.a();
-                                c7.a_2.b.getClass();
-                                A3.a_2.c();
+                                Logger.logInfo();
+                                Logger.logInfo();
                             }
                             i8 = i9;
                         }

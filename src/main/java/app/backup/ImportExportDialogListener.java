@@ -47,7 +47,7 @@ public final class ImportExportDialogListener implements android.content.DialogI
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Suggested file name such as <app name>_Saved_05-03-24_14:30.csv, which differs
                 // from the custom export only in the middle tag.
-                String c8 = B0.a_2.i(string, "_Saved_", format, ".csv");
+                String c8 = string + "_Saved_" + format + ".csv";
                 Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent2.addCategory("android.intent.category.OPENABLE");
                 intent2.setType("text/*");

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 
 /**
  * Two-argument filter over an item list and an integer; mode 0 keeps items ranked at or below the
@@ -58,7 +59,7 @@ public final class ItemFilter extends SuspendLambda implements Function3<Object,
                 ResultKt.throwOnFailure(obj);
                 List list = this.items;
                 int i8 = this.I$0;
-                c7.a_2.a();
+                Logger.logInfo();
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
@@ -75,7 +76,7 @@ public final class ItemFilter extends SuspendLambda implements Function3<Object,
                 ResultKt.throwOnFailure(obj);
                 List list2 = this.items;
                 int i9 = this.I$0;
-                c7.a_2.a();
+                Logger.logInfo();
                 Iterator it = ((Iterable) list2).iterator();
                 while (true) {
                     if (!it.hasNext()) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import logging.Logger;
 
 /**
  * Combines an item list with a query; modes 0 and 1 use the main view model's filter, and any
@@ -69,7 +70,7 @@ public final class SearchFilter extends SuspendLambda implements Function3<Objec
                 CharSequence charSequence = this.query;
                 ImportViewModel importViewModel = (ImportViewModel) this.owner;
                 importViewModel.getClass();
-                c7.a_2.a();
+                Logger.logInfo();
                 Iterable iterable = (Iterable) list;
                 // Prefer names starting with the query; fall back to names containing it
                 ArrayList arrayList = new ArrayList();

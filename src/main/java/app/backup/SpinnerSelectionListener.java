@@ -18,7 +18,7 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(android.widget.AdapterView adapterView, android.view.View view, int selectedIndex, long itemId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterView, "parent");
-        c7.a_2.a();
+        logging.Logger.logInfo();
         // Fires for the initial setSelection as well as for user picks.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Z_2.j(this.owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpinnerSelectionCoroutine(selectedIndex, this.position, this.callback, adapterView, null));
         this.position = selectedIndex;
@@ -27,6 +27,6 @@ public final class SpinnerSelectionListener implements android.widget.AdapterVie
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(android.widget.AdapterView adapterView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterView, "parent");
-        c7.a_2.a();
+        logging.Logger.logInfo();
     }
 }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.protobuf.K_2;
-
 import app.quiz2.ItemInfo;
 import com.pellelio.xoftheday.R;
 import app.tasks.ImageLoader;
@@ -128,7 +126,7 @@ public final class DetailBinding extends DetailBindingBase {
             subtitleVisibility = 0;
         }
         // 196 is 128+64+4: path and baseUrl. With baseUrl "a" and path "b" the title is "a/b".
-        String fullPath = (flags & 196L) != 0L ? K_2.f(K_2.f(baseUrlValue, "/"), pathValue) : null;
+        String fullPath = (flags & 196L) != 0L ? baseUrlValue + "/" + pathValue : null;
         long visibleFlags = flags & 136L;
         int containerVisibility;
         int listVisibility;

@@ -81,7 +81,7 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         long titleValueFlags = 0xc2L & dirtyFlags;
         // Shows title and value as "title/value".
         String titleAndValue = titleValueFlags != 0L
-                ? com.google.protobuf.K_2.f(com.google.protobuf.K_2.f(titleText, "/"), valueText) : null;
+                ? titleText + "/" + valueText : null;
         long footerExtraFlags = 0x84L & dirtyFlags;
         long subtitle3Flags = 0x88L & dirtyFlags;
         long labelFlags = dirtyFlags & 0xa0L;

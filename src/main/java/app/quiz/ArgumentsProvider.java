@@ -41,7 +41,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(com.google.protobuf.K_2.h("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 7:
                 return this.fragment;
@@ -53,7 +53,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(com.google.protobuf.K_2.h("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             default:
                 return this.fragment;

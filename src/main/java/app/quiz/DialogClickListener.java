@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import logging.Logger;
 import unnamed.BillingClientWrapper;
 import unnamed.LaunchPurchaseTask;
 
@@ -85,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     BuildersKt.launch(billing.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     "SkuDetails not found for: ".concat(productId);
-                    c7.a_2.b();
+                    Logger.logWarning();
                     Toast.makeText(activity, "Please try again later.", 0).show();
                 }
                 // The dialog closes and the upgrade tap is logged whether or not the purchase

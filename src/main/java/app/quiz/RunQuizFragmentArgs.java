@@ -47,6 +47,6 @@ public final class RunQuizFragmentArgs implements androidx.navigation.NavArgs {
 
     @Override
     public final String toString() {
-        return B0.a_2.k(new StringBuilder("RunQuizFragmentArgs(KEYRUNQUIZFRAGMENTQUIZTYPE="), this.quizType, ")");
+        return "RunQuizFragmentArgs(KEYRUNQUIZFRAGMENTQUIZTYPE=" + this.quizType + ")";
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 
 /**
  * Dispatches on method so one class can serve two callbacks, with arg1..arg3 holding captured
@@ -71,10 +72,10 @@ public final class UiCallback implements Function1 {
                     Intrinsics.checkNotNullParameter((com.google.android.play.core.appupdate.AppUpdateManager) obj2, "$appUpdateManager");
                     Activity activity = (Activity) obj;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
-                    c7.a_2.a();
+                    Logger.logInfo();
                     int i = appUpdateInfo.updateAvailability();
                     boolean z2 = appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
-                    c7.a_2.a();
+                    Logger.logInfo();
                     // Only when availability is 2 and an update type is offered does the update
                     // flow start; otherwise this callback just returns.
                     if (i == 2) {

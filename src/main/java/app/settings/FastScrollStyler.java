@@ -9,6 +9,7 @@ import com.pellelio.xoftheday.fastscroll.FastScrollerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 
 /**
  * Holds one of three deferred actions chosen by branch; target and payload are cast in b() to the
@@ -47,7 +48,7 @@ public final class FastScrollStyler implements Function0 {
         switch (this.branch) {
             case 0:
                 SharedPreferences sharedPref = (SharedPreferences) target;
-                c7.a_2.a();
+                Logger.logInfo();
                 // The observer must be the same instance that was registered, or unregistering has
                 // no effect.
                 sharedPref.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) payload);

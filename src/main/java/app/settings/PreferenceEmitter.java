@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
+import logging.Logger;
 
 /**
  * Coroutine step that pushes the current preference value to the channel, but only when the
@@ -55,7 +56,7 @@ public final class PreferenceEmitter extends SuspendLambda implements Function2<
         // Changes to other keys are dropped; nothing is sent for them.
         if (areEqual) {
             Thread.currentThread().getName();
-            c7.a_2.a();
+            Logger.logInfo();
             Function3 preferenceReader = (Function3) this.reader;
             SharedPreferences sharedPreferences = this.preferences;
             Intrinsics.checkNotNull(sharedPreferences);

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.protobuf.K_2;
 
 import bindingcore.BinderMapper;
 import bindingcore.BindingBase;
@@ -100,105 +99,105 @@ public class DataBinderMapperImpl extends BinderMapper {
 							return new MainTabsBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for activity_main is invalid. Received: ", tag));
+									"The tag for activity_main is invalid. Received: " + tag);
 						}
 					case 2:
 						if ("layout/activity_quiz_0".equals(tag)) {
 							return new FragmentHostBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for activity_quiz is invalid. Received: ", tag));
+									"The tag for activity_quiz is invalid. Received: " + tag);
 						}
 					case 3:
 						if ("layout/activity_review_0".equals(tag)) {
 							return new FragmentHostBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for activity_review is invalid. Received: ", tag));
+									"The tag for activity_review is invalid. Received: " + tag);
 						}
 					case 4:
 						if ("layout/dialog_ad_0".equals(tag)) {
 							return new TitleBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for dialog_ad is invalid. Received: ", tag));
+									"The tag for dialog_ad is invalid. Received: " + tag);
 						}
 					case 5:
 						if ("layout/dialog_ad_use_pro_0".equals(tag)) {
 							return new StatsBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for dialog_ad_use_pro is invalid. Received: ", tag));
+									"The tag for dialog_ad_use_pro is invalid. Received: " + tag);
 						}
 					case 6:
 						if ("layout/fragment_custom_entity_0".equals(tag)) {
 							return new ListFabBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_custom_entity is invalid. Received: ", tag));
+									"The tag for fragment_custom_entity is invalid. Received: " + tag);
 						}
 					case 7:
 						if ("layout/fragment_entity_0".equals(tag)) {
 							return new ScrollerCardBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_entity is invalid. Received: ", tag));
+									"The tag for fragment_entity is invalid. Received: " + tag);
 						}
 					case 8:
 						if ("layout/fragment_fav_0".equals(tag)) {
 							return new ScrollerFabBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_fav is invalid. Received: ", tag));
+									"The tag for fragment_fav is invalid. Received: " + tag);
 						}
 					case 9:
 						if ("layout/fragment_post_quiz_0".equals(tag)) {
 							return new ButtonsBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_post_quiz is invalid. Received: ", tag));
+									"The tag for fragment_post_quiz is invalid. Received: " + tag);
 						}
 					case 10:
 						if ("layout/fragment_quiz_0".equals(tag)) {
 							return new ActionButtonsBinding2(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_quiz is invalid. Received: ", tag));
+									"The tag for fragment_quiz is invalid. Received: " + tag);
 						}
 					case 11:
 						if ("layout/fragment_quiz_review_0".equals(tag)) {
 							return new FabRecyclerBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_quiz_review is invalid. Received: ", tag));
+									"The tag for fragment_quiz_review is invalid. Received: " + tag);
 						}
 					case 12:
 						if ("layout/fragment_quiz_review_detail_0".equals(tag)) {
 							return new FabFrameBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_quiz_review_detail is invalid. Received: ", tag));
+									"The tag for fragment_quiz_review_detail is invalid. Received: " + tag);
 						}
 					case 13:
 						if ("layout/fragment_random_0".equals(tag)) {
 							return new CardButtonBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_random is invalid. Received: ", tag));
+									"The tag for fragment_random is invalid. Received: " + tag);
 						}
 					case 14:
 						if ("layout/fragment_run_quiz_0".equals(tag)) {
 							return new DetailBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for fragment_run_quiz is invalid. Received: ", tag));
+									"The tag for fragment_run_quiz is invalid. Received: " + tag);
 						}
 					case 15:
 						if ("layout/input_fields_0".equals(tag)) {
 							return new EditFormBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for input_fields is invalid. Received: ", tag));
+									"The tag for input_fields is invalid. Received: " + tag);
 						}
 					case 16:
 						if ("layout/list_item_entity_0".equals(tag)) {
@@ -262,36 +261,35 @@ public class DataBinderMapperImpl extends BinderMapper {
 
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for list_item_entity is invalid. Received: ", tag));
+									"The tag for list_item_entity is invalid. Received: " + tag);
 						}
 					case 17:
 						if ("layout/list_item_quiz_0".equals(tag)) {
 							return new TextRowBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for list_item_quiz is invalid. Received: ", tag));
+									"The tag for list_item_quiz is invalid. Received: " + tag);
 						}
 					case 18:
 						if ("layout/list_item_quiz_review_detail_0".equals(tag)) {
 							return new CardGridBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for list_item_quiz_review_detail is invalid. Received: ",
-											tag));
+									"The tag for list_item_quiz_review_detail is invalid. Received: " + tag);
 						}
 					case 19:
 						if ("layout/quiz_preference_0".equals(tag)) {
 							return new SettingsScrollBinding(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for quiz_preference is invalid. Received: ", tag));
+									"The tag for quiz_preference is invalid. Received: " + tag);
 						}
 					case 20:
 						if ("layout/report_dialog_0".equals(tag)) {
 							return new SearchFieldBindingImpl(view);
 						} else {
 							throw new IllegalArgumentException(
-									K_2.e("The tag for report_dialog is invalid. Received: ", tag));
+									"The tag for report_dialog is invalid. Received: " + tag);
 						}
 					default:
 				}
