@@ -1,18 +1,20 @@
 package app.backup;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for searchWeb, keeping the activity across suspension points.
  */
-public final class SearchWebContinuation extends l5.ContinuationImpl {
+public final class SearchWebContinuation extends ContinuationImpl {
     public Activity L$0;
     public Object result;
     public int label;
     public MainViewModel owner;
     public final MainViewModel owner2;
 
-    public SearchWebContinuation(MainViewModel mainViewModel, j5.Continuation continuation) {
+    public SearchWebContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner2 = mainViewModel;
     }

@@ -49,6 +49,6 @@ public final class QuizSounds {
     }
 
     public Object playTickSound() {
-        return new PlayTickSoundAction(this, null).q(Unit.INSTANCE);
+        return new PlayTickSoundAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 }
