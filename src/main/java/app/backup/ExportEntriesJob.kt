@@ -19,7 +19,7 @@ class ExportEntriesJob(
 ) {
 
     /**
-     * Reads the entries once through the first value of app.flow, so later changes to the flow are
+     * Reads the entries once through the first value of app.words, so later changes to the flow are
      * not exported.
      */
     suspend operator fun invoke() {
