@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable{
     private final void loadPreferencesInBackground() {
         AdSharedPreferenceManager manager = (AdSharedPreferenceManager) argument;
         Context context = (Context) this.target;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob",0);//MODE_PRIVATE 0
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         try{
             synchronized (manager.lock){

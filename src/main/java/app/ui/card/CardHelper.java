@@ -46,7 +46,7 @@ public final class CardHelper {
      * A null content drawable is replaced by this empty ColorDrawable on API 28 and lower; on
      * newer releases it stays null.
      */
-    public static final ColorDrawable TRANSPARENT_DRAWABLE = Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
+    public static final ColorDrawable TRANSPARENT_DRAWABLE = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? new ColorDrawable() : null;
     public ColorStateList backgroundColor;
     public boolean checkable;
     public final MaterialCardView card;

@@ -27,7 +27,7 @@ abstract class MainThreadHandler {
         fun createMainHandler(looper: Looper): Handler = when {
             // From API 28 createAsync is looked up by reflection; a missing method here throws,
             // with no fallback.
-            Build.VERSION.SDK_INT >= 28 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ->
                 Handler::class.java
                     .getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler
