@@ -14,26 +14,22 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import animation.Interpolators;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import cardview.CardViewHost;
 import cardview.CornerMath;
 import cardview.RoundRectBackground;
 import com.google.android.gms.internal.ads.Us;
 import com.google.android.gms.internal.ads.rh;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import corner.CornerStyle;
-import res.Styleables;
-import ripple.RippleStates;
 import shape.CutCorner;
-import shape.FixedCornerSize;
 import shape.MaterialShapeDrawable;
 import shape.RoundCorner;
 import shape.ShapeAppearanceModel;
-import tint.DrawableTint;
-import util.MotionTheme;
-import viewcompat.ViewState;
-
-import java.util.WeakHashMap;
 
 public final class CardHelper {
     /**
@@ -78,23 +74,23 @@ public final class CardHelper {
         backgroundDrawable.initializeElevationOverlay(card.getContext());
         backgroundDrawable.setDefaultShadowColor();
         rh builder = backgroundDrawable.drawableState.shapeAppearanceModel.toBuilder();
-        TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, Styleables.materialCardView, 2130969339, 2132082978);
+        TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, androidx.cardview.R.styleable.CardView, 2130969339, 2132082978);
         // When index 3 is present, all four corners get that one fixed size, replacing the style's
         // corner sizes.
         if (attributes.hasValue(3)) {
             float cornerRadius = attributes.getDimension(3, 0.0f);
-            builder.e = new FixedCornerSize(cornerRadius);
-            builder.f = new FixedCornerSize(cornerRadius);
-            builder.g = new FixedCornerSize(cornerRadius);
-            builder.h = new FixedCornerSize(cornerRadius);
+            builder.e = new AbsoluteCornerSize(cornerRadius);
+            builder.f = new AbsoluteCornerSize(cornerRadius);
+            builder.g = new AbsoluteCornerSize(cornerRadius);
+            builder.h = new AbsoluteCornerSize(cornerRadius);
         }
         // Created before setShapeAppearance below, so the foreground receives the same shape model
         // as the background.
         this.foregroundShape = new MaterialShapeDrawable();
         setShapeAppearance(builder.a());
-        this.interpolator = MotionTheme.resolveInterpolator(card.getContext(), 2130969410, Interpolators.defaultInterpolator);
-        this.enterDuration = MotionTheme.resolveDuration(card.getContext(), 2130969400, 300);
-        this.exitDuration = MotionTheme.resolveDuration(card.getContext(), 2130969399, 300);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(card.getContext(), 2130969410, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.enterDuration = MotionUtils.resolveThemeDuration(card.getContext(), 2130969400, 300);
+        this.exitDuration = MotionUtils.resolveThemeDuration(card.getContext(), 2130969399, 300);
         attributes.recycle();
     }
 
@@ -131,7 +127,6 @@ public final class CardHelper {
     public final LayerDrawable getLayerDrawable() {
         Drawable[] drawables;
         if (this.rippleDrawable == null) {
-            int[] stateSet = RippleStates.stateSet;
             this.rippleMaskShape = new MaterialShapeDrawable(this.shapeAppearanceModel);
             this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleMaskShape);
         }
@@ -192,7 +187,6 @@ public final class CardHelper {
                 endInset = width - this.insetHorizontal - this.insetVertical - widthPadding;
             }
             int topInset = (this.gravity & 0x50) == 80 ? height - this.insetHorizontal - this.insetVertical - heightPadding : this.insetHorizontal;
-            WeakHashMap weakHashMap = ViewState.viewMap;
             int leftInset;
             int rightInset;
             // Layout direction 1 is right-to-left, so start and end swap sides.
@@ -254,7 +248,7 @@ public final class CardHelper {
             // mutate() keeps tint and alpha changes from reaching other drawables that share the
             // same constant state.
             this.contentDrawable = drawable.mutate();
-            DrawableTint.setTintList(this.contentDrawable, this.strokeColor);
+            DrawableCompat.setTintList(this.contentDrawable, this.strokeColor);
             // Applies the card's checked state at once, without a fade.
             setCheckedAnimated(this.card.isChecked(), false);
         } else {
