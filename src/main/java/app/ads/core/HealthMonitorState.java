@@ -2,6 +2,7 @@ package app.ads.core;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.P9;
 import com.google.android.gms.internal.ads.aa;
 
@@ -93,8 +94,8 @@ public final class HealthMonitorState {
 	 */
 	public HealthMonitorState(PreferenceHost owner, long interval) {
 		this.owner = owner;
-		util.Checks.checkNotEmpty("health_monitor");
-		util.Checks.checkArgument(interval > 0L);
+		Preconditions.checkNotEmpty("health_monitor");
+		Preconditions.checkArgument(interval > 0L);
 		startKey = "health_monitor:start";
 		countKey = "health_monitor:count";
 		valueKey = "health_monitor:value";

@@ -2,6 +2,8 @@ package app.ads.core;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class PreferenceLong {
 	public long cachedValue;
 	public final long defaultValue;
@@ -11,7 +13,7 @@ public final class PreferenceLong {
 
 	public PreferenceLong(PreferenceHost host, String prefKey, long fallback) {
 		owner = host;
-		util.Checks.checkNotEmpty(prefKey);
+		Preconditions.checkNotEmpty(prefKey);
 		key = prefKey;
 		defaultValue = fallback;
 	}

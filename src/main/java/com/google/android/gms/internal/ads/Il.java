@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.HashMap;
 import java.util.Set;
 
-import timing.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Records how long each stage takes and writes the result into the map of the El held in y.
@@ -14,9 +14,9 @@ public final class Il implements Zs {
     public final El y;
     public final HashMap x;
     public final HashMap A;
-    public final TimeSource z;
+    public final Clock z;
 
-    public Il(El timings, Set set, TimeSource clock) {
+    public Il(El timings, Set set, Clock clock) {
         this.y = timings;
         this.x = new HashMap();
         this.A = new HashMap();
