@@ -1,7 +1,5 @@
 package app.services;
 
-import app.ads.core.ContextModule;
-
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 

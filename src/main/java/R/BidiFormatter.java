@@ -13,10 +13,10 @@ public final class BidiFormatter {
     public static final BidiFormatter RTL_INSTANCE;
     public final boolean isRtlContext;
     public final int flags;
-    public final K3.h_2 textDirectionHeuristic;
+    public final TextDirectionHeuristicInternal textDirectionHeuristic;
 
     static {
-        K3.h_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicInternal heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // U+200E is the left-to-right mark and U+200F the right-to-left mark, invisible strong
         // characters used to fence wrapped text.
         LRM_STRING = Character.toString('\u200e');
@@ -26,7 +26,7 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(boolean rtlContext) {
-        K3.h_2 heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicInternal heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         this.isRtlContext = rtlContext;
         // Bit 2 turns on the entry mark written at the start of wrap; no other bit is checked.
         this.flags = 2;
@@ -37,30 +37,30 @@ public final class BidiFormatter {
     public static int estimateEntryDirection(CharSequence charSequence) {
         // Scans forward from index 0. The numeric cases below are Character.DIRECTIONALITY_*
         // values: 0 LTR, 1 and 2 RTL, 9 boundary neutral, 14/15 LRE/LRO, 16/17 RLE/RLO, 18 PDF.
-        a_2 estimator = new a_2(charSequence);
-        estimator.c = 0;
+        DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
+        estimator.charIndex = 0;
         int firstNonEmptyLevel = 0;
         int embeddingDirection = 0;
         int embeddingLevel = 0;
         while (true) {
-            int index = estimator.c;
-            if (index < estimator.b && firstNonEmptyLevel == 0) {
-                CharSequence text = estimator.a;
+            int index = estimator.charIndex;
+            if (index < estimator.length && firstNonEmptyLevel == 0) {
+                CharSequence text = estimator.text;
                 byte directionality;
                 // A high surrogate advances the index by Character.charCount, so a surrogate pair
                 // is classified as one code point.
-                if (Character.isHighSurrogate(estimator.d = text.charAt(index))) {
-                    int codePointAt = Character.codePointAt(text, estimator.c);
-                    int current = estimator.c;
-                    estimator.c = Character.charCount(codePointAt) + current;
+                if (Character.isHighSurrogate(estimator.lastChar = text.charAt(index))) {
+                    int codePointAt = Character.codePointAt(text, estimator.charIndex);
+                    int current = estimator.charIndex;
+                    estimator.charIndex = Character.charCount(codePointAt) + current;
                     directionality = Character.getDirectionality(codePointAt);
                 } else {
-                    estimator.c++;
-                    char lastChar = estimator.d;
-                    // Characters below U+0700 take their class from the a_2.e table instead of the
-                    // library call.
+                    estimator.charIndex++;
+                    char lastChar = estimator.lastChar;
+                    // Characters below U+0700 take their class from the DIR_TYPE_CACHE table instead
+                    // of the library call.
                     if (lastChar < '\u0700') {
-                        directionality = a_2.e[lastChar];
+                        directionality = DirectionalityEstimator.DIR_TYPE_CACHE[lastChar];
                     } else {
                         directionality = Character.getDirectionality(lastChar);
                     }
@@ -112,8 +112,8 @@ public final class BidiFormatter {
             }
             // Walks backward. A PDF raises the level, an opener lowers it, and the opener at the
             // strong character's level gives the answer.
-            while (estimator.c > 0) {
-                switch (estimator.a()) {
+            while (estimator.charIndex > 0) {
+                switch (estimator.dirTypeBackward()) {
                     case 14:
                     case 15:
                         if (firstNonEmptyLevel == embeddingLevel) {
@@ -142,18 +142,18 @@ public final class BidiFormatter {
 
     // Direction at the end of the text: -1 for LTR, 1 for RTL, 0 if unknown.
     public static int estimateExitDirection(CharSequence charSequence) {
-        a_2 estimator = new a_2(charSequence);
+        DirectionalityEstimator estimator = new DirectionalityEstimator(charSequence);
         // Scans backward from the end, so empty text returns 0 at once. It stops on the last
         // strong character at level 0, or on the opener matching the level of a strong character
         // inside an embedding.
-        estimator.c = estimator.b;
+        estimator.charIndex = estimator.length;
         int result = 0;
         int embeddingLevel = 0;
         outer: while (true) {
             int lastNonEmptyLevel = embeddingLevel;
             while (true) {
-                if (estimator.c > 0) {
-                    byte directionality = estimator.a();
+                if (estimator.charIndex > 0) {
+                    byte directionality = estimator.dirTypeBackward();
                     if (directionality != 0) {
                         if (directionality == 1 || directionality == 2) {
                             if (embeddingLevel != 0) {
@@ -211,17 +211,17 @@ public final class BidiFormatter {
      * mark. Null input returns null.
      */
     public final SpannableStringBuilder wrap(CharSequence charSequence) {
-        K3.h_2 h_2 = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicInternal heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (charSequence == null) {
             return null;
         }
         // d picks the embedding direction: true wraps in U+202B (RLE), false in U+202A (LRE).
-        boolean d = h_2.d(charSequence, charSequence.length());
+        boolean d = heuristic.isRtl(charSequence, charSequence.length());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String mark = "";
         boolean z = this.isRtlContext;
         if ((this.flags & 2) != 0) {
-            boolean d2 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
+            boolean d2 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
             // Writes LRM in an LTR context or RLM in an RTL one when d2 or the text's entry
             // direction opposes the context. Otherwise it writes nothing.
             spannableStringBuilder.append(!z && (d2 || estimateEntryDirection(charSequence) == 1) ? LRM_STRING : z && (!d2 || estimateEntryDirection(charSequence) == -1) ? RLM_STRING : "");
@@ -235,7 +235,7 @@ public final class BidiFormatter {
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        boolean d3 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).d(charSequence, charSequence.length());
+        boolean d3 = (d ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR).isRtl(charSequence, charSequence.length());
         // The exit mark keeps text after the wrapped run from being drawn into the run's
         // direction.
         if (!z && (d3 || estimateExitDirection(charSequence) == 1)) {

@@ -10,7 +10,7 @@ public final class FirstStrongHeuristic {
         int result = 2;
         for (int index = 0; index < count && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            K3.h_2 ltr = TextDirectionHeuristics.LTR;
+            TextDirectionHeuristicInternal ltr = TextDirectionHeuristics.LTR;
             // Embedding and override openers count as strong: LRE/LRO as LTR and RLE/RLO as RTL.
             switch (directionality) {
                 case 0:

@@ -5,14 +5,14 @@ public abstract class TextDirectionHeuristics {
      * The fixed LTR and RTL heuristics have no algorithm. The first-strong pair shares one and
      * differs only in the boolean.
      */
-    public static final K3.h_2 LTR = new K3.h_2(null, false);
-    public static final K3.h_2 RTL = new K3.h_2(null, true);
-    public static final K3.h_2 FIRSTSTRONG_LTR;
-    public static final K3.h_2 FIRSTSTRONG_RTL;
+    public static final TextDirectionHeuristicInternal LTR = new TextDirectionHeuristicInternal(null, false);
+    public static final TextDirectionHeuristicInternal RTL = new TextDirectionHeuristicInternal(null, true);
+    public static final TextDirectionHeuristicInternal FIRSTSTRONG_LTR;
+    public static final TextDirectionHeuristicInternal FIRSTSTRONG_RTL;
 
     static {
         FirstStrongHeuristic firstStrong;
-        FIRSTSTRONG_LTR = new K3.h_2(firstStrong = FirstStrongHeuristic.INSTANCE, false);
-        FIRSTSTRONG_RTL = new K3.h_2(firstStrong, true);
+        FIRSTSTRONG_LTR = new TextDirectionHeuristicInternal(firstStrong = FirstStrongHeuristic.INSTANCE, false);
+        FIRSTSTRONG_RTL = new TextDirectionHeuristicInternal(firstStrong, true);
     }
 }

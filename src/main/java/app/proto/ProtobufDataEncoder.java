@@ -8,7 +8,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
-import encoding.IntFieldEncoder;
+import encoding.MapEntryEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
 
     public static final FieldDescriptor valueField = FieldDescriptor.builder("value").withProperty(new ProtobufTag(2)).build();
 
-    public static final IntFieldEncoder intFieldType = new IntFieldEncoder(1);
+    public static final MapEntryEncoder intFieldType = new MapEntryEncoder(1);
 
     public final ProtobufValueContext valueContext;
 

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.ads.core.ContextModule;
 import app.functions.NullaryFunction;
 import app.internal.ParamChecks;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import app.services.ContextModule;
 import app.services.ServiceComponent;
 import app.services.ServiceComponentHolder;
 

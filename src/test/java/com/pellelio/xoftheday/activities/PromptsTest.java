@@ -210,7 +210,7 @@ public class PromptsTest {
         FakeAppUpdateManager manager = new FakeAppUpdateManager(context);
         manager.setUpdateAvailable(2);
         // The test's own Play update service: the one app-update component hands out its fake manager.
-        app.services.ServiceComponentHolder.component = new app.services.ServiceComponent(new app.ads.core.ContextModule(context, (byte) 0));
+        app.services.ServiceComponentHolder.component = new app.services.ServiceComponent(new app.services.ContextModule(context, (byte) 0));
         app.services.ServiceComponentHolder.component.provider = () -> manager;
         android.content.Intent intent = new android.content.Intent(context, MainActivity.class).putExtra("update", "1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

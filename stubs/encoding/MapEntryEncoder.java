@@ -13,10 +13,10 @@ import java.util.Map;
  * DEFAULT_MAP_ENCODER, a private lambda R8 merged into this class): writes an entry's key as field
  * 1 and its value as field 2. Written from its caller, ProtobufDataEncoder.
  */
-public final class IntFieldEncoder implements ObjectEncoder<Object> {
+public final class MapEntryEncoder implements ObjectEncoder<Object> {
     public final int kind;
 
-    public IntFieldEncoder(int kind) {
+    public MapEntryEncoder(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package app.ads.core;
+package app.services;
 
 import android.content.Context;
 
