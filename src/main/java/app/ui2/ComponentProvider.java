@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.ads.core.ContextModule;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import app.services.ContextModule;
 import app.services.ServiceComponent;
 import app.services.ServiceComponentHolder;
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.HashMap;
 import java.util.Set;
 
-import timing.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Records how long each stage takes and writes the result into the map of the El held in timings.
@@ -14,9 +14,9 @@ public final class Il implements Zs {
     public final El timings;
     public final HashMap startTimes;
     public final HashMap renderers;
-    public final TimeSource clock;
+    public final Clock clock;
 
-    public Il(El timings, Set set, TimeSource clock) {
+    public Il(El timings, Set set, Clock clock) {
         this.timings = timings;
         this.startTimes = new HashMap();
         this.renderers = new HashMap();
