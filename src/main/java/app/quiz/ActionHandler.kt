@@ -9,9 +9,9 @@ class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -
         // cast.
         when (kind) {
             0 -> {
-                val s = value as String
+                val word = value as String
                 (fragment.requireActivity().application as App)
-                    .speakWord(s, fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity)
+                    .speakWord(word, fragment.requireActivity() as androidx.appcompat.app.AppCompatActivity)
             }
             1 -> {
                 val list = value as List<*>?
@@ -29,8 +29,8 @@ class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -
                     .open(com.google.android.gms.internal.play_billing.C_2.p(h), fragment.requireActivity())
             }
             else -> {
-                val s = value as String
-                fragment.dailyViewModel.addSetting(s)
+                val text = value as String
+                fragment.dailyViewModel.addSetting(text)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
 
 class BackgroundRestrictionListener(private val context: Activity, private val source: String) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Opens the system list of battery optimization settings, not a prompt for this app alone,
         // so the toast explains how to find the app by name.
         val settingsIntent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
@@ -40,7 +40,7 @@ class BackgroundRestrictionListener(private val context: Activity, private val s
 }
 
 class RemoveAllConfirmListener(private val instance: ViewModel, private val activity: HostActivity, private val id: Int) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Mode 1 expects a HistoryViewModel; every other mode expects an ImportViewModel, and a
         // mismatched instance fails the cast.
         when(id) {

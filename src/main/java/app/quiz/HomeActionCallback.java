@@ -20,22 +20,22 @@ final class HomeActionCallback implements r5.c_2 {
     public final Object g(Object obj, Object obj2) {
         int variant = this.variant;
         Activity activity = (Activity) obj;
-        String str = (String) obj2;
+        String logValue = (String) obj2;
         // Variants 0 and 1 require a CustomWordsFragment; every other variant requires a HomeFragment.
         switch (variant) {
             case 0: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new PurchaseCoroutine(customWordsFragment, activity, null).invoke(continuation), logValue);
                 return f5.u_2.a;
             }
             case 1: {
                 CustomWordsFragment customWordsFragment = (CustomWordsFragment) this.fragment;
-                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), str);
+                customWordsFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> new RefreshCoroutine(customWordsFragment, null).invoke(continuation), logValue);
                 return f5.u_2.a;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                homeFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> ShowMessageCoroutineKt.showMessage(homeFragment, activity, (kotlin.coroutines.Continuation) continuation), str);
+                homeFragment.getDailyViewModel().showRewardedAd(activity, (scope, continuation) -> ShowMessageCoroutineKt.showMessage(homeFragment, activity, (kotlin.coroutines.Continuation) continuation), logValue);
                 return f5.u_2.a;
             }
         }

@@ -38,26 +38,26 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
             }
             // Runs on the application's appScope rather than viewModelScope, so the write is not
             // tied to the view model's lifetime.
-            3 -> { val c = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizCount(c) } } }
-            4 -> { val t = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizType(t) } } }
+            3 -> { val count = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizCount(count) } } }
+            4 -> { val type = entity as Int; with(fragment.searchViewModel) { getApplication<App>().appScope.launch { setQuizType(type) } } }
             // A null entity throws here instead of being read as false.
             5 -> with(fragment.searchViewModel) { val enabled = (entity as Boolean?)!!; viewModelScope.launch { setHistoryMode(enabled) } }
             6 -> {
                 // A null list does nothing. The visibility update runs later on lifecycleScope,
                 // while the cache refresh below blocks the calling thread.
-                val q = entity as List<Any>?
-                if (q != null) {
+                val items = entity as List<Any>?
+                if (items != null) {
                     fragment.lifecycleScope.launch {
-                        fragment.updateVisibility(q)
+                        fragment.updateVisibility(items)
                     }
                     val mode = runBlocking { fragment.searchViewModel.refreshCache() }
                     // The when must cover every SortMode value, and the refresh result must be an
                     // Int or the cast throws.
-                    var c: Int = when (mode) {
+                    var selectedId: Int = when (mode) {
                         app.settings.SortMode.DAILY_HISTORY -> runBlocking { fragment.searchViewModel.refreshState() } as Int
                         app.settings.SortMode.ALPHABETICAL -> runBlocking { fragment.searchViewModel.refreshSettings() } as Int
                     }
-                    fragment.entityListAdapter.updateSelection(q as List<NamedItem>, c, mode == SortMode.DAILY_HISTORY)
+                    fragment.entityListAdapter.updateSelection(items as List<NamedItem>, selectedId, mode == SortMode.DAILY_HISTORY)
                 }
             }
             // This is the only kind whose result is returned to the caller.
