@@ -35,7 +35,7 @@ public final class ComponentProvider implements NullaryFunction {
             case 0:
                 Context context = activity;
                 ParamChecks.checkNotNull("this$0", context);
-                ServiceComponent singletonIC;
+                ServiceComponent component;
                 // Locking on the holder class ensures only one ServiceComponent is ever created,
                 // even when several providers run at once.
                 synchronized (ServiceComponentHolder.class) {
@@ -45,10 +45,10 @@ public final class ComponentProvider implements NullaryFunction {
                                 new ContextModule(appContext != null ? appContext : context, (byte) 0);
                         ServiceComponentHolder.component = new ServiceComponent(contextModule);
                     }
-                    singletonIC = ServiceComponentHolder.component;
+                    component = ServiceComponentHolder.component;
                 }
                 // Every caller receives the service from the same singleton component.
-                return (AppUpdateManager) singletonIC.provider.get();
+                return (AppUpdateManager) component.provider.get();
             default:
                 MainActivity mainActivity = activity;
                 ParamChecks.checkNotNull("this$0", mainActivity);

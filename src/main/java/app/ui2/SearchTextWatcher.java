@@ -70,14 +70,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean isEmpty = TextUtils.isEmpty(searchView.v0(searchView.M.getText()));
                 searchView.x(!isEmpty);
                 // The second view is hidden unless the branch below shows it.
-                int n = View.GONE;
+                int visibility = View.GONE;
                 // When all three conditions hold, R is hidden and T_3 shown in its place, so
                 // exactly one of them ends up gone.
                 if (searchView.u0() && !searchView.isIconified() && isEmpty) {
                     searchView.R.setVisibility(View.GONE);
-                    n = View.VISIBLE;
+                    visibility = View.VISIBLE;
                 }
-                searchView.T_3.setVisibility(n);
+                searchView.T_3.setVisibility(visibility);
                 searchView.t();
                 searchView.w();
                 newText.toString();
