@@ -24,8 +24,6 @@ import schedulers.IoDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.SpeechEngine;
-
 import coroutines.Dispatchers;
 
 import androidx.activity.ComponentActivity;

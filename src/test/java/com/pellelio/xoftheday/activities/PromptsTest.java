@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.Hc;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
-import unnamed.SpeechEngine;
+import app.ui.SpeechEngine;
 
 import java.time.Duration;
 

@@ -1,8 +1,7 @@
-package unnamed
+package app.ui
 
 import android.speech.tts.TextToSpeech
 import app.settings.BackupStore
-import app.ui.TtsInitListener
 import com.pellelio.xoftheday.App
 import com.pellelio.xoftheday.R
 import i18n.LocaleHelper

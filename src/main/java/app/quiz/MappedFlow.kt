@@ -1,4 +1,4 @@
-package unnamed
+package app.quiz
 
 import app.quiz2.WordEntry
 import kotlinx.coroutines.flow.Flow
