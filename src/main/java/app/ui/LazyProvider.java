@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
-import unnamed.SpeechEngine;
 
 import androidx.activity.ComponentActivity;
 

@@ -35,7 +35,7 @@ public final class ComponentProvider implements Function0 {
             case 0:
                 Context context = activity;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                ServiceComponent singletonIC;
+                ServiceComponent component;
                 // Locking on the holder class ensures only one ServiceComponent is ever created,
                 // even when several providers run at once.
                 synchronized (ServiceComponentHolder.class) {
@@ -45,10 +45,10 @@ public final class ComponentProvider implements Function0 {
                                 new ContextModule(appContext != null ? appContext : context, (byte) 0);
                         ServiceComponentHolder.component = new ServiceComponent(contextModule);
                     }
-                    singletonIC = ServiceComponentHolder.component;
+                    component = ServiceComponentHolder.component;
                 }
                 // Every caller receives the service from the same singleton component.
-                return (AppUpdateManager) singletonIC.provider.get();
+                return (AppUpdateManager) component.provider.get();
             default:
                 MainActivity mainActivity = activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -24,7 +24,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.pellelio.xoftheday.App;
 import com.pellelio.xoftheday.R;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.SpeechEngine;
+import app.ui.SpeechEngine;
 
 import java.time.Duration;
 
