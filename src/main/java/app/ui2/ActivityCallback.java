@@ -127,7 +127,7 @@ public final class ActivityCallback implements UnaryFunction {
                     binding.U();
                     // The adapter receives the list only after the empty flag has been updated and
                     // a rebind requested.
-                    historyAdapter.submitItems(list);
+                    historyAdapter.submitList(list);
                 }
                 return UnitResult.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.quiz.ui;
 
-import recycler.ItemDiff;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.quiz2.HistoryEntry;
 import app.quiz2.WordEntry;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Kind 0 compares history entries; any other kind compares named items.
  */
-public final class EntryDiffCallback extends ItemDiff {
+public final class EntryDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public EntryDiffCallback(int i) {
@@ -18,7 +18,7 @@ public final class EntryDiffCallback extends ItemDiff {
     }
 
     @Override
-    public final boolean sameContents(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 return ((HistoryEntry) obj).equals((HistoryEntry) obj2);
@@ -28,7 +28,7 @@ public final class EntryDiffCallback extends ItemDiff {
     }
 
     @Override
-    public final boolean sameItems(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 // History rows are the same item when their ids match, even if contents changed.

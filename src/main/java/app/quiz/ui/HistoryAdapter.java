@@ -1,7 +1,7 @@
 package app.quiz.ui;
 
-import recycler.DiffListAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextRowBaseBinding;
 import app.binding.TextRowBinding;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists history entries through a differ, so the list is compared with EntryDiffCallback kind 0.
  */
-public final class HistoryAdapter extends DiffListAdapter {
+public final class HistoryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final QuizReviewAdapterCallback actions;
 
     public HistoryAdapter(QuizReviewAdapterCallback uiCallback) {
@@ -33,10 +33,10 @@ public final class HistoryAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder historyViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder historyViewHolder, int position) {
         HistoryViewHolder historyViewHolder2 = (HistoryViewHolder) historyViewHolder;
         // rows are numbered counting down from the item count
-        int number = itemCount() - position;
+        int number = getItemCount() - position;
         Object itemInfo = getCurrentList().get(position);
         HistoryEntry historyEntry = (HistoryEntry) itemInfo;
         QuizReviewAdapterCallback entityActionListener = this.actions;
@@ -82,7 +82,7 @@ public final class HistoryAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int holderType = HistoryViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = TextRowBaseBinding.TEXT_ROW_DEFAULT;

@@ -1,6 +1,6 @@
 package app.quiz.ui;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextRowBaseBinding;
 
@@ -8,9 +8,9 @@ import android.view.View;
 
 /**
  * Holds one history row; the binding is assigned right after construction in
- * HistoryAdapter.createHolder.
+ * HistoryAdapter.onCreateViewHolder.
  */
-public final class HistoryViewHolder extends ItemHolder {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE;
     public TextRowBaseBinding binding;
 

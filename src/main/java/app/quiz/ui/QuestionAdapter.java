@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz2.ItemInfo;
 
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Shows questions with a parallel favorites list; both lists must stay the same length and order.
  */
-public final class QuestionAdapter extends ItemAdapter {
+public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List questionList;
     public final List favorites;
     public final EntityRepository repository;
@@ -37,12 +36,12 @@ public final class QuestionAdapter extends ItemAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return questionList.size();
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         ItemInfo itemInfo = (ItemInfo) questionList.get(i);
         CardGridBinding cardGridBinding = (CardGridBinding) questionViewHolder.binding;
@@ -76,7 +75,7 @@ public final class QuestionAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int holderType = QuestionViewHolder.TYPE;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = QuestionItemBinding.DEFAULT_INDEX;

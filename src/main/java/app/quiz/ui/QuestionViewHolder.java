@@ -1,15 +1,15 @@
 package app.quiz.ui;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.QuestionItemBinding;
 
 import android.view.View;
 
 /**
- * Holds one question row; createHolder sets the binding straight after construction.
+ * Holds one question row; onCreateViewHolder sets the binding straight after construction.
  */
-public final class QuestionViewHolder extends ItemHolder {
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE;
     public QuestionItemBinding binding;
 
