@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 
-import m.SearchView;
+import appcompat.widget.SearchView;
 
 import com.pellelio.xoftheday.activities.MainActivity;
 
@@ -67,20 +67,20 @@ public final class SearchTextWatcher implements TextWatcher {
             default:
                 SearchView searchView = (SearchView) target;
                 // The field is updated with the current query text before emptiness is tested.
-                boolean isEmpty = TextUtils.isEmpty(searchView.v0(searchView.M.getText()));
-                searchView.x(!isEmpty);
+                boolean isEmpty = TextUtils.isEmpty(searchView.setUserQuery(searchView.mSearchSrcTextView.getText()));
+                searchView.updateSubmitButton(!isEmpty);
                 // 8 is View.GONE and 0 is View.VISIBLE; the second view is hidden unless the
                 // branch below shows it.
                 int n = 8;
-                // When all three conditions hold, R is hidden and T_3 shown in its place, so
-                // exactly one of them ends up gone.
-                if (searchView.u0() && !searchView.isIconified() && isEmpty) {
-                    searchView.R.setVisibility(8);
+                // When all three conditions hold, the go button is hidden and the voice button
+                // shown in its place, so exactly one of them ends up gone.
+                if (searchView.isVoiceButtonEnabled() && !searchView.isIconified() && isEmpty) {
+                    searchView.mGoButton.setVisibility(8);
                     n = 0;
                 }
-                searchView.T_3.setVisibility(n);
-                searchView.t();
-                searchView.w();
+                searchView.mVoiceButton.setVisibility(n);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
                 newText.toString();
                 searchView.getClass();
                 return;

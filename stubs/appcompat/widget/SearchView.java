@@ -1,4 +1,4 @@
-package m;
+package appcompat.widget;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -7,38 +7,37 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for androidx.appcompat.widget.SearchView under its shrunk name, reaching the real view's
- * private members by reflection: M = mSearchSrcTextView, R = mGoButton, T_3 = mVoiceButton,
- * v0(text) = the assignment mUserQuery = text (returning text), u0() = mVoiceButtonEnabled,
- * x = updateSubmitButton, t = updateCloseButton, w = updateSubmitArea.
+ * Stand-in for androidx.appcompat.widget.SearchView, reaching the real view's private members by
+ * reflection: setUserQuery(text) is the assignment mUserQuery = text (returning text),
+ * isVoiceButtonEnabled() reads mVoiceButtonEnabled.
  */
 public class SearchView extends androidx.appcompat.widget.SearchView {
-    public final SearchAutoComplete M = (SearchAutoComplete) field("mSearchSrcTextView");
-    public final ImageView R = (ImageView) field("mGoButton");
-    public final ImageView T_3 = (ImageView) field("mVoiceButton");
+    public final SearchAutoComplete mSearchSrcTextView = (SearchAutoComplete) field("mSearchSrcTextView");
+    public final ImageView mGoButton = (ImageView) field("mGoButton");
+    public final ImageView mVoiceButton = (ImageView) field("mVoiceButton");
 
     public SearchView(Context context) {
         super(context);
     }
 
-    public CharSequence v0(CharSequence text) {
+    public CharSequence setUserQuery(CharSequence text) {
         set("mUserQuery", text);
         return text;
     }
 
-    public boolean u0() {
+    public boolean isVoiceButtonEnabled() {
         return (Boolean) field("mVoiceButtonEnabled");
     }
 
-    public void x(boolean hasText) {
+    public void updateSubmitButton(boolean hasText) {
         call("updateSubmitButton", hasText);
     }
 
-    public void t() {
+    public void updateCloseButton() {
         call("updateCloseButton");
     }
 
-    public void w() {
+    public void updateSubmitArea() {
         call("updateSubmitArea");
     }
 
