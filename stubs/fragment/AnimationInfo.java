@@ -3,8 +3,8 @@ package fragment;
 /**
  * Stand-in, written from its one caller, for the fragment library's
  * DefaultSpecialEffectsController.AnimationInfo (package-private there) under a renamed name:
- * d completes the animation's special effect.
+ * completeSpecialEffect completes the animation's special effect.
  */
 public interface AnimationInfo {
-    void d();
+    void completeSpecialEffect();
 }

@@ -24,7 +24,7 @@ public final class TextLayoutParams {
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDir, int strategy, int frequency) {
         // The builder calls run only on API 29 and above; the fields below are set on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            J3.a_2.t(J3.a_2.i(textPaint).setBreakStrategy(strategy).setHyphenationFrequency(frequency).setTextDirection(textDir));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(strategy).setHyphenationFrequency(frequency).setTextDirection(textDir).build();
         }
         this.textPaint = textPaint;
         this.textDirection = textDir;

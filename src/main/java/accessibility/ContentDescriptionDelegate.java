@@ -1,11 +1,11 @@
 package accessibility;
 
-import nodecompat.NodeInfo;
-
 import viewcompat.DelegateBase;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that lets the wrapped delegate fill in the node first, then overwrites
@@ -33,13 +33,13 @@ public final class ContentDescriptionDelegate extends DelegateBase {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         View.AccessibilityDelegate delegate;
         AccessibilityNodeInfo node;
         switch (variant) {
             case 0:
                 delegate = this.delegate;
-                node = info.node;
+                node = info.unwrap();
                 delegate.onInitializeAccessibilityNodeInfo(host, node);
                 node.setContentDescription(
                         descriptionSource.description()
@@ -47,7 +47,7 @@ public final class ContentDescriptionDelegate extends DelegateBase {
                 break;
             default:
                 delegate = this.delegate;
-                node = info.node;
+                node = info.unwrap();
                 delegate.onInitializeAccessibilityNodeInfo(host, node);
                 node.setContentDescription(
                         descriptionSource.description()

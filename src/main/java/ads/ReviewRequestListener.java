@@ -71,7 +71,7 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
         viewInfo.clearAnimation();
         ViewGroup container = animatorEffect.getContainer();
         container.endViewTransition(viewInfo);
-        animationInfo.d();
+        animationInfo.completeSpecialEffect();
 
         // Priority 2 is Log.VERBOSE, which matches the Log.v call below.
         if (Log.isLoggable("FragmentManager", 2))

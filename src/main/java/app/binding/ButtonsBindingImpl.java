@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ButtonsBindingImpl extends ButtonsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -59,10 +60,10 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         // Mask 6 covers bit 2 (set by setText) and the first bind. On the first bind titleView
         // gets text even when it is null.
         if ((dirtyFlagsSnapshot & 6L) != 0L) {
-            a.a_2.D(this.titleView, textFieldLabel);
+            TextViewBindingAdapter.setText(this.titleView, textFieldLabel);
         }
         if (dirtyFlagsForLabel != 0L) {
-            a.a_2.D(this.bodyView, resourceTemplate);
+            TextViewBindingAdapter.setText(this.bodyView, resourceTemplate);
         }
     }
 

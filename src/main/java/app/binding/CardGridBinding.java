@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -179,7 +181,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                 context = this.iconCheckFalse.getContext();
                 drawableId = 2131230896;
             }
-            enabledDrawable = o2.a_2.m(context, drawableId);
+            enabledDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             enabledDrawable = null;
         }
@@ -198,7 +200,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsOne ? 65536L : 32768L;
                 }
                 if (statusAIsOne) {
-                    falseDrawable = o2.a_2.m(this.iconFalse.getContext(), 2131230893);
+                    falseDrawable = AppCompatResources.getDrawable(this.iconFalse.getContext(), 2131230893);
                 } else {
                     falseDrawable = null;
                 }
@@ -212,7 +214,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsTwo ? 1073741824L : 536870912L;
                 }
                 if (statusAIsTwo) {
-                    skipDrawable = o2.a_2.m(this.iconSkip.getContext(), 2131230893);
+                    skipDrawable = AppCompatResources.getDrawable(this.iconSkip.getContext(), 2131230893);
                 } else {
                     skipDrawable = null;
                 }
@@ -226,7 +228,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsThree ? 262144L : 131072L;
                 }
                 if (statusAIsThree) {
-                    trueDrawable = o2.a_2.m(this.iconTrue.getContext(), 2131230893);
+                    trueDrawable = AppCompatResources.getDrawable(this.iconTrue.getContext(), 2131230893);
                 } else {
                     trueDrawable = null;
                 }
@@ -243,7 +245,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsZero != 0 ? 17179869184L : 8589934592L;
                 }
                 if (statusAIsZero != 0) {
-                    dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), 2131230893);
+                    dontKnowDrawable = AppCompatResources.getDrawable(this.iconDontKnow.getContext(), 2131230893);
                 } else {
                     dontKnowDrawable = null;
                 }
@@ -262,16 +264,16 @@ public final class CardGridBinding extends QuestionItemBinding  {
         // status bit is dirty, the icons are not touched.
         if (statusFlags != 0L) {
             if (statusBIsOne) {
-                falseDrawable = o2.a_2.m(this.iconFalse.getContext(), 2131230891);
+                falseDrawable = AppCompatResources.getDrawable(this.iconFalse.getContext(), 2131230891);
             }
             if (statusBIsZero) {
-                dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), 2131230891);
+                dontKnowDrawable = AppCompatResources.getDrawable(this.iconDontKnow.getContext(), 2131230891);
             }
             if (statusBIsThree) {
-                trueDrawable = o2.a_2.m(this.iconTrue.getContext(), 2131230891);
+                trueDrawable = AppCompatResources.getDrawable(this.iconTrue.getContext(), 2131230891);
             }
             // iconSkip keeps the statusA result unless statusB is 2.
-            skipOrMarkedDrawable = statusBIsTwo ? o2.a_2.m(this.iconSkip.getContext(), 2131230891) : skipDrawable;
+            skipOrMarkedDrawable = statusBIsTwo ? AppCompatResources.getDrawable(this.iconSkip.getContext(), 2131230891) : skipDrawable;
         } else {
             // These nulls are never written out: the icon updates below share this same condition.
             dontKnowDrawable = null;
@@ -300,20 +302,20 @@ public final class CardGridBinding extends QuestionItemBinding  {
             this.iconTrue.setImageDrawable(trueDrawable);
         }
         if ((0x401L & dirtyFlags) != 0L) {
-            a.a_2.D(this.slice, iconText);
+            TextViewBindingAdapter.setText(this.slice, iconText);
         }
         if ((0x408L & dirtyFlags) != 0L) {
             // Content is written to the text view whether it is visible or not.
-            a.a_2.D(this.textViewAux2, contentText);
+            TextViewBindingAdapter.setText(this.textViewAux2, contentText);
         }
         if ((0x480L & dirtyFlags) != 0L) {
-            a.a_2.D(this.textViewAux5, captionText);
+            TextViewBindingAdapter.setText(this.textViewAux5, captionText);
         }
         if ((0x420L & dirtyFlags) != 0L) {
-            a.a_2.D(this.textViewAux6, titleText);
+            TextViewBindingAdapter.setText(this.textViewAux6, titleText);
         }
         if ((dirtyFlags & 0x410L) != 0L) {
-            a.a_2.D(this.textViewAux7, subtitleText);
+            TextViewBindingAdapter.setText(this.textViewAux7, subtitleText);
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 public final class CardItemBinding extends CardItemBaseBinding  {
 
     public static final android.util.SparseIntArray sViewIdMap;
@@ -137,7 +140,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
                 context = this.iconProgress.getContext();
                 drawableId = 2131230896;
             }
-            statusDrawable = o2.a_2.m(context, drawableId);
+            statusDrawable = AppCompatResources.getDrawable(context, drawableId);
             // Visibility follows the label, not the value. With secondaryLabel null and
             // secondaryValue "5", both slice and textViewAux4 are hidden (8).
             boolean hasSecondary = secondaryLabelText != null;
@@ -171,18 +174,18 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.iconProgress.setImageDrawable(statusDrawable);
-            a.a_2.D(this.label, nameText);
-            a.a_2.D(this.slice, secondaryLabelText);
+            TextViewBindingAdapter.setText(this.label, nameText);
+            TextViewBindingAdapter.setText(this.slice, secondaryLabelText);
             this.slice.setVisibility(secondaryVisibility);
-            a.a_2.D(this.slice1, tertiaryLabelText);
+            TextViewBindingAdapter.setText(this.slice1, tertiaryLabelText);
             this.slice1.setVisibility(tertiaryVisibility);
-            a.a_2.D(this.textViewAux, infoText);
-            a.a_2.D(this.textViewAux3, detailText);
-            a.a_2.D(this.textViewAux4, secondaryValueText);
+            TextViewBindingAdapter.setText(this.textViewAux, infoText);
+            TextViewBindingAdapter.setText(this.textViewAux3, detailText);
+            TextViewBindingAdapter.setText(this.textViewAux4, secondaryValueText);
             this.textViewAux4.setVisibility(secondaryVisibility);
-            a.a_2.D(this.textViewAux5, tertiaryValueText);
+            TextViewBindingAdapter.setText(this.textViewAux5, tertiaryValueText);
             this.textViewAux5.setVisibility(tertiaryVisibility);
-            a.a_2.D(this.textViewAux6, footerText);
+            TextViewBindingAdapter.setText(this.textViewAux6, footerText);
         }
         // textViewAux1 is hidden whenever checked is false.
         if ((0x11L & dirtyFlags) != 0L) {

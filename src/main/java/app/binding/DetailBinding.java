@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.protobuf.K_2;
 
 import app.quiz2.ItemInfo;
 import com.pellelio.xoftheday.R;
 import app.tasks.ImageLoader;
-import app.util.BindingUtils;
 
 public final class DetailBinding extends DetailBindingBase {
 
@@ -197,7 +197,7 @@ public final class DetailBinding extends DetailBindingBase {
             this.container.setVisibility(containerVisibility);
         }
         if ((flags & 196L) != 0L) {
-            BindingUtils.setText(this.titleView, fullPath);
+            TextViewBindingAdapter.setText(this.titleView, fullPath);
         }
         if (iconFlags != 0L) {
             ImageLoader.load(this.iconView, iconSource);
@@ -207,18 +207,18 @@ public final class DetailBinding extends DetailBindingBase {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if (itemFlags != 0L) {
-            BindingUtils.setText(this.subtitleView, itemText);
-            BindingUtils.setText(this.button1, option0);
-            BindingUtils.setText(this.button2, option1);
-            BindingUtils.setText(this.button3, option2);
-            BindingUtils.setText(this.button4, option3);
+            TextViewBindingAdapter.setText(this.subtitleView, itemText);
+            TextViewBindingAdapter.setText(this.button1, option0);
+            TextViewBindingAdapter.setText(this.button2, option1);
+            TextViewBindingAdapter.setText(this.button3, option2);
+            TextViewBindingAdapter.setText(this.button4, option3);
         }
         if (nameFlags != 0L) {
-            BindingUtils.setText(this.caption, nameValue);
+            TextViewBindingAdapter.setText(this.caption, nameValue);
         }
         // 130 is 128+2: the footer shows title.
         if ((flags & 130L) != 0L) {
-            BindingUtils.setText(this.footer, titleValue);
+            TextViewBindingAdapter.setText(this.footer, titleValue);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -79,7 +80,7 @@ public final class ListFabBindingImpl extends ListFabBinding {
         if ((dirtyFlagsSnapshot & 2) != 0L) {
             // The nested string resources are looked up once, on the first bind. Later calls to
             // setExpanded never set bit 2.
-            a.a_2.D(this.title, this.title.getResources().getString(2132017174, this.title.getResources().getString(2132017168)));
+            TextViewBindingAdapter.setText(this.title, this.title.getResources().getString(2132017174, this.title.getResources().getString(2132017168)));
         }
         if ((dirtyFlagsSnapshot & 3) != 0L) {
             this.title.setVisibility(i);

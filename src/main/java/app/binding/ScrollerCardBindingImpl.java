@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -130,8 +131,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
             viewVisibility3 = 0;
         }
         if ( (dirtyFlagsSnapshot & 40) != 0L) {
-            a.a_2.D(this.primaryButton, str);
-            a.a_2.D(this.secondaryButton, secondaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, str);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
         }
         if ((dirtyFlagsSnapshot & 36) != 0L) {
              this.titleView.setVisibility(viewVisibility2);
@@ -147,7 +148,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         if ((dirtyFlagsSnapshot & 32) != 0L) {
             // The nested resource text is set only on the first bind, because no setter ever sets
             // bit 32.
-            a.a_2.D(this.detailView, this.detailView.getResources().getString(2132017242, this.detailView.getResources().getString(2132017169)));
+            TextViewBindingAdapter.setText(this.detailView, this.detailView.getResources().getString(2132017242, this.detailView.getResources().getString(2132017169)));
         }
         if ((dirtyFlagsSnapshot & 33) != 0L) {
              this.list.setVisibility(i);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -86,22 +87,22 @@ public final class TextRowBinding extends TextRowBaseBinding  {
         long subtitle3Flags = 0x88L & dirtyFlags;
         long labelFlags = dirtyFlags & 0xa0L;
         if ((0x90L & dirtyFlags) != 0L) {
-            a.a_2.D(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if (titleValueFlags != 0L) {
-            a.a_2.D(this.subtitle2, titleAndValue);
+            TextViewBindingAdapter.setText(this.subtitle2, titleAndValue);
         }
         if (subtitle3Flags != 0L) {
-            a.a_2.D(this.subtitle3, subtitle3Text);
+            TextViewBindingAdapter.setText(this.subtitle3, subtitle3Text);
         }
         if (detailFlags != 0L) {
-            a.a_2.D(this.title, detailText);
+            TextViewBindingAdapter.setText(this.title, detailText);
         }
         if (footerExtraFlags != 0L) {
-            a.a_2.D(this.title2, footerExtraText);
+            TextViewBindingAdapter.setText(this.title2, footerExtraText);
         }
         if (labelFlags != 0L) {
-            a.a_2.D(this.title3, labelText);
+            TextViewBindingAdapter.setText(this.title3, labelText);
         }
     }
 

@@ -2,11 +2,13 @@ package app.quiz;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation directions for moving from the review list to the review detail screen, always with
  * retake allowed.
  */
-public final class QuizReviewDetailAction implements v0.y_2 {
+public final class QuizReviewDetailAction implements NavDirections {
     public final boolean allowRetake;
 
     public QuizReviewDetailAction() {
@@ -15,14 +17,14 @@ public final class QuizReviewDetailAction implements v0.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("ALLOW_RETAKE", this.allowRetake);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // navigation action id
         return 2131361852;
     }

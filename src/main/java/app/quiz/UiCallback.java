@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.quiz2.HistoryEntry;
 import app.backup.HistoryViewModel;
 import ads.ActivityHolder;
@@ -53,7 +55,7 @@ public final class UiCallback implements Function1 {
                     s5.j.e("it", it);
                     ((ActivityHolder) activityViewModel2.getValue()).getResult().setValue(it);
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
-                    androidx.navigation.NavController findNavController = a.a_2.p(quizReviewFragment);
+                    androidx.navigation.NavController findNavController = NavHostFragment.findNavController(quizReviewFragment);
                     historyViewModel.getClass();
                     s5.j.e("navController", findNavController);
                     androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();

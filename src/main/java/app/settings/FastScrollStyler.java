@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.TypedArrayKt;
+
 import com.pellelio.xoftheday.fastscroll.FastScrollerThumbView;
 import com.pellelio.xoftheday.fastscroll.FastScrollerView;
 
@@ -54,17 +56,11 @@ public final class FastScrollStyler implements r5.a_2 {
                 s5.j.e("this$0", fastScrollerThumbView);
                 TypedArray attrs = (TypedArray) payload;
                 s5.j.e("$attrsArray", attrs);
-                // Thumb color is read through K.b_2.d; the other attributes are checked with
-                // K.b_2.b before the plain typed read at the same index.
-                fastScrollerThumbView.setThumbColor(K.b_2.d(attrs, 4));
-                K.b_2.b(attrs, 3);
-                fastScrollerThumbView.setIconSize(attrs.getDimensionPixelSize(3, 0));
-                K.b_2.b(attrs, 2);
-                fastScrollerThumbView.setIconColor(attrs.getColor(2, 0));
-                K.b_2.b(attrs, 0);
-                fastScrollerThumbView.setTextAppearanceRes(attrs.getResourceId(0, 0));
-                K.b_2.b(attrs, 1);
-                fastScrollerThumbView.setTextColor(attrs.getColor(1, 0));
+                fastScrollerThumbView.setThumbColor(TypedArrayKt.getColorOrThrow(attrs, 4));
+                fastScrollerThumbView.setIconSize(TypedArrayKt.getDimensionPixelSizeOrThrow(attrs, 3));
+                fastScrollerThumbView.setIconColor(TypedArrayKt.getColorOrThrow(attrs, 2));
+                fastScrollerThumbView.setTextAppearanceRes(TypedArrayKt.getResourceIdOrThrow(attrs, 0));
+                fastScrollerThumbView.setTextColor(TypedArrayKt.getColorOrThrow(attrs, 1));
                 return unit;
             default:
                 // The scroller view uses the same attribute indices as the thumb view for a
@@ -73,17 +69,14 @@ public final class FastScrollStyler implements r5.a_2 {
                 s5.j.e("this$0", fastScrollerView);
                 TypedArray attrs2 = (TypedArray) payload;
                 s5.j.e("$attrsArray", attrs2);
-                K.b_2.b(attrs2, 3);
-                fastScrollerView.setIconSize(attrs2.getDimensionPixelSize(3, 0));
-                int iconColor = K.b_2.d(attrs2, 2);
+                fastScrollerView.setIconSize(TypedArrayKt.getDimensionPixelSizeOrThrow(attrs2, 3));
+                int iconColor = TypedArrayKt.getColorOrThrow(attrs2, 2);
                 fastScrollerView.setIconColor(iconColor);
-                K.b_2.b(attrs2, 0);
-                fastScrollerView.setTextAppearanceRes(attrs2.getResourceId(0, 0));
-                fastScrollerView.setTextColor(K.b_2.d(attrs2, 1));
-                K.b_2.b(attrs2, 4);
+                fastScrollerView.setTextAppearanceRes(TypedArrayKt.getResourceIdOrThrow(attrs2, 0));
+                fastScrollerView.setTextColor(TypedArrayKt.getColorOrThrow(attrs2, 1));
                 // Padding is read as a float dimension, not a pixel size, so fractional values
                 // survive.
-                fastScrollerView.setTextPadding(attrs2.getDimension(4, 0.0f));
+                fastScrollerView.setTextPadding(TypedArrayKt.getDimensionOrThrow(attrs2, 4));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.ads.core;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.android.gms.internal.measurement.E3_2;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ public final class AudienceFilterState {
 	public final String filterName;
 	public final BitSet valueBits;
 	public final Map timestamps;
-	public final collection.CompactMap eventTimestamps;
+	public final ArrayMap eventTimestamps;
 	public final ServiceHost owner;
 
 	/**
@@ -26,18 +29,18 @@ public final class AudienceFilterState {
 		fresh = true;
 		presenceBits = new BitSet();
 		valueBits = new BitSet();
-		timestamps = new collection.CompactMap(0);
-		eventTimestamps = new collection.CompactMap(0);
+		timestamps = new ArrayMap(0);
+		eventTimestamps = new ArrayMap(0);
 	}
 
 	public AudienceFilterState(ServiceHost host, String filterName, com.google.android.gms.internal.measurement.u1_2 definition
-			, BitSet presence, BitSet values, collection.CompactMap timestampMap, collection.CompactMap eventTimestampMap) {
+			, BitSet presence, BitSet values, ArrayMap timestampMap, ArrayMap eventTimestampMap) {
 		owner = host;
 		this.filterName = filterName;
 		presenceBits = presence;
 		valueBits = values;
 		timestamps = timestampMap;
-		eventTimestamps = new collection.CompactMap(0);
+		eventTimestamps = new ArrayMap(0);
 		// Each stored event timestamp becomes a single-entry list.
 		for(Object key: eventTimestampMap.keySet()) {
 			Integer filterId = (Integer)key;
@@ -75,7 +78,7 @@ public final class AudienceFilterState {
 		}
 
 		if(result.eventTimestamp != null) {
-			collection.CompactMapBase eventMap = eventTimestamps;
+			SimpleArrayMap eventMap = eventTimestamps;
 			List ids = (List)eventMap.get(filterId);
 			if(ids == null) {
 				ids = new ArrayList();

@@ -14,13 +14,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 
 import app.words.WordHolder;
 
 import accessibility.ContentDescriptionDelegate;
 import accessibility.MenuBadge;
-
-import views.ViewHelper;
 
 import com.google.android.gms.internal.ads.Hb;
 import com.google.android.gms.internal.ads.Kc;
@@ -222,10 +221,10 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Below API 29, or when the item has no delegate, a fresh delegate is set;
                     // otherwise the existing delegate is wrapped so its behaviour is kept.
-                    if (Build.VERSION.SDK_INT < 29 || ViewHelper.getAccessibilityDelegate(itemView) == null) {
-                        ViewHelper.setAccessibilityDelegate(itemView, new ContentDescriptionDelegate((MenuBadge) this.response));
+                    if (Build.VERSION.SDK_INT < 29 || ViewCompat.getAccessibilityDelegate(itemView) == null) {
+                        ViewCompat.setAccessibilityDelegate(itemView, new ContentDescriptionDelegate((MenuBadge) this.response));
                     } else {
-                        ViewHelper.setAccessibilityDelegate(itemView, new ContentDescriptionDelegate(itemView.getAccessibilityDelegate(), (MenuBadge) this.response));
+                        ViewCompat.setAccessibilityDelegate(itemView, new ContentDescriptionDelegate(itemView.getAccessibilityDelegate(), (MenuBadge) this.response));
                     }
                     return;
                 }
