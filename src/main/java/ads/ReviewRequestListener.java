@@ -71,7 +71,7 @@ public final class ReviewRequestListener implements OnCompleteListener, OnCancel
         view.clearAnimation();
         ViewGroup container = controller.getContainer();
         container.endViewTransition(view);
-        animationInfo.d();
+        animationInfo.completeSpecialEffect();
 
         if (Log.isLoggable("FragmentManager", Log.VERBOSE))
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellelio.xoftheday.R;
 
@@ -61,10 +62,10 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         // Mask 6 covers bit 2 (set by setText) and the first bind. On the first bind titleView
         // gets text even when it is null.
         if ((dirtyFlagsSnapshot & 6L) != 0L) {
-            a.a_2.D(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
         if (scoreFlags != 0L) {
-            a.a_2.D(this.bodyView, scoreText);
+            TextViewBindingAdapter.setText(this.bodyView, scoreText);
         }
     }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pellelio.xoftheday.R;
@@ -180,7 +182,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                 context = this.iconCheckFalse.getContext();
                 drawableId = R.drawable.ic_bookmark_off;
             }
-            enabledDrawable = o2.a_2.m(context, drawableId);
+            enabledDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             enabledDrawable = null;
         }
@@ -199,7 +201,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsOne ? 65536L : 32768L;
                 }
                 if (statusAIsOne) {
-                    falseDrawable = o2.a_2.m(this.iconFalse.getContext(), R.drawable.quiz_mark_chosen);
+                    falseDrawable = AppCompatResources.getDrawable(this.iconFalse.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     falseDrawable = null;
                 }
@@ -213,7 +215,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsTwo ? 1073741824L : 536870912L;
                 }
                 if (statusAIsTwo) {
-                    skipDrawable = o2.a_2.m(this.iconSkip.getContext(), R.drawable.quiz_mark_chosen);
+                    skipDrawable = AppCompatResources.getDrawable(this.iconSkip.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     skipDrawable = null;
                 }
@@ -227,7 +229,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsThree ? 262144L : 131072L;
                 }
                 if (statusAIsThree) {
-                    trueDrawable = o2.a_2.m(this.iconTrue.getContext(), R.drawable.quiz_mark_chosen);
+                    trueDrawable = AppCompatResources.getDrawable(this.iconTrue.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     trueDrawable = null;
                 }
@@ -244,7 +246,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
                     dirtyFlags |= statusAIsZero != 0 ? 17179869184L : 8589934592L;
                 }
                 if (statusAIsZero != 0) {
-                    dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), R.drawable.quiz_mark_chosen);
+                    dontKnowDrawable = AppCompatResources.getDrawable(this.iconDontKnow.getContext(), R.drawable.quiz_mark_chosen);
                 } else {
                     dontKnowDrawable = null;
                 }
@@ -263,16 +265,16 @@ public final class CardGridBinding extends QuestionItemBinding  {
         // status bit is dirty, the icons are not touched.
         if (statusFlags != 0L) {
             if (statusBIsOne) {
-                falseDrawable = o2.a_2.m(this.iconFalse.getContext(), R.drawable.quiz_mark_right);
+                falseDrawable = AppCompatResources.getDrawable(this.iconFalse.getContext(), R.drawable.quiz_mark_right);
             }
             if (statusBIsZero) {
-                dontKnowDrawable = o2.a_2.m(this.iconDontKnow.getContext(), R.drawable.quiz_mark_right);
+                dontKnowDrawable = AppCompatResources.getDrawable(this.iconDontKnow.getContext(), R.drawable.quiz_mark_right);
             }
             if (statusBIsThree) {
-                trueDrawable = o2.a_2.m(this.iconTrue.getContext(), R.drawable.quiz_mark_right);
+                trueDrawable = AppCompatResources.getDrawable(this.iconTrue.getContext(), R.drawable.quiz_mark_right);
             }
             // iconSkip keeps the statusA result unless statusB is 2.
-            skipOrMarkedDrawable = statusBIsTwo ? o2.a_2.m(this.iconSkip.getContext(), R.drawable.quiz_mark_right) : skipDrawable;
+            skipOrMarkedDrawable = statusBIsTwo ? AppCompatResources.getDrawable(this.iconSkip.getContext(), R.drawable.quiz_mark_right) : skipDrawable;
         } else {
             // These nulls are never written out: the icon updates below share this same condition.
             dontKnowDrawable = null;
@@ -301,20 +303,20 @@ public final class CardGridBinding extends QuestionItemBinding  {
             this.iconTrue.setImageDrawable(trueDrawable);
         }
         if ((0x401L & dirtyFlags) != 0L) {
-            a.a_2.D(this.slice, iconText);
+            TextViewBindingAdapter.setText(this.slice, iconText);
         }
         if ((0x408L & dirtyFlags) != 0L) {
             // Content is written to the text view whether it is visible or not.
-            a.a_2.D(this.textViewAux2, contentText);
+            TextViewBindingAdapter.setText(this.textViewAux2, contentText);
         }
         if ((0x480L & dirtyFlags) != 0L) {
-            a.a_2.D(this.textViewAux5, captionText);
+            TextViewBindingAdapter.setText(this.textViewAux5, captionText);
         }
         if ((0x420L & dirtyFlags) != 0L) {
-            a.a_2.D(this.textViewAux6, titleText);
+            TextViewBindingAdapter.setText(this.textViewAux6, titleText);
         }
         if ((dirtyFlags & 0x410L) != 0L) {
-            a.a_2.D(this.textViewAux7, subtitleText);
+            TextViewBindingAdapter.setText(this.textViewAux7, subtitleText);
         }
     }
 

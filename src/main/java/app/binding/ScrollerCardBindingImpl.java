@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -131,8 +132,8 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
             scrollerVisibility = 0;
         }
         if ( (dirtyFlagsSnapshot & 40) != 0L) {
-            a.a_2.D(this.primaryButton, primaryText);
-            a.a_2.D(this.secondaryButton, secondaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
         }
         if ((dirtyFlagsSnapshot & 36) != 0L) {
              this.titleView.setVisibility(titleVisibility);
@@ -148,7 +149,7 @@ public final class ScrollerCardBindingImpl extends ScrollerCardBinding {
         if ((dirtyFlagsSnapshot & 32) != 0L) {
             // The nested resource text is set only on the first bind, because no setter ever sets
             // bit 32.
-            a.a_2.D(this.detailView, this.detailView.getResources().getString(R.string.search_card_detail, this.detailView.getResources().getString(R.string.search_card_hint)));
+            TextViewBindingAdapter.setText(this.detailView, this.detailView.getResources().getString(R.string.search_card_detail, this.detailView.getResources().getString(R.string.search_card_hint)));
         }
         if ((dirtyFlagsSnapshot & 33) != 0L) {
              this.list.setVisibility(listVisibility);

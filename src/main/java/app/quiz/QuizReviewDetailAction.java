@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import com.pellelio.xoftheday.R;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation directions for moving from the review list to the review detail screen, always with
  * retake allowed.
  */
-public final class QuizReviewDetailAction implements v0.y_2 {
+public final class QuizReviewDetailAction implements NavDirections {
     public final boolean allowRetake;
 
     public QuizReviewDetailAction() {
@@ -17,14 +19,14 @@ public final class QuizReviewDetailAction implements v0.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("ALLOW_RETAKE", this.allowRetake);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // navigation action id
         return R.id.action_fragmentQuizReview_to_quizReviewDetailFragment;
     }

@@ -2,6 +2,8 @@ package app.quiz;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.quiz2.HistoryEntry;
 import app.backup.HistoryViewModel;
 import ads.ActivityHolder;
@@ -56,7 +58,7 @@ public final class UiCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ((ActivityHolder) activityViewModel2.getValue()).getResult().setValue(it);
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel2.getValue();
-                    androidx.navigation.NavController findNavController = a.a_2.p(quizReviewFragment);
+                    androidx.navigation.NavController findNavController = NavHostFragment.findNavController(quizReviewFragment);
                     historyViewModel.getClass();
                     Intrinsics.checkNotNullParameter(findNavController, "navController");
                     androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();

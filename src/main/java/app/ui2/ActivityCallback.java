@@ -123,7 +123,7 @@ public final class ActivityCallback implements Function1 {
                     binding.requestRebind();
                     // The adapter receives the list only after the empty flag has been updated and
                     // a rebind requested.
-                    historyAdapter.submitItems(list);
+                    historyAdapter.submitList(list);
                 }
                 return Unit.INSTANCE;
         }

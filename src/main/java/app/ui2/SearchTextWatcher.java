@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
-import m.SearchView;
+import appcompat.widget.SearchView;
 
 import com.pellelio.xoftheday.activities.MainActivity;
 
@@ -67,19 +67,19 @@ public final class SearchTextWatcher implements TextWatcher {
             default:
                 SearchView searchView = (SearchView) target;
                 // The field is updated with the current query text before emptiness is tested.
-                boolean isEmpty = TextUtils.isEmpty(searchView.v0(searchView.M.getText()));
-                searchView.x(!isEmpty);
+                boolean isEmpty = TextUtils.isEmpty(searchView.setUserQuery(searchView.mSearchSrcTextView.getText()));
+                searchView.updateSubmitButton(!isEmpty);
                 // The second view is hidden unless the branch below shows it.
                 int visibility = View.GONE;
-                // When all three conditions hold, R is hidden and T_3 shown in its place, so
-                // exactly one of them ends up gone.
-                if (searchView.u0() && !searchView.isIconified() && isEmpty) {
-                    searchView.R.setVisibility(View.GONE);
+                // When all three conditions hold, the go button is hidden and the voice button
+                // shown in its place, so exactly one of them ends up gone.
+                if (searchView.isVoiceButtonEnabled() && !searchView.isIconified() && isEmpty) {
+                    searchView.mGoButton.setVisibility(View.GONE);
                     visibility = View.VISIBLE;
                 }
-                searchView.T_3.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                searchView.mVoiceButton.setVisibility(visibility);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
                 newText.toString();
                 searchView.getClass();
                 return;

@@ -1,7 +1,7 @@
 package app.quiz.ui;
 
-import recycler.DiffListAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextRowBaseBinding;
 import app.binding.TextRowBinding;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists history entries through a differ, so the list is compared with EntryDiffCallback kind 0.
  */
-public final class HistoryAdapter extends DiffListAdapter {
+public final class HistoryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final QuizReviewAdapterCallback actions;
 
     public HistoryAdapter(QuizReviewAdapterCallback actions) {
@@ -35,10 +35,10 @@ public final class HistoryAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder historyViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder historyViewHolder, int position) {
         HistoryViewHolder historyViewHolder2 = (HistoryViewHolder) historyViewHolder;
         // rows are numbered counting down from the item count
-        int number = itemCount() - position;
+        int number = getItemCount() - position;
         HistoryEntry historyEntry = (HistoryEntry) getCurrentList().get(position);
         QuizReviewAdapterCallback callback = this.actions;
         TextRowBinding textRowBinding = (TextRowBinding) historyViewHolder2.binding;
@@ -83,7 +83,7 @@ public final class HistoryAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         TextRowBaseBinding textRowBinding = (TextRowBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_quiz, viewGroup, false);
         HistoryViewHolder historyViewHolder = new HistoryViewHolder(textRowBinding.getRoot());
