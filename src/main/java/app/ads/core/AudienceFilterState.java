@@ -1,7 +1,6 @@
 package app.ads.core;
 
 import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.measurement.E3_2;
 
