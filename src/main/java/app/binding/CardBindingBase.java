@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Shared fields for card layouts; flag drives how the button and label look.
+ * Shared fields for card layouts; loaded drives how the button and label look.
  */
 public abstract class CardBindingBase extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
 
     public final TextView label;
 
-    public boolean flag;
+    public boolean loaded;
 
     public CardBindingBase(View view, TextView label, MaterialButton button, MaterialCardView card) {
         super(null, view, 0);
@@ -29,7 +29,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Subclasses store the flag and schedule a rebind.
+     * Subclasses store loaded and schedule a rebind.
      */
-    public abstract void setFlag(boolean flag);
+    public abstract void setLoaded(boolean loaded);
 }

@@ -37,7 +37,7 @@ public final class CardButtonBinding extends CardBindingBase {
         this.button.setTag(null);
         this.setRootTag(view);
         synchronized (this) {
-            // Bit 2 means full rebind, bit 1 means flag changed; either one passes the mask 3 in
+            // Bit 2 means full rebind, bit 1 means loaded changed; either one passes the mask 3 in
             // executeBindings.
             this.dirtyFlags = 2L;
         }
@@ -52,7 +52,7 @@ public final class CardButtonBinding extends CardBindingBase {
             this.dirtyFlags = 0L;
             curr = prev;
         }
-        boolean enabled = this.flag;
+        boolean enabled = this.loaded;
         float alpha = 0.0f;
         int labelVisibility = 0;
         if ((curr & 3L) != 0L) {
@@ -100,10 +100,10 @@ public final class CardButtonBinding extends CardBindingBase {
     }
 
     @Override
-    public final void setFlag(boolean flag) {
-        this.flag = flag;
+    public final void setLoaded(boolean loaded) {
+        this.loaded = loaded;
         synchronized (this) {
-            // Mark flag dirty before scheduling, so the pass picks up the new value.
+            // Mark loaded dirty before scheduling, so the pass picks up the new value.
             this.dirtyFlags |= 1L;
         }
         this.notifyChange();

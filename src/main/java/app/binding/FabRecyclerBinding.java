@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FabRecyclerBinding extends ViewDataBinding {
 
     /**
-     * Bit 1 stands for flag, bit 2 for a full rebind; flag has no setter here, so only the
+     * Bit 1 stands for empty, bit 2 for a full rebind; empty has no setter here, so only the
      * constructor marks it dirty.
      */
     public long dirtyFlags;
@@ -25,7 +25,7 @@ public final class FabRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public boolean flag;
+    public boolean empty;
 
     public FabRecyclerBinding(View view) {
         // Four slots and no id map: every view is found through its binding tag.
@@ -47,7 +47,7 @@ public final class FabRecyclerBinding extends ViewDataBinding {
         this.setRootTag(view);
         synchronized (this) {
             // Bit 2 alone still passes the mask 3 in executeBindings, so the first pass applies
-            // flag.
+            // empty.
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
@@ -61,21 +61,21 @@ public final class FabRecyclerBinding extends ViewDataBinding {
             this.dirtyFlags = 0L;
             curr = prev;
         }
-        byte flagBit = this.flag ? (byte)1 : (byte)0;
+        byte emptyBit = this.empty ? (byte)1 : (byte)0;
         int labelVisibility;
         int listVisibility;
         int fabEnabled;
         if ((curr & 3L) != 0L) {
             if ((curr & 3L) != 0L) {
                 // Bits 8/32 or 4/16 record the branch taken; the setters below never read them.
-                curr |= flagBit != 0 ? 40L : 20L;
+                curr |= emptyBit != 0 ? 40L : 20L;
             }
-            // With flag set the label shows and the list is gone; with it clear, the
+            // With empty set the label shows and the list is gone; with it clear, the
             // reverse.
-            labelVisibility = flagBit != 0 ? View.VISIBLE : View.GONE;
-            listVisibility = flagBit != 0 ? View.GONE : View.VISIBLE;
-            // The fab is enabled only while flag is false: 0 xor 1 gives 1.
-            fabEnabled = flagBit ^ 1;
+            labelVisibility = emptyBit != 0 ? View.VISIBLE : View.GONE;
+            listVisibility = emptyBit != 0 ? View.GONE : View.VISIBLE;
+            // The fab is enabled only while empty is false: 0 xor 1 gives 1.
+            fabEnabled = emptyBit ^ 1;
         } else {
             labelVisibility = 0;
             listVisibility = 0;

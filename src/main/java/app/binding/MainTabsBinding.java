@@ -13,15 +13,15 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class MainTabsBinding extends ViewDataBinding {
 
     /**
-     * Visibility of searchInput and icon follows the value of selected. Nothing in this class
-     * marks the flags dirty when selected changes.
+     * Visibility of searchInput and icon follows the value of keyboardOpen. Nothing in this
+     * class marks the flags dirty when keyboardOpen changes.
      */
     public final EditText searchInput;
     public final TabLayout tabs;
     public final ImageView icon;
     public final MaterialToolbar toolbar;
     public final ViewPager2 pager;
-    public boolean selected;
+    public boolean keyboardOpen;
 
     public MainTabsBinding(View view, EditText searchInput, TabLayout tabs, ImageView icon, MaterialToolbar toolbar, ViewPager2 pager) {
         super(null, view, 0);
@@ -34,7 +34,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
     public ViewPager2 getViewpager() { return pager; }
     public EditText getSearchBox() { return searchInput; }
-    public boolean isKeyboardOpen() { return selected; }
+    public boolean isKeyboardOpen() { return keyboardOpen; }
     public abstract void setKeyboardOpen(boolean open);
 
 }

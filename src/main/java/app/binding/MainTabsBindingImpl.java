@@ -54,18 +54,18 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
                 dirtyFlagsSnapshot = this.dirtyFlags;
                 this.dirtyFlags = 0L;
                 }
-            boolean selected = this.selected;
-            // Bits 1 and 2 together (mask 3) cover the selected variable and the first bind. Both
-            // of them call for setting the two visibilities.
+            boolean keyboardOpen = this.keyboardOpen;
+            // Bits 1 and 2 together (mask 3) cover the keyboardOpen variable and the first bind.
+            // Both of them call for setting the two visibilities.
             long selectedFlags = dirtyFlagsSnapshot & 3;
             if(selectedFlags != 0L){
                 // Bits 40 and 20 (decimal) record which branch was taken. Nothing later reads
                 // them.
-                dirtyFlagsSnapshot = selected ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
-                // The two views are always opposites. With selected true the search input shows
-                // and the icon is GONE, and with false it is the reverse.
-                int searchVisibility = selected ? View.VISIBLE : View.GONE;
-                int iconVisibility = selected ? View.GONE : View.VISIBLE;
+                dirtyFlagsSnapshot = keyboardOpen ? dirtyFlagsSnapshot | 40L : dirtyFlagsSnapshot | 20L;
+                // The two views are always opposites. With keyboardOpen true the search input
+                // shows and the icon is GONE, and with false it is the reverse.
+                int searchVisibility = keyboardOpen ? View.VISIBLE : View.GONE;
+                int iconVisibility = keyboardOpen ? View.GONE : View.VISIBLE;
                 if ((dirtyFlagsSnapshot & 3) != 0L) {
                     this.searchInput.setVisibility(searchVisibility);
                     this.icon.setVisibility(iconVisibility);
@@ -75,7 +75,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
 
     @Override
     public final void setKeyboardOpen(boolean open) {
-        this.selected = open;
+        this.keyboardOpen = open;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -60,7 +60,7 @@ public final class EntityBindingCallback implements Function1 {
             s5.j.e("country", item.word);
             cardItemBinding.executePendingBindings();
             // The outer list shows its content only after the card is filled in.
-            this.binding.setFlag(true);
+            this.binding.setLoaded(true);
             this.binding.executePendingBindings();
         }
         return Unit.INSTANCE;

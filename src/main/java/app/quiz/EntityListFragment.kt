@@ -41,8 +41,8 @@ class EntityListFragment : Fragment() {
             container,
             false
         ).apply {
-            // The flag is set to false before anything else reads the binding.
-            setFlag(false)
+            // loaded is set to false before anything else reads the binding.
+            setLoaded(false)
         }
         // The activity's AppState, the one the word tabs share.
         val stateViewModel: Lazy<AppState> = activityViewModels()

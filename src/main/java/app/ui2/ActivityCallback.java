@@ -117,7 +117,7 @@ public final class ActivityCallback implements UnaryFunction {
                 ParamChecks.checkNotNull("$quizReviewAdapter", historyAdapter);
                 // A null list leaves both the binding and the adapter untouched.
                 if (list != null) {
-                    binding.flag = list.isEmpty();
+                    binding.empty = list.isEmpty();
                     // dirtyFlags is changed under the binding's monitor so a concurrent rebind
                     // sees the bit set.
                     synchronized (binding){
