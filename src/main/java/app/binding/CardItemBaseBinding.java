@@ -18,20 +18,20 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     public static final int CARD_ITEM_DEFAULT;
 
     public final com.google.android.material.card.MaterialCardView cardView1;
-    public final android.widget.ImageView iconCheck;
-    public final android.widget.ImageView iconDecorative;
-    public final android.widget.ImageView iconProgress;
-    public final android.widget.TextView label;
-    public final android.widget.TextView slice;
-    public final android.widget.TextView slice1;
-    public final android.widget.ImageView slice2;
-    public final android.widget.TextView textViewAux;
-    public final android.widget.ImageView textViewAux1;
-    public final android.widget.TextView textViewAux2;
-    public final android.widget.TextView textViewAux3;
-    public final android.widget.TextView textViewAux4;
-    public final android.widget.TextView textViewAux5;
-    public final android.widget.TextView textViewAux6;
+    public final android.widget.ImageView iconSave;
+    public final android.widget.ImageView iconOpen;
+    public final android.widget.ImageView iconBookmark;
+    public final android.widget.TextView word;
+    public final android.widget.TextView meaning2;
+    public final android.widget.TextView meaning3;
+    public final android.widget.ImageView iconSpeak;
+    public final android.widget.TextView meaning1;
+    public final android.widget.ImageView iconShow;
+    public final android.widget.TextView wordOfTheDay;
+    public final android.widget.TextView usage1;
+    public final android.widget.TextView usage2;
+    public final android.widget.TextView usage3;
+    public final android.widget.TextView pronunciation;
 
     /**
      * Bound values live here so setters can be declared abstract. CardItemBinding reads them all
@@ -48,38 +48,38 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     public CardItemBaseBinding(View root
         , com.google.android.material.card.MaterialCardView cardView1
-        , android.widget.ImageView iconCheck
-        , android.widget.ImageView iconDecorative
-        , android.widget.ImageView iconProgress
-        , android.widget.TextView label
-        , android.widget.TextView slice
-        , android.widget.TextView slice1
-        , android.widget.ImageView slice2
-        , android.widget.TextView textViewAux
-        , android.widget.ImageView textViewAux1
-        , android.widget.TextView textViewAux2
-        , android.widget.TextView textViewAux3
-        , android.widget.TextView textViewAux4
-        , android.widget.TextView textViewAux5
-        , android.widget.TextView textViewAux6
+        , android.widget.ImageView iconSave
+        , android.widget.ImageView iconOpen
+        , android.widget.ImageView iconBookmark
+        , android.widget.TextView word
+        , android.widget.TextView meaning2
+        , android.widget.TextView meaning3
+        , android.widget.ImageView iconSpeak
+        , android.widget.TextView meaning1
+        , android.widget.ImageView iconShow
+        , android.widget.TextView wordOfTheDay
+        , android.widget.TextView usage1
+        , android.widget.TextView usage2
+        , android.widget.TextView usage3
+        , android.widget.TextView pronunciation
     ) {
         // No parent component and no observed fields, hence null and 0.
         super(null, root, 0);
         this.cardView1 = cardView1;
-        this.iconCheck = iconCheck;
-        this.iconDecorative = iconDecorative;
-        this.iconProgress = iconProgress;
-        this.label = label;
-        this.slice = slice;
-        this.slice1 = slice1;
-        this.slice2 = slice2;
-        this.textViewAux = textViewAux;
-        this.textViewAux1 = textViewAux1;
-        this.textViewAux2 = textViewAux2;
-        this.textViewAux3 = textViewAux3;
-        this.textViewAux4 = textViewAux4;
-        this.textViewAux5 = textViewAux5;
-        this.textViewAux6 = textViewAux6;
+        this.iconSave = iconSave;
+        this.iconOpen = iconOpen;
+        this.iconBookmark = iconBookmark;
+        this.word = word;
+        this.meaning2 = meaning2;
+        this.meaning3 = meaning3;
+        this.iconSpeak = iconSpeak;
+        this.meaning1 = meaning1;
+        this.iconShow = iconShow;
+        this.wordOfTheDay = wordOfTheDay;
+        this.usage1 = usage1;
+        this.usage2 = usage2;
+        this.usage3 = usage3;
+        this.pronunciation = pronunciation;
     }
 
     /**

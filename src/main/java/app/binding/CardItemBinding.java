@@ -66,19 +66,19 @@ public final class CardItemBinding extends CardItemBaseBinding  {
             extraVisibility = 0;
         }
         long selectedFlags = dirtyFlags & 0x14L;
-        int decorativeVisibility;
-        int progressVisibility;
+        int openVisibility;
+        int bookmarkVisibility;
         if (selectedFlags != 0L) {
             if (selectedFlags != 0L) {
                 dirtyFlags |= selected ? 65600L : 32800L;
             }
-            // The two icons are always opposite: selected shows iconProgress and hides
-            // iconDecorative, unselected does the reverse.
-            decorativeVisibility = selected ? View.GONE : View.VISIBLE;
-            progressVisibility = selected ? View.VISIBLE : View.GONE;
+            // The two icons are always opposite: selected shows iconBookmark and hides
+            // iconOpen, unselected does the reverse.
+            openVisibility = selected ? View.GONE : View.VISIBLE;
+            bookmarkVisibility = selected ? View.VISIBLE : View.GONE;
         } else {
-            progressVisibility = 0;
-            decorativeVisibility = 0;
+            bookmarkVisibility = 0;
+            openVisibility = 0;
         }
         long itemFlags = dirtyFlags & 0x18L;
         String secondaryLabelText = null;
@@ -130,16 +130,16 @@ public final class CardItemBinding extends CardItemBaseBinding  {
             Context context;
             int drawableId;
             if (isActive) {
-                // The drawable is resolved against iconProgress's own context.
-                context = this.iconProgress.getContext();
+                // The drawable is resolved against iconBookmark's own context.
+                context = this.iconBookmark.getContext();
                 drawableId = R.drawable.ic_bookmark_on;
             } else {
-                context = this.iconProgress.getContext();
+                context = this.iconBookmark.getContext();
                 drawableId = R.drawable.ic_bookmark_off;
             }
             statusDrawable = o2.a_2.m(context, drawableId);
             // Visibility follows the label, not the value. With secondaryLabel null and
-            // secondaryValue "5", both slice and textViewAux4 are hidden (GONE).
+            // secondaryValue "5", both meaning2 and usage2 are hidden (GONE).
             boolean hasSecondary = secondaryLabelText != null;
             boolean hasTertiary = tertiaryLabelText != null;
             if ((dirtyFlags & 0x18L) != 0L) {
@@ -166,30 +166,30 @@ public final class CardItemBinding extends CardItemBaseBinding  {
         // Each view group is touched only when one of its bits is dirty. A change to checked
         // leaves the item texts and icons as they were.
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.iconDecorative.setVisibility(decorativeVisibility);
-            this.iconProgress.setVisibility(progressVisibility);
+            this.iconOpen.setVisibility(openVisibility);
+            this.iconBookmark.setVisibility(bookmarkVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.iconProgress.setImageDrawable(statusDrawable);
-            a.a_2.D(this.label, nameText);
-            a.a_2.D(this.slice, secondaryLabelText);
-            this.slice.setVisibility(secondaryVisibility);
-            a.a_2.D(this.slice1, tertiaryLabelText);
-            this.slice1.setVisibility(tertiaryVisibility);
-            a.a_2.D(this.textViewAux, infoText);
-            a.a_2.D(this.textViewAux3, detailText);
-            a.a_2.D(this.textViewAux4, secondaryValueText);
-            this.textViewAux4.setVisibility(secondaryVisibility);
-            a.a_2.D(this.textViewAux5, tertiaryValueText);
-            this.textViewAux5.setVisibility(tertiaryVisibility);
-            a.a_2.D(this.textViewAux6, footerText);
+            this.iconBookmark.setImageDrawable(statusDrawable);
+            a.a_2.D(this.word, nameText);
+            a.a_2.D(this.meaning2, secondaryLabelText);
+            this.meaning2.setVisibility(secondaryVisibility);
+            a.a_2.D(this.meaning3, tertiaryLabelText);
+            this.meaning3.setVisibility(tertiaryVisibility);
+            a.a_2.D(this.meaning1, infoText);
+            a.a_2.D(this.usage1, detailText);
+            a.a_2.D(this.usage2, secondaryValueText);
+            this.usage2.setVisibility(secondaryVisibility);
+            a.a_2.D(this.usage3, tertiaryValueText);
+            this.usage3.setVisibility(tertiaryVisibility);
+            a.a_2.D(this.pronunciation, footerText);
         }
-        // textViewAux1 is hidden whenever checked is false.
+        // iconShow is hidden whenever checked is false.
         if ((0x11L & dirtyFlags) != 0L) {
-            this.textViewAux1.setVisibility(checkedVisibility);
+            this.iconShow.setVisibility(checkedVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.textViewAux2.setVisibility(extraVisibility);
+            this.wordOfTheDay.setVisibility(extraVisibility);
         }
     }
 
@@ -253,23 +253,23 @@ public final class CardItemBinding extends CardItemBaseBinding  {
 
     public CardItemBinding(View root
         , com.google.android.material.card.MaterialCardView cardView1
-        , android.widget.ImageView iconCheck
-        , android.widget.ImageView iconDecorative
-        , android.widget.ImageView iconProgress
-        , android.widget.TextView label
-        , android.widget.TextView slice
-        , android.widget.TextView slice1
-        , android.widget.ImageView slice2
-        , android.widget.TextView textViewAux
-        , android.widget.ImageView textViewAux1
-        , android.widget.TextView textViewAux2
-        , android.widget.TextView textViewAux3
-        , android.widget.TextView textViewAux4
-        , android.widget.TextView textViewAux5
-        , android.widget.TextView textViewAux6
+        , android.widget.ImageView iconSave
+        , android.widget.ImageView iconOpen
+        , android.widget.ImageView iconBookmark
+        , android.widget.TextView word
+        , android.widget.TextView meaning2
+        , android.widget.TextView meaning3
+        , android.widget.ImageView iconSpeak
+        , android.widget.TextView meaning1
+        , android.widget.ImageView iconShow
+        , android.widget.TextView wordOfTheDay
+        , android.widget.TextView usage1
+        , android.widget.TextView usage2
+        , android.widget.TextView usage3
+        , android.widget.TextView pronunciation
     ) {
-        super(root, cardView1, iconCheck, iconDecorative, iconProgress, label, slice, slice1, slice2, textViewAux,
-                textViewAux1, textViewAux2, textViewAux3, textViewAux4, textViewAux5, textViewAux6);
+        super(root, cardView1, iconSave, iconOpen, iconBookmark, word, meaning2, meaning3, iconSpeak, meaning1,
+                iconShow, wordOfTheDay, usage1, usage2, usage3, pronunciation);
     }
 
 }

@@ -47,13 +47,13 @@ public final class EntityBindingCallback implements Function1 {
             // Both ReviewClickListener instances share one delegate, and case 0 versus 1 picks
             // which AppState action runs.
             View.OnClickListener imageOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate = this.mainActivityViewModel, 0);
-            cardItemBinding.textViewAux1.setOnClickListener(imageOnClickListener);
+            cardItemBinding.iconShow.setOnClickListener(imageOnClickListener);
             View.OnClickListener bookmarkOnClickListener = new ItemClickListener(item, item, viewModelDelegate, 2);
-            cardItemBinding.iconCheck.setOnClickListener(bookmarkOnClickListener);
+            cardItemBinding.iconSave.setOnClickListener(bookmarkOnClickListener);
             View.OnClickListener checkboxOnClickListener = new ClickHandler(this.this$0, 6, item);
-            cardItemBinding.slice2.setOnClickListener(checkboxOnClickListener);
+            cardItemBinding.iconSpeak.setOnClickListener(checkboxOnClickListener);
             View.OnClickListener headerOnClickListener = new ReviewClickListener(item, this.this$0, viewModelDelegate, 1);
-            cardItemBinding.iconDecorative.setOnClickListener(headerOnClickListener);
+            cardItemBinding.iconOpen.setOnClickListener(headerOnClickListener);
             // Listeners and item are set before the pending bindings run, so the views show the
             // new item with working clicks.
             this.this$0.requireContext();

@@ -78,18 +78,18 @@ class WordAdapter(
         val v: CardItemBaseBinding = vh.binding
         v.setItem(word)
         // The last argument tells the click listener which action to trigger.
-        v.slice2.setOnClickListener(WordClickListener(this.clickListener, word, 0))
-        v.iconCheck.setOnClickListener(WordClickListener(this.clickListener, word, 1))
+        v.iconSpeak.setOnClickListener(WordClickListener(this.clickListener, word, 0))
+        v.iconSave.setOnClickListener(WordClickListener(this.clickListener, word, 1))
         when {
-            layoutType == 1.toShort() -> v.iconDecorative.setOnClickListener(WordClickListener(this.clickListener, word, 2))
-            layoutType == 0.toShort() -> v.iconProgress.setOnClickListener(WordClickListener(this.clickListener, word, 3))
+            layoutType == 1.toShort() -> v.iconOpen.setOnClickListener(WordClickListener(this.clickListener, word, 2))
+            layoutType == 0.toShort() -> v.iconBookmark.setOnClickListener(WordClickListener(this.clickListener, word, 3))
         }
-        v.textViewAux1.setOnClickListener(WordClickListener(this.clickListener, word, 4))
+        v.iconShow.setOnClickListener(WordClickListener(this.clickListener, word, 4))
         v.setSelected(layoutType == 0.toShort())
         v.cardView1.strokeWidth = padding
         // Timestamped entries are shown unchecked; their third icon deletes them (the saved list's reports).
         v.setChecked(word !is TimestampedEntry)
-        v.iconDecorative.setImageResource(if (word is TimestampedEntry) R.drawable.ic_delete else R.drawable.ic_report)
+        v.iconOpen.setImageResource(if (word is TimestampedEntry) R.drawable.ic_delete else R.drawable.ic_report)
         v.executePendingBindings()
         v.cardView1.setOnLongClickListener(
             WordLongClickListener(

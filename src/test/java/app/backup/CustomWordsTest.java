@@ -165,7 +165,7 @@ public class CustomWordsTest {
         assertEquals("The petrichor rose.", row.usage1);
 
         await(() -> tab.getBinding().list.findViewHolderForAdapterPosition(0) != null);
-        ((WordViewHolder) tab.getBinding().list.findViewHolderForAdapterPosition(0)).getBinding().iconDecorative.performClick();
+        ((WordViewHolder) tab.getBinding().list.findViewHolderForAdapterPosition(0)).getBinding().iconOpen.performClick();
         await(() -> listed(tab).isEmpty() && rows(store).isEmpty());
         assertEquals(View.VISIBLE, tab.getBinding().title.getVisibility());
     }

@@ -121,7 +121,7 @@ public class WordTabsTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         WordEntry word = (WordEntry) rows(words).get(1);
         // The row's first icon bookmarks the word.
-        ((app.wordlist.WordViewHolder) row).getBinding().iconCheck.performClick();
+        ((app.wordlist.WordViewHolder) row).getBinding().iconSave.performClick();
 
         BookmarksFragment first = page(activity, 1, BookmarksFragment.class);
         await(() -> first.entityListAdapter.getCurrentList().size() == 1);

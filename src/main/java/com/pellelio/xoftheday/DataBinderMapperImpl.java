@@ -235,18 +235,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							// Layout tags are cleared from the bound child views so they are not
 							// read again as layout tags. iconView1 and iconView4 are not cleared.
 							cardItemBinding.cardView1.setTag(null);
-							cardItemBinding.iconDecorative.setTag(null);
-							cardItemBinding.iconProgress.setTag(null);
-							cardItemBinding.label.setTag(null);
-							cardItemBinding.slice.setTag(null);
-							cardItemBinding.slice1.setTag(null);
-							cardItemBinding.textViewAux.setTag(null);
-							cardItemBinding.textViewAux1.setTag(null);
-							cardItemBinding.textViewAux2.setTag(null);
-							cardItemBinding.textViewAux3.setTag(null);
-							cardItemBinding.textViewAux4.setTag(null);
-							cardItemBinding.textViewAux5.setTag(null);
-							cardItemBinding.textViewAux6.setTag(null);
+							cardItemBinding.iconOpen.setTag(null);
+							cardItemBinding.iconBookmark.setTag(null);
+							cardItemBinding.word.setTag(null);
+							cardItemBinding.meaning2.setTag(null);
+							cardItemBinding.meaning3.setTag(null);
+							cardItemBinding.meaning1.setTag(null);
+							cardItemBinding.iconShow.setTag(null);
+							cardItemBinding.wordOfTheDay.setTag(null);
+							cardItemBinding.usage1.setTag(null);
+							cardItemBinding.usage2.setTag(null);
+							cardItemBinding.usage3.setTag(null);
+							cardItemBinding.pronunciation.setTag(null);
 
 							// Stores the binding on the root view under this key so that it can be
 							// found from the view later.
