@@ -113,7 +113,7 @@ public final class ActivityCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(historyAdapter, "$quizReviewAdapter");
                 // A null list leaves both the binding and the adapter untouched.
                 if (list != null) {
-                    binding.flag = list.isEmpty();
+                    binding.empty = list.isEmpty();
                     // dirtyFlags is changed under the binding's monitor so a concurrent rebind
                     // sees the bit set.
                     synchronized (binding){
