@@ -304,21 +304,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 	@Override
 	public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-		// binding is never assigned, so this method always returns null, even for known layouts.
-		ViewDataBinding binding = null;
+		// This method always returns null, even for known layouts.
 		if (views.length != 0) {
 			if (layoutIndex.get(layoutId) > 0) {
 				// Only the first view's tag is checked, and only when the array is non-empty and
 				// the layout is known. A missing tag throws.
-				boolean ok = true, match = (views[0].getTag() == null);
-
-				if (!(ok &= !match))
+				if (views[0].getTag() == null)
 					throw new RuntimeException("view must have a tag");
 
 			}
 		}
 
-		return binding;
+		return null;
 
 	} // end getDataBinder
 
