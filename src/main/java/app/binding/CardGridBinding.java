@@ -164,7 +164,6 @@ public final class CardGridBinding extends QuestionItemBinding  {
             statusBIsZero = false;
         }
         long enabledFlags = dirtyFlags & 0x600L;
-        String noImage = null;
         Drawable enabledDrawable;
         if (enabledFlags != 0L) {
             if (enabledFlags != 0L) {
@@ -283,7 +282,7 @@ public final class CardGridBinding extends QuestionItemBinding  {
         long contentBindFlags = dirtyFlags & 0x40aL;
         // The content string is passed as the image source only when the image is shown. Otherwise
         // null is passed.
-        String imageSource = contentBindFlags != 0L && imageShown ? contentText : noImage;
+        String imageSource = contentBindFlags != 0L && imageShown ? contentText : null;
         if ((dirtyFlags & 0x600L) != 0L) {
             this.iconCheckFalse.setImageDrawable(enabledDrawable);
         }
