@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 public final class AutoUpdateTimeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ BackupStore settings;
 
@@ -24,6 +26,6 @@ public final class AutoUpdateTimeLoader extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
-        return new TimeOfDay(backupStore.preferences.getInt(backupStore.context.getString(2132017181), 660));
+        return new TimeOfDay(backupStore.preferences.getInt(backupStore.context.getString(R.string.pref_key_auto_update_time), 660));
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 public final class FlagBLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ BackupStore settings;
 
@@ -24,6 +26,6 @@ public final class FlagBLoader extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
-        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017216), true));
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(R.string.pref_key_flag_b), true));
     }
 }

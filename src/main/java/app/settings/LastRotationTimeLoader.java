@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 public final class LastRotationTimeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ BackupStore settings;
 
@@ -24,6 +26,6 @@ public final class LastRotationTimeLoader extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.settings;
-        return new Long(backupStore.preferences.getLong(backupStore.context.getString(2132017177), 1L));
+        return new Long(backupStore.preferences.getLong(backupStore.context.getString(R.string.pref_key_last_rotation_time), 1L));
     }
 }

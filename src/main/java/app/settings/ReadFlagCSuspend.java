@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,6 +34,6 @@ public final class ReadFlagCSuspend extends SuspendLambda implements Function2<O
         BackupStore backupStore = this.repository;
         // Gives true when the key is absent. The key name comes from a string resource, and a
         // non-boolean value stored there throws ClassCastException.
-        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(2132017217), true));
+        return Boolean.valueOf(backupStore.preferences.getBoolean(backupStore.context.getString(R.string.pref_key_flag_c), true));
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class ReadPronunciationLocaleSuspend extends SuspendLambda implemen
         BackupStore backupStore = this.repository;
         // Falls back to "default" when the key is unset. The stored or fallback name is then
         // resolved to a Locale by LocaleHelper.getLocale.
-        String value = backupStore.preferences.getString(backupStore.context.getString(2132017198), "default");
+        String value = backupStore.preferences.getString(backupStore.context.getString(R.string.pref_key_pronunciation), "default");
         Intrinsics.checkNotNull(value);
         return LocaleHelper.getLocale(backupStore.context, value);
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class ReadQuestionSourceSuspend extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
-        String value = backupStore.preferences.getString(backupStore.context.getString(2132017210), "0");
+        String value = backupStore.preferences.getString(backupStore.context.getString(R.string.pref_key_question_source), "0");
         Intrinsics.checkNotNull(value);
         // Stored as a decimal index string; the default "0" selects the first constant.
         // Non-numeric text throws NumberFormatException and an out-of-range index throws

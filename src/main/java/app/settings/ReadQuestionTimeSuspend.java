@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,6 +34,6 @@ public final class ReadQuestionTimeSuspend extends SuspendLambda implements Func
         BackupStore backupStore = this.repository;
         // Reads an int whose key name comes from a string resource, or 15 when absent. A non-int
         // value under that key makes getInt throw ClassCastException.
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017213), 15));
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(R.string.pref_key_question_time), 15));
     }
 }

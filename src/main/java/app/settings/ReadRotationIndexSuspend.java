@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,6 +35,6 @@ public final class ReadRotationIndexSuspend extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017195), 1));
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(R.string.pref_key_rotation_index), 1));
     }
 }

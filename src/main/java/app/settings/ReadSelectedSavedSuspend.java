@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,6 +36,6 @@ public final class ReadSelectedSavedSuspend extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BackupStore backupStore = this.repository;
-        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(2132017187), -1));
+        return new Integer(backupStore.preferences.getInt(backupStore.context.getString(R.string.pref_key_selected_saved), -1));
     }
 }

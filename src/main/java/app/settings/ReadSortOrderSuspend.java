@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class ReadSortOrderSuspend extends SuspendLambda implements Functio
         BackupStore backupStore = this.repository;
         // A stored 0 or an absent key gives ALPHABETICAL; every other value, negatives included,
         // gives DAILY_HISTORY.
-        int order = backupStore.preferences.getInt(backupStore.context.getString(2132017191), 0);
+        int order = backupStore.preferences.getInt(backupStore.context.getString(R.string.pref_sort_order), 0);
         if (order != 0) {
             return SortMode.DAILY_HISTORY;
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.pellelio.xoftheday.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class ReadThemeModeSuspend extends SuspendLambda implements Functio
         BackupStore backupStore = this.repository;
         // Exact string match: only "0" or an absent key gives DARK. Any other text, even "00" or "
         // 0", gives LIGHT.
-        if (Intrinsics.areEqual(backupStore.preferences.getString(backupStore.context.getString(2132017219), "0"), "0")) {
+        if (Intrinsics.areEqual(backupStore.preferences.getString(backupStore.context.getString(R.string.pref_key_timed_work_map), "0"), "0")) {
             return ThemeMode.DARK;
         }
         return ThemeMode.LIGHT;
