@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The quiz DAO's list query (variant 0 of R8's merged callable): every row of the query as a quiz
+ * The quiz DAO's list query (variant 0 of the DAO's shared callable): every row of the query as a quiz
  * record. It runs again on each change of the table, so the query is kept, not released.
  */
 public final class DaoQueryCallable implements Callable<List<HistoryEntry>> {

@@ -2,7 +2,7 @@ package update
 
 import android.content.Context
 import app.settings.SettingsHolder
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -18,6 +18,6 @@ class WidgetUpdateTask(private val context: Context, completion: Continuation<*>
     private suspend fun update() {
         val host = SettingsHolder.get(context)
         val store = host.preferenceStore
-        C_2.updateWidget(context, host.wordStore.load(store.readRotationIndex()), store.readStyle())
+        AppHelpers.updateWidget(context, host.wordStore.load(store.readRotationIndex()), store.readStyle())
     }
 }

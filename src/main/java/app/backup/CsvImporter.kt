@@ -2,7 +2,7 @@ package app.backup
 
 import android.net.Uri
 import android.widget.Toast
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -43,7 +43,7 @@ internal class CsvImporter(
             // The stream and reader are closed even if parsing or inserting throws.
             inputStream.use { stream ->
                 BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { reader ->
-                    val entries = C_2.readCustomWordsCsv(reader)
+                    val entries = AppHelpers.readCustomWordsCsv(reader)
                     val itemStore = viewModel.repository
                     itemStore.database.customWordDao().insertAll(entries)
                 }

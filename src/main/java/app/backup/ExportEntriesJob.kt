@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.widget.Toast
 import com.pellelio.xoftheday.App
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.FileNotFoundException
 import logging.Logger
@@ -37,9 +37,9 @@ class ExportEntriesJob(
                 stream.bufferedWriter().use { writer ->
                     val entries = app.words.first()
                     // Only entries whose kind is 1 are written; an empty result still writes
-                    // whatever C_2.writeSavedWordsCsv produces for an empty list.
+                    // whatever AppHelpers.writeSavedWordsCsv produces for an empty list.
                     val bookmarked = entries.filter { it.fav == 1 }
-                    withContext(Dispatchers.IO) { C_2.writeSavedWordsCsv(writer, bookmarked) }
+                    withContext(Dispatchers.IO) { AppHelpers.writeSavedWordsCsv(writer, bookmarked) }
 
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }

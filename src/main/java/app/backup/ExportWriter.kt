@@ -3,7 +3,7 @@ package app.backup
 import android.app.Application
 import android.net.Uri
 import android.widget.Toast
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.first
 import java.io.BufferedWriter
@@ -31,7 +31,7 @@ class ExportWriter(
                     // Only the first value of the flow is exported, as a single snapshot; later
                     // updates are ignored.
                     val entries = items.first()
-                    C_2.writeCustomWordsCsv(it, entries)
+                    AppHelpers.writeCustomWordsCsv(it, entries)
                     Toast.makeText(owner.getApplication<Application>(), "Export successful.", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -2,7 +2,7 @@ package app.backup
 
 import app.quiz2.HistoryEntry
 import app.quiz2.WordEntry as NamedItem
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -19,7 +19,7 @@ internal class ItemFlagsMapper(
         val result = mutableListOf<Boolean>()
 
         for (item in quiz.questions) {
-            val itemName = C_2.questionWord(quiz.type, item as app.quiz2.ItemInfo)
+            val itemName = AppHelpers.questionWord(quiz.type, item as app.quiz2.ItemInfo)
             val matching = namedItems.filter { it.word == itemName }
             // Throws if no named item has this name; with duplicates only the first counts.
             result.add(matching[0].fav == 1)

@@ -107,7 +107,7 @@ public final class CardItemBinding extends CardItemBaseBinding  {
                 status = 0;
             }
             // Called with the raw item, which may be null.
-            footerText = com.google.android.gms.internal.play_billing.C_2.titleOf(item);
+            footerText = app.util.AppHelpers.titleOf(item);
             // Only status 1 counts as active. Any other value, 0 included, picks the second
             // drawable.
             boolean isActive = status == 1;

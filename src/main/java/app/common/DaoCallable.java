@@ -6,7 +6,7 @@ import app.dao.WordDao;
 
 import java.util.concurrent.Callable;
 
-/** The word DAO's write without arguments (variant 7 of R8's merged callable): clears every bookmark. */
+/** The word DAO's write without arguments (variant 7 of the DAO's shared callable): clears every bookmark. */
 public final class DaoCallable implements Callable<Integer> {
     private final WordDao dao;
     private final int variant;

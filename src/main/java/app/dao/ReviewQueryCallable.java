@@ -9,7 +9,7 @@ import dao.QuizReviewDao;
 
 import java.util.concurrent.Callable;
 
-/** The quiz DAO's count query (variant 1 of R8's merged callable): the first column of the first row. */
+/** The quiz DAO's count query (variant 1 of the DAO's shared callable): the first column of the first row. */
 public final class ReviewQueryCallable implements Callable<Integer> {
     private final QuizReviewDao dao;
     private final RoomSQLiteQuery query;

@@ -11,7 +11,7 @@ import app.quiz2.WordEntry;
 import java.util.concurrent.Callable;
 
 /**
- * The word DAO's read queries (R8 merged them into one callable): variant 0 reads a count from the
+ * The word DAO's read queries (one callable for all of them): variant 0 reads a count from the
  * first column, variant 1 reads one word.
  */
 public final class WordQueryCallable<T> implements Callable<T> {

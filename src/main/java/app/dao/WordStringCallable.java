@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * The word DAO's writes keyed by a word's text (R8 merged them into one callable): variant 0
+ * The word DAO's writes keyed by a word's text (one callable for all of them): variant 0
  * removes the word's bookmark, variant 1 bookmarks it.
  */
 public final class WordStringCallable implements Callable<Integer> {

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.pellelio.xoftheday.R
 import app.settings.BackupStore
 import app.settings.SettingsHolder
@@ -28,7 +28,7 @@ class DailyNotifier(private val appContext: Context, private val activityContext
         }
         var builder = NotificationCompat.Builder(appContext, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(C_2.titleOf(word))
+            .setContentTitle(AppHelpers.titleOf(word))
             .setContentText(if(showExtensivePreview) "Expand notification for details!" else "Tap for details!")
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setContentIntent(contentIntent)

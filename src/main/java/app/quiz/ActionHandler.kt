@@ -26,7 +26,7 @@ class ActionHandler(val fragment: CustomWordsFragment, val kind: Int) : (Any?) -
             2 -> {
                 val h = value as NamedItem
                 fragment.mainViewModel
-                    .deleteWord(com.google.android.gms.internal.play_billing.C_2.wordOf(h), fragment.requireActivity())
+                    .deleteWord(app.util.AppHelpers.wordOf(h), fragment.requireActivity())
             }
             else -> {
                 val text = value as String

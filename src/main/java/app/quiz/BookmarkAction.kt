@@ -2,7 +2,7 @@ package app.quiz
 
 import ads.AppState
 import app.quiz2.WordEntry
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 /**
  * Saved-words row actions that need the host activity: kind 0 (the badge) removes the bookmark,
@@ -15,7 +15,7 @@ class BookmarkAction(private val owner: BookmarksFragment, private val viewModel
         when (kind) {
             0 -> viewModel.value.removeBookmark((value as WordEntry).word, owner.requireActivity())
             1 -> {}
-            else -> viewModel.value.report(C_2.wordOf(value as WordEntry), owner.requireActivity())
+            else -> viewModel.value.report(AppHelpers.wordOf(value as WordEntry), owner.requireActivity())
         }
         return Unit
     }

@@ -11,7 +11,7 @@ import app.backup.saveSelectedDaily
 import app.backup.showBookmarkDialog
 import app.quiz2.WordEntry as NamedItem
 import app.settings.SortMode
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.pellelio.xoftheday.App
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -65,7 +65,7 @@ internal class LambdaHandler(private val fragment: HomeFragment, private val kin
             // A null entity resets the flag to false.
             8 -> fragment.entityListAdapter.hasInitialized = entity as Boolean? ?: false
             9 -> { val item = entity as NamedItem; fragment.dailyViewModel.bookmark(item.word, item.fav) }
-            else -> fragment.dailyViewModel.report(C_2.wordOf(entity as NamedItem), fragment.requireActivity())
+            else -> fragment.dailyViewModel.report(AppHelpers.wordOf(entity as NamedItem), fragment.requireActivity())
         }; return Unit
     }
 }

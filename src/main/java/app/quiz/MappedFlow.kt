@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
- * A word list flow mapped on the way (an inline map that R8 turned into a class). Mapping 3, the one
+ * A word list flow mapped on the way. Mapping 3, the one
  * the saved-words tab asks for, keeps the bookmarked words.
  */
 class MappedFlow(private val source: Flow<List<WordEntry>>, private val mapping: Int) : Flow<List<WordEntry>> {

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.common.DaoCallable
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 class AllBookmarksRemover(
     private val repository: ItemStore,
@@ -9,6 +9,6 @@ class AllBookmarksRemover(
     suspend fun run() {
         val wordDao = repository.database.wordDao()
         // The integer selects which operation the callable runs against the word table.
-        C_2.inTransaction(wordDao.database, DaoCallable(wordDao, 7))
+        AppHelpers.inTransaction(wordDao.database, DaoCallable(wordDao, 7))
     }
 }

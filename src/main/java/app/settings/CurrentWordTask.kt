@@ -1,6 +1,6 @@
 package app.settings
 
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import app.quiz2.WordEntry as NamedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ internal class CurrentWordTask(private val host: SettingsHolder) {
         val store = host.preferenceStore
         val style = store.readStyle()
 
-        C_2.updateWidget(host.context, word, style)
+        AppHelpers.updateWidget(host.context, word, style)
 
         return word
     }

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import app.quiz2.TimestampedEntry
 import app.quiz2.WordEntry
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.pellelio.xoftheday.data.database.WordEntityDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ class ItemStore(context: Context) {
     /** Bookmarks the words with these ids. */
     suspend fun bookmarkAll(ids: List<Int>) {
         val wordDao = database.wordDao()
-        C_2.inTransaction(wordDao.database, Callable { wordDao.applyIds(ids) })
+        AppHelpers.inTransaction(wordDao.database, Callable { wordDao.applyIds(ids) })
     }
 
     /** Removes every bookmark. */

@@ -3,7 +3,7 @@ package app.settings
 import android.os.CancellationSignal
 import app.dao.ReviewQueryCallable
 import androidx.room.RoomSQLiteQuery
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 class QuizReviewCounter(
     private val owner: ReviewRepository,
@@ -13,6 +13,6 @@ class QuizReviewCounter(
         // COUNT(*) counts every row, including those with null columns, and no arguments are
         // bound.
         val acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM quiz_reviews", 0)
-        return C_2.query(quizReviewDao.database, CancellationSignal(), ReviewQueryCallable(quizReviewDao, acquire, 1))
+        return AppHelpers.query(quizReviewDao.database, CancellationSignal(), ReviewQueryCallable(quizReviewDao, acquire, 1))
     }
 }

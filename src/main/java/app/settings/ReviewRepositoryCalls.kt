@@ -1,7 +1,7 @@
 package app.settings
 
 import app.quiz2.HistoryEntry
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ suspend fun ReviewRepository.getReviewedWordCount(): Long = (QuizReviewCounter(t
 
 /** Deletes the quiz with this id. */
 suspend fun ReviewRepository.deleteQuiz(id: Int): Int =
-    C_2.inTransaction(database, Callable {
+    AppHelpers.inTransaction(database, Callable {
         database.compileStatement("DELETE FROM quiz_reviews WHERE id = ?").run { bindLong(1, id.toLong()); executeUpdateDelete() }
     })
 

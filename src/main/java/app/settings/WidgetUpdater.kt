@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 import com.pellelio.xoftheday.R
 import com.pellelio.xoftheday.activities.MainActivity
 import com.pellelio.xoftheday.widget.WidgetProvider
@@ -35,7 +35,7 @@ internal class WidgetUpdater(
             }
 
             RemoteViews(context.packageName, layoutId).apply {
-                setTextViewText(R.id.widget_word_title, C_2.titleOf(word))
+                setTextViewText(R.id.widget_word_title, AppHelpers.titleOf(word))
                 setTextViewText(R.id.widget_word_body, word.usage1)
                 setTextViewText(R.id.widget_word_meaning, word.meaning1)
             }

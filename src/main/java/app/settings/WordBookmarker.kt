@@ -1,7 +1,7 @@
 package app.settings
 
 import app.dao.WordStringCallable
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 class WordBookmarker(
     private val repository: ItemStore,
@@ -11,6 +11,6 @@ class WordBookmarker(
         val wordDao = repository.database.wordDao()
         // The integer passed with the key selects the query variant; the remover passes zero
         // instead.
-        C_2.inTransaction(wordDao.database, WordStringCallable(wordDao, 1, key))
+        AppHelpers.inTransaction(wordDao.database, WordStringCallable(wordDao, 1, key))
     }
 }

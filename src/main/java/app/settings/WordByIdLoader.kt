@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.dao.WordQueryCallable
 import app.quiz2.WordEntry as WordEntity
 import androidx.room.RoomSQLiteQuery
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 class WordByIdLoader(
     private val repository: ItemStore,
@@ -16,6 +16,6 @@ class WordByIdLoader(
         // placeholder bound on the next line.
         val acquire = RoomSQLiteQuery.acquire("SELECT * FROM words WHERE id = ?", 1)
         acquire.bindLong(1, wordId.toLong())
-        return C_2.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
+        return AppHelpers.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 1))
     }
 }

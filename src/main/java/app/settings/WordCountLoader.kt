@@ -3,7 +3,7 @@ package app.settings
 import android.os.CancellationSignal
 import app.dao.WordQueryCallable
 import androidx.room.RoomSQLiteQuery
-import com.google.android.gms.internal.play_billing.C_2
+import app.util.AppHelpers
 
 class WordCountLoader(
     private val repository: ItemStore,
@@ -12,6 +12,6 @@ class WordCountLoader(
         val wordDao = repository.database.wordDao()
         // No placeholders, so the argument count is zero and nothing is bound before running.
         val acquire = RoomSQLiteQuery.acquire("SELECT COUNT(word) FROM words", 0)
-        return C_2.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
+        return AppHelpers.query(wordDao.database, CancellationSignal(), WordQueryCallable(wordDao, acquire, 0))
     }
 }

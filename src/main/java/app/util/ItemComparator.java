@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.quiz2.WordEntry;
 
 /**
- * The list comparators the shrinker merged into one class, picked by variant. Variant 7 (the only one
+ * The list comparators in one class, picked by variant. Variant 7 (the only one
  * called) orders the daily-history words newest first: by id, descending, so the word of the day leads.
  */
 public final class ItemComparator implements Comparator<Object> {

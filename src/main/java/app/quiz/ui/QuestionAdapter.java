@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.play_billing.C_2;
+import app.util.AppHelpers;
 import com.pellelio.xoftheday.R;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The correct index is revealed only once an answer has been chosen; until then both
         // statuses are -1.
         questionViewHolder.binding.setStatusB(itemInfo.chosenOptionIndex != null ? itemInfo.correctOptionIndex : (byte) -1);
-        String entity = C_2.questionWord(mode, itemInfo);
+        String entity = AppHelpers.questionWord(mode, itemInfo);
         // Both listeners get the same entity string derived from the mode and the item.
         questionViewHolder.binding.actionButton.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) repository.callback).invoke(entity));
         // The position is captured now; if rows move without rebinding, the toggle hits the wrong

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.play_billing
+package app.util
 
 import android.content.Context
 import android.os.CancellationSignal
@@ -16,9 +16,10 @@ import java.io.Writer
 import java.util.concurrent.Callable
 
 /**
- * The app's own helpers that R8 merged into one class (the name is the shrinker's, not billing's).
+ * The app's own helpers: Room calls off the main thread, the widget update, CSV export and import, and
+ * the texts a word shows.
  */
-object C_2 {
+object AppHelpers {
     /** Runs a read query off the main thread; the signal cancels it with the caller. */
     @JvmStatic
     suspend fun <R> query(db: RoomDatabase, signal: CancellationSignal, callable: Callable<R>): R =
