@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import accessibility.ContentDescriptionDelegate;
 import app.settings.BackupStore;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,6 +39,9 @@ public class MainActivityTest {
         }
         // Android 13 and later: the notification permission is asked for at start.
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // The toolbar's posted task attaches the badge to the Pro item.
+        ShadowLooper.idleMainLooper();
+        assertTrue(ViewCompat.getAccessibilityDelegate(activity.findViewById(R.id.menu_main_pro)) instanceof ContentDescriptionDelegate);
     }
 
     @Test
